@@ -1,0 +1,30 @@
+package com.braririo.activities.modules.customHome.data.mappers
+
+import com.braririo.activities.modules.customHome.data.models.BookingActivityCustomHomeDataModel
+import com.braririo.coreActivities.modules.listActivities.data.api.mappers.LanguagesResponseMapper
+import com.braririo.core_base.commons.extensions.getOrThrow
+import com.braririo.core_base.data.mappers.BaseCustomMapper
+import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
+
+class BookingActivityCustomHomeResponseMapper :
+    BaseCustomMapper<OldCoreBookingModel, BookingActivityCustomHomeDataModel> {
+
+    override fun map(
+        oldModel: OldCoreBookingModel,
+        moreInfo: Map<String, Any?>
+    ): BookingActivityCustomHomeDataModel {
+        // Hash, pin, name, date and time are mandatory and throw when null. Pax count and image
+        // pass through unchecked. Null ISO languages map to an empty list.
+        return BookingActivityCustomHomeDataModel(
+            bookingHash = oldModel::idHash.getOrThrow(),
+            pinBooking = oldModel::pinHash.getOrThrow(),
+            activityName = oldModel::activityName.getOrThrow(),
+            paxes = oldModel.totalPaxes,
+            activityImageUrl = oldModel.activityImageUrl,
+            activityDate = oldModel::date.getOrThrow(),
+            activityTime = oldModel::time.getOrThrow(),
+            languages = LanguagesResponseMapper.invoke(oldModel.activityIsoLanguages ?: emptyList())
+        )
+    }
+
+}

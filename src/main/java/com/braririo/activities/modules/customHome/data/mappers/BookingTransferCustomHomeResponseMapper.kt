@@ -1,0 +1,27 @@
+package com.braririo.activities.modules.customHome.data.mappers
+
+import com.braririo.activities.modules.customHome.data.models.BookingTransferCustomHomeDataModel
+import com.braririo.core_base.commons.extensions.getOrThrow
+import com.braririo.core_base.data.mappers.BaseCustomMapper
+import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
+
+/**
+ * Every field except picture goes through getOrThrow. Any exception here is caught by
+ * CustomHomeResponseMapper, which then leaves this booking out of transferBooking.
+ */
+class BookingTransferCustomHomeResponseMapper : BaseCustomMapper<OldCoreBookingModel, BookingTransferCustomHomeDataModel> {
+
+    override fun map(oldModel: OldCoreBookingModel, moreInfo: Map<String, Any>): BookingTransferCustomHomeDataModel {
+
+        return BookingTransferCustomHomeDataModel(
+            idHash = oldModel::idHash.getOrThrow(),
+            pinHash = oldModel::pinHash.getOrThrow(),
+            cityId = oldModel::cityId.getOrThrow().toInt(),
+            transferFrom = oldModel::transferFrom.getOrThrow(),
+            transferTo = oldModel::transferTo.getOrThrow(),
+            date = oldModel::date.getOrThrow(),
+            time = oldModel::time.getOrThrow(),
+            picture = oldModel.transferVehicle?.imageUrl
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.braririo.activities.modules.listActivities.presentation.viewModels
+
+/**
+ * Returns the name unchanged, including an empty one.
+ */
+private val onItemClickDestinationName1: (String) -> String = { name ->
+    name
+}

@@ -1,0 +1,39 @@
+package com.braririo.activities.modules.top_destinations.data.remote.mapper
+
+import com.braririo.activities.modules.top_destinations.data.remote.models.TopDestinationResponseModel
+import com.braririo.core_base.commons.exceptions.MappingException
+import com.braririo.core_base.commons.getLogger
+import com.braririo.core_base.data.mappers.BaseResponseListMapper
+import com.braririo.core_base.data.models.BaseDataModel
+import com.braririo.core_base.data.models.BaseResponseModel
+
+internal class TopDestinationResponseListMapper(
+    private val topDestinationResponseMapper: TopDestinationResponseMapper = TopDestinationResponseMapper()
+) : BaseResponseListMapper {
+
+    /**
+     * The cast to the generic result type is unchecked and cannot fail here. Only the cast to
+     * TopDestinationResponseModel can throw, inside the try.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <TOP_DESTINATION_RES_MODEL : BaseResponseModel, TOP_DESTINATION_MODEL : BaseDataModel> mapToDataList(
+        responseList: List<TOP_DESTINATION_RES_MODEL>?,
+        moreInfo: Map<String, Any>
+    ): List<TOP_DESTINATION_MODEL> = responseList?.mapNotNull {
+        // A failing item is logged and dropped, so one bad entry never empties the whole list. A
+        // null list gives an empty list.
+        try {
+            topDestinationResponseMapper.mapFromResponse(
+                it as TopDestinationResponseModel,
+                moreInfo
+            ) as TOP_DESTINATION_MODEL
+        } catch (e: MappingException) {
+            getLogger().e(e)
+            null
+        } catch (e: Exception) {
+            // Wrapped so the log says which mapping failed.
+            getLogger().e(Throwable("Error mapping TopDestinationResponseModel to TopDestinationDataModel", e))
+            null
+        }
+    } ?: emptyList()
+}

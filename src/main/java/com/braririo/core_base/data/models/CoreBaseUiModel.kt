@@ -1,0 +1,4 @@
+package com.braririo.core_base.data.models
+
+//Modelo base de los modelos de UI
+abstract class CoreBaseUiModel : CoreBaseBaseModel(), BaseUiModel

@@ -1,0 +1,155 @@
+package com.braririo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.braririo.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of item_city_custom_home under a FrameLayout root. All eight child views are
+ * required.
+ */
+public final class ItemCityCustomHomeBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final Barrier barrierTvRatingEnd;
+
+  @NonNull
+  public final MaterialButton btnSeeAll;
+
+  @NonNull
+  public final LinearLayout containerRating;
+
+  @NonNull
+  public final ImageView imgCity;
+
+  @NonNull
+  public final TextView tvCityName;
+
+  @NonNull
+  public final TextView tvNovelty;
+
+  @NonNull
+  public final TextView tvNumActivities;
+
+  @NonNull
+  public final TextView tvRating;
+
+  private ItemCityCustomHomeBinding(@NonNull FrameLayout rootView,
+      @NonNull Barrier barrierTvRatingEnd, @NonNull MaterialButton btnSeeAll,
+      @NonNull LinearLayout containerRating, @NonNull ImageView imgCity,
+      @NonNull TextView tvCityName, @NonNull TextView tvNovelty, @NonNull TextView tvNumActivities,
+      @NonNull TextView tvRating) {
+    this.rootView = rootView;
+    this.barrierTvRatingEnd = barrierTvRatingEnd;
+    this.btnSeeAll = btnSeeAll;
+    this.containerRating = containerRating;
+    this.imgCity = imgCity;
+    this.tvCityName = tvCityName;
+    this.tvNovelty = tvNovelty;
+    this.tvNumActivities = tvNumActivities;
+    this.tvRating = tvRating;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCityCustomHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCityCustomHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is false, so the returned view is this layout's root. The parent, if any, only sets
+    // layout params.
+    View root = inflater.inflate(R.layout.item_city_custom_home, parent, false);
+    if (attachToParent) {
+      // attachToParent true needs a non-null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCityCustomHomeBinding bind(@NonNull View rootView) {
+    int id;
+    // On the first null lookup, control leaves the block with id set to that view and skips the
+    // constructor.
+    missingId: {
+      // Barrier is a View subclass, so it is found like any other view and is required too.
+      id = R.id.barrierTvRatingEnd;
+      Barrier barrierTvRatingEnd = ViewBindings.findChildViewById(rootView, id);
+      if (barrierTvRatingEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.btnSeeAll;
+      MaterialButton btnSeeAll = ViewBindings.findChildViewById(rootView, id);
+      if (btnSeeAll == null) {
+        break missingId;
+      }
+
+      id = R.id.containerRating;
+      LinearLayout containerRating = ViewBindings.findChildViewById(rootView, id);
+      if (containerRating == null) {
+        break missingId;
+      }
+
+      id = R.id.imgCity;
+      ImageView imgCity = ViewBindings.findChildViewById(rootView, id);
+      if (imgCity == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCityName;
+      TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
+      if (tvCityName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNovelty;
+      TextView tvNovelty = ViewBindings.findChildViewById(rootView, id);
+      if (tvNovelty == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNumActivities;
+      TextView tvNumActivities = ViewBindings.findChildViewById(rootView, id);
+      if (tvNumActivities == null) {
+        break missingId;
+      }
+
+      id = R.id.tvRating;
+      TextView tvRating = ViewBindings.findChildViewById(rootView, id);
+      if (tvRating == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a FrameLayout.
+      return new ItemCityCustomHomeBinding((FrameLayout) rootView, barrierTvRatingEnd, btnSeeAll,
+          containerRating, imgCity, tvCityName, tvNovelty, tvNumActivities, tvRating);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message carries the resource name of the first missing view, not the numeric ID.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,31 @@
+package com.braririo.modules.braririo_activities.domain.view_models;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * This factory holds no state, so one shared instance serves all callers.
+ */
+@SuppressWarnings("deprecation")
+public final class BraririoActivitiesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static BraririoActivitiesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws immediately if the key method returns null.
+    return Preconditions.checkNotNullFromProvides(BraririoActivitiesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * The instance is created only on the first call to create().
+     */
+    private static final BraririoActivitiesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BraririoActivitiesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

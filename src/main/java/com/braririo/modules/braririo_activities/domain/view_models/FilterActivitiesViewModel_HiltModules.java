@@ -1,0 +1,51 @@
+package com.braririo.modules.braririo_activities.domain.view_models;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register this view model under its class name.
+ */
+@SuppressWarnings("deprecation")
+public final class FilterActivitiesViewModel_HiltModules {
+  private FilterActivitiesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @SuppressWarnings("deprecation")
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must stay identical to the KeyModule string, because both name the same class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.braririo.modules.braririo_activities.domain.view_models.FilterActivitiesViewModel")
+    public abstract ViewModel binds(FilterActivitiesViewModel vm);
+  }
+
+  @dagger.Module
+  @SuppressWarnings("deprecation")
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+    })
+    public static String provide() {
+      // Contributed to a set, so duplicates collapse into one entry.
+      return "com.braririo.modules.braririo_activities.domain.view_models.FilterActivitiesViewModel";
+    }
+  }
+}

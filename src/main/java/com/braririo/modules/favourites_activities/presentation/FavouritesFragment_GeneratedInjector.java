@@ -1,0 +1,8 @@
+package com.braririo.modules.favourites_activities.presentation;
+
+/**
+ * Hilt's component implements this to fill the fragment's injected members.
+ */
+public interface FavouritesFragment_GeneratedInjector {
+  void injectFavouritesFragment(FavouritesFragment favouritesFragment);
+}

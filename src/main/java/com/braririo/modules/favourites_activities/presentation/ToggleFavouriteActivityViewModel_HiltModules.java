@@ -1,0 +1,44 @@
+package com.braririo.modules.favourites_activities.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ToggleFavouriteActivityViewModel_HiltModules {
+  private ToggleFavouriteActivityViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to Hilt's ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ToggleFavouriteActivityViewModel.class)
+    public abstract ViewModel binds(ToggleFavouriteActivityViewModel viewModel);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This entry only registers the class key; its value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ToggleFavouriteActivityViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.braririo.modules.log_in.presentation
+
+import com.braririo.coreUser.modules.login.presentation.fragments.LoginFragment
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CustomLogInFragment : OldOldOldCustomLoginFragment() {
+
+    companion object {
+        /**
+         * Typed as LoginFragment, so callers depend only on that base type.
+         */
+        fun newInstance(): LoginFragment {
+            return CustomLogInFragment()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.braririo.modules.main_destinations_searcher.domain;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * This factory is stateless, so InstanceHolder's single instance serves all callers.
+ */
+public final class MainDestinationsSearcherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MainDestinationsSearcherViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the key method ever returns null.
+    return Preconditions.checkNotNullFromProvides(MainDestinationsSearcherViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MainDestinationsSearcherViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainDestinationsSearcherViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

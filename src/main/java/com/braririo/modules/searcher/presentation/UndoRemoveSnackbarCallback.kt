@@ -1,0 +1,35 @@
+package com.braririo.modules.searcher.presentation
+
+import com.braririo.core_base.commons.analytics.Params
+import com.braririo.core_base.commons.analytics.logEvent
+import com.braririo.newModules.customHome.presentation.models.CustomHomeAdapterUiModel
+import com.braririo.newModules.customHome.presentation.models.HeaderTextUiModel
+import com.google.android.material.snackbar.Snackbar
+import kotlin.jvm.internal.Ref
+
+/**
+ * @param headerItem Ref usada para guardar el valor del item header, para poder usarlo en el scope del callback
+ */
+class UndoRemoveSnackbarCallback(
+    private val headerItem: Ref.ObjectRef<HeaderTextUiModel?>,
+    private val fragment: SearchFragment,
+    private val model: CustomHomeAdapterUiModel
+) : Snackbar.Callback() {
+
+    /**
+     * Runs on every dismissal, whatever the event value.
+     */
+    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+        super.onDismissed(transientBottomBar, event)
+
+        // The header is deleted before the item. When the Ref holds null, only the item is
+        // deleted.
+        headerItem.element?.let {
+            fragment.customHomeViewModel.deleteItem(it)
+        }
+
+        fragment.customHomeViewModel.deleteItem(model)
+        // The event is logged after both deletions.
+        logEvent(Params.EventKey.CUSTOM_HOME, "undo_remove_item_custom_home")
+    }
+}

@@ -1,0 +1,42 @@
+package com.braririo.newModules.customHome.presentation.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CustomHomeViewModel_HiltModules {
+  private CustomHomeViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string returned by KeyModule.provide(), character for character.
+     * Rename the class or package in both places together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.braririo.newModules.customHome.presentation.viewModels.CustomHomeViewModel")
+    public abstract ViewModel binds(CustomHomeViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.braririo.newModules.customHome.presentation.viewModels.CustomHomeViewModel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.braririo.newModules.user.domain
+
+import com.braririo.old_core.newModules.user.data.repositories.NewCoreUserRepository
+
+/**
+ * Declares nothing extra; it only gives this module its own type for NewCoreUserRepository.
+ */
+interface NewUserRepository: NewCoreUserRepository

@@ -1,0 +1,217 @@
+package com.braririo.oldApp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.braririo.oldApp.R;
+
+/**
+ * Typed references to the views of layout activity_home_new_new_copy. The fields match the other
+ * home binding, but the root here is a ConstraintLayout. Instances come only from inflate or bind,
+ * so every field is non-null once an instance exists.
+ */
+public final class ActivityHomeNewNewCopyBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout containerBookingsTab;
+
+  @NonNull
+  public final RelativeLayout containerCart;
+
+  @NonNull
+  public final FrameLayout containerCartTab;
+
+  @NonNull
+  public final FrameLayout containerFavouritesTab;
+
+  @NonNull
+  public final FrameLayout containerProfileTab;
+
+  @NonNull
+  public final FrameLayout containerSearchTab;
+
+  @NonNull
+  public final AppCompatImageView imgCart;
+
+  @NonNull
+  public final AppCompatImageView imgFavorites;
+
+  @NonNull
+  public final AppCompatImageView imgMyAccount;
+
+  @NonNull
+  public final AppCompatImageView imgReservations;
+
+  @NonNull
+  public final AppCompatImageView imgSearch;
+
+  @NonNull
+  public final AppCompatTextView tvTotalProductsCart;
+
+  @NonNull
+  public final LinearLayout viewNavigationBottom;
+
+  private ActivityHomeNewNewCopyBinding(@NonNull ConstraintLayout rootView,
+      @NonNull FrameLayout containerBookingsTab, @NonNull RelativeLayout containerCart,
+      @NonNull FrameLayout containerCartTab, @NonNull FrameLayout containerFavouritesTab,
+      @NonNull FrameLayout containerProfileTab, @NonNull FrameLayout containerSearchTab,
+      @NonNull AppCompatImageView imgCart, @NonNull AppCompatImageView imgFavorites,
+      @NonNull AppCompatImageView imgMyAccount, @NonNull AppCompatImageView imgReservations,
+      @NonNull AppCompatImageView imgSearch, @NonNull AppCompatTextView tvTotalProductsCart,
+      @NonNull LinearLayout viewNavigationBottom) {
+    this.rootView = rootView;
+    this.containerBookingsTab = containerBookingsTab;
+    this.containerCart = containerCart;
+    this.containerCartTab = containerCartTab;
+    this.containerFavouritesTab = containerFavouritesTab;
+    this.containerProfileTab = containerProfileTab;
+    this.containerSearchTab = containerSearchTab;
+    this.imgCart = imgCart;
+    this.imgFavorites = imgFavorites;
+    this.imgMyAccount = imgMyAccount;
+    this.imgReservations = imgReservations;
+    this.imgSearch = imgSearch;
+    this.tvTotalProductsCart = tvTotalProductsCart;
+    this.viewNavigationBottom = viewNavigationBottom;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHomeNewNewCopyBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root is returned detached and its layout_ attributes produce no layout
+    // params until a caller adds it somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHomeNewNewCopyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set to false still lets the parent build layout params for the root,
+    // while leaving the add to the step below. Attaching here as well would add the same view
+    // twice.
+    View root = inflater.inflate(R.layout.activity_home_new_new_copy, parent, false);
+    // Passing true with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHomeNewNewCopyBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each lookup stores its ID in id before searching. A break therefore leaves the block
+    // carrying the ID of the view that was not found. Lookups run in field order, so when several
+    // views are missing, only the first one is reported.
+    missingId: {
+      id = R.id_2.containerBookingsTab;
+      FrameLayout containerBookingsTab = ViewBindings.findChildViewById(rootView, id);
+      if (containerBookingsTab == null) {
+        break missingId;
+      }
+
+      id = R.id_2.containerCart;
+      RelativeLayout containerCart = ViewBindings.findChildViewById(rootView, id);
+      if (containerCart == null) {
+        break missingId;
+      }
+
+      id = R.id_2.containerCartTab;
+      FrameLayout containerCartTab = ViewBindings.findChildViewById(rootView, id);
+      if (containerCartTab == null) {
+        break missingId;
+      }
+
+      id = R.id_2.containerFavouritesTab;
+      FrameLayout containerFavouritesTab = ViewBindings.findChildViewById(rootView, id);
+      if (containerFavouritesTab == null) {
+        break missingId;
+      }
+
+      id = R.id_2.containerProfileTab;
+      FrameLayout containerProfileTab = ViewBindings.findChildViewById(rootView, id);
+      if (containerProfileTab == null) {
+        break missingId;
+      }
+
+      id = R.id_2.containerSearchTab;
+      FrameLayout containerSearchTab = ViewBindings.findChildViewById(rootView, id);
+      if (containerSearchTab == null) {
+        break missingId;
+      }
+
+      id = R.id_2.imgCart;
+      AppCompatImageView imgCart = ViewBindings.findChildViewById(rootView, id);
+      if (imgCart == null) {
+        break missingId;
+      }
+
+      id = R.id_2.imgFavorites;
+      AppCompatImageView imgFavorites = ViewBindings.findChildViewById(rootView, id);
+      if (imgFavorites == null) {
+        break missingId;
+      }
+
+      id = R.id_2.imgMyAccount;
+      AppCompatImageView imgMyAccount = ViewBindings.findChildViewById(rootView, id);
+      if (imgMyAccount == null) {
+        break missingId;
+      }
+
+      id = R.id_2.imgReservations;
+      AppCompatImageView imgReservations = ViewBindings.findChildViewById(rootView, id);
+      if (imgReservations == null) {
+        break missingId;
+      }
+
+      id = R.id_2.imgSearch;
+      AppCompatImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
+      if (imgSearch == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tvTotalProductsCart;
+      AppCompatTextView tvTotalProductsCart = ViewBindings.findChildViewById(rootView, id);
+      if (tvTotalProductsCart == null) {
+        break missingId;
+      }
+
+      id = R.id_2.viewNavigationBottom;
+      LinearLayout viewNavigationBottom = ViewBindings.findChildViewById(rootView, id);
+      if (viewNavigationBottom == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the given view is not a ConstraintLayout. That check
+      // happens only after every child has been found.
+      return new ActivityHomeNewNewCopyBinding((ConstraintLayout) rootView, containerBookingsTab,
+          containerCart, containerCartTab, containerFavouritesTab, containerProfileTab,
+          containerSearchTab, imgCart, imgFavorites, imgMyAccount, imgReservations, imgSearch,
+          tvTotalProductsCart, viewNavigationBottom);
+    }
+    // The numeric ID is turned into its package:type/entry resource name, so the message names the
+    // view instead of a bare number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

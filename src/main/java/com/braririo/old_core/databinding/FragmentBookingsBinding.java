@@ -1,0 +1,87 @@
+package com.braririo.old_core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.braririo.old_core.R;
+
+/**
+ * Binding for R.layout.fragment_bookings: a CoordinatorLayout root with the bookings list and its
+ * swipe-refresh container, both required.
+ */
+public final class FragmentBookingsBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerBookings;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshBookings;
+
+  private FragmentBookingsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull RecyclerView recyclerBookings, @NonNull SwipeRefreshLayout swipeRefreshBookings) {
+    this.rootView = rootView;
+    this.recyclerBookings = recyclerBookings;
+    this.swipeRefreshBookings = swipeRefreshBookings;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBookingsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBookingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies LayoutParams. attachToParent true with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.fragment_bookings, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentBookingsBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.recyclerBookings;
+      RecyclerView recyclerBookings = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerBookings == null) {
+        break missingId;
+      }
+
+      // Each child is checked as found. A view with this id but another type throws
+      // ClassCastException on assignment.
+      id = R.id.swipeRefreshBookings;
+      SwipeRefreshLayout swipeRefreshBookings = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshBookings == null) {
+        break missingId;
+      }
+
+      // FragmentBookings2Binding uses the same child ids on a ConstraintLayout root. Binding that
+      // layout here passes both lookups and fails at this cast.
+      return new FragmentBookingsBinding((CoordinatorLayout) rootView, recyclerBookings,
+          swipeRefreshBookings);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
