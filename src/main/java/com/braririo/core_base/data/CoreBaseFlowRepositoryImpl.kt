@@ -5,6 +5,7 @@ import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.data.mappers.BaseDataMapper
 import com.braririo.core_base.data.mappers.BaseResponseDataMapper
 import com.braririo.core_base.data.mappers.BaseResponseListDataMapper
+import com.braririo.core_base.data.mappers.BaseResponseListMapper
 import com.braririo.core_base.data.mappers.CoreBaseApiMapper
 import com.braririo.core_base.data.mappers.NewCoreBaseApiMapper
 import com.braririo.core_base.data.models.BaseDataModel
@@ -252,4 +253,24 @@ abstract class CoreBaseFlowRepositoryImpl : CoreFlowRepository {
         }
     }
 
+
+    // Receiver forms of the calls above, for `response.getDataFrom...(mapper)` in repositories.
+    @JvmName("responseToDomain")
+    fun <API : CoreBaseApiModel, DOMAIN : CoreBaseDomainModel> Response<API>.getDataFromApiToDomain(mapper: CoreBaseApiMapper<API, DOMAIN>): DataResource<DOMAIN> =
+        getDataFromApiToDomain(this, mapper)
+
+    @JvmName("responseToData")
+    fun <RESPONSE : BaseResponseModel, DATA : BaseDataModel> Response<RESPONSE>.getDataFromResponseToData(mapper: BaseResponseDataMapper<RESPONSE, DATA>): DataResource<DATA> =
+        getDataFromResponseToData(this, mapper)
+
+    @JvmName("listResponseToData")
+    fun <RESPONSE : BaseResponseModel, DATA : BaseDataModel> Response<List<RESPONSE>>.getDataFromListResponseToData(mapperFromResponse: BaseResponseListDataMapper<RESPONSE, DATA>): DataResource<List<DATA>> =
+        getDataFromListResponseToData(this, mapperFromResponse)
+
+    /** As getDataFromListResponseToData, handing moreInfo to the list mapper. */
+    fun <RESPONSE : BaseResponseModel, DATA : BaseDataModel> getDataFromListResponseToData(response: Response<List<RESPONSE>>, mapper: BaseResponseListMapper<RESPONSE, DATA>, moreInfo: Map<String, Any>): DataResource<List<DATA>> =
+        getDataFromListResponseToData(response, object : BaseResponseListDataMapper<RESPONSE, DATA> {
+            override fun mapFromResponse(response: List<RESPONSE>, extra: java.util.HashMap<String, Any>): List<DATA> =
+                mapper.mapToDataList(response, moreInfo)
+        })
 }

@@ -1,7 +1,7 @@
 package com.braririo.core_base_test.presentation
 
 import com.braririo.core_base.commons.NewCoreManager
-import com.braririo.core_base.commons.analytics.OldAnalytics
+import com.braririo.core_base.commons.analytics.Analytics as OldAnalytics
 import com.braririo.core_base.commons.date.CoreDateUtilsImpl
 import com.braririo.core_base.commons.gson.adapters.CoreBooleanSerializer
 import com.braririo.core_base.commons.gson.adapters.CoreCalendarGsonAdapter

@@ -45,7 +45,7 @@ import com.braririo.coreUser.modules.editPersonalData.presentation.CoreEditPerso
 import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
 import com.braririo.coreUser.modules.paymentCards.presentation.EditPaymentCardActivity
 import com.braririo.coreUser.modules.signUp.presentation.activities.NewSignUpActivity
-import com.braririo.core_base.commons.analytics.OldParams
+import com.braririo.core_base.commons.analytics.Params as OldParams
 import com.braririo.core_base.navigators.CoreActivityTransitions
 import com.braririo.core_base.navigators.CoreActivityTransitions.BROTHER
 import com.braririo.core_base.navigators.CoreActivityTransitions.BROTHER_REVERSE

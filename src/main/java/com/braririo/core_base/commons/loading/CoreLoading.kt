@@ -22,7 +22,7 @@ class CoreLoading {
          * frame's first child is absent or not a ViewGroup.
          */
         fun show(activity: Activity, layout: Int = R.layout.loading_basic, postProcessor: (ViewGroup) -> Unit = {}) {
-            activity.findViewById<ContentFrameLayout>(android.R.id.content).also { contentInner ->
+            activity.findViewById<ContentFrameLayout>(android.R.id.content)?.also { contentInner ->
                 (contentInner.getChildAt(0) as? ViewGroup)?.secureWaitForHeight(activity) {
                     var loading = contentInner.findViewWithTag<RelativeLayout>(TAG)
                     val firstShow = loading == null
@@ -61,7 +61,7 @@ class CoreLoading {
          * present.
          */
         fun hide(activity: Activity) {
-            activity.findViewById<ContentFrameLayout>(android.R.id.content).also { contentInner ->
+            activity.findViewById<ContentFrameLayout>(android.R.id.content)?.also { contentInner ->
                 (contentInner.getChildAt(0) as? ViewGroup)?.secureWaitForHeight(activity) {
                     contentInner.findViewWithTag<RelativeLayout>(TAG)?.also { loading ->
                         ViewAnimator.animate(loading)

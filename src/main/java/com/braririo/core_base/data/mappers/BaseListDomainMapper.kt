@@ -9,5 +9,5 @@ import java.util.HashMap
  */
 interface BaseListDomainMapper<DATA : BaseDataModel, DOMAIN : CoreBaseDomainModel> :
     BaseListMapper<DATA, DOMAIN> {
-    fun mapFromData(data: List<DATA>, moreInfo: HashMap<String, Any> = HashMap()): List<DOMAIN>
+    fun mapFromData(data: List<DATA>, moreInfo: Map<String, Any> = emptyMap()): List<DOMAIN>
 }

@@ -1,7 +1,7 @@
 package com.braririo.core_base_test.presentation.viewModels
 
 import com.braririo.core_base.commons.NewCoreManager
-import com.braririo.core_base.commons.analytics.OldAnalytics
+import com.braririo.core_base.commons.analytics.Analytics as OldAnalytics
 import com.braririo.core_base.commons.lang.CustomLocale
 import com.braririo.core_base.commons.language.CoreLanguageUtilsImpl
 import com.braririo.old_core.app.CoreManager

@@ -11,7 +11,7 @@ import com.braririo.app.commons.languageUtils
 import com.braririo.app.commons.oldAnalytics
 import com.braririo.app.commons.urlUtils
 import com.braririo.app.data.repositories.BaseOfflineRepository
-import com.braririo.core_base.commons.analytics.OldParams
+import com.braririo.core_base.commons.analytics.Params as OldParams
 import com.braririo.core_base.commons.logger
 import com.braririo.kosmo.withoutAccent
 import com.braririo.modules.searcher.data.SimpleSearch

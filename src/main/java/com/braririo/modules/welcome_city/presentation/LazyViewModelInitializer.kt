@@ -14,9 +14,9 @@ class LazyViewModelInitializer(private val activity: AppCompatActivity) : () -> 
         .also {
             // Only a KosmoViewModel gets the activity provider, and the cast to its activity type
             // is unchecked.
-            if (it is KosmoViewModel<*>) {
+            if (it is KosmoViewModel) {
                 @Suppress("UNCHECKED_CAST")
-                (it as KosmoViewModel<AppCompatActivity>).setActivity(LazyViewModelActivityProvider(activity))
+                it.setActivity(LazyViewModelActivityProvider(activity))
             }
         }
 }

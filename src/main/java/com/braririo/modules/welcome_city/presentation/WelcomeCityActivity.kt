@@ -3,9 +3,9 @@ package com.braririo.modules.welcome_city.presentation
 import android.os.Bundle
 import com.braririo.app.commons.oldAnalytics
 import com.braririo.app.data.models.DestinationModel
-import com.braririo.core_base.commons.analytics.OldParams
+import com.braririo.core_base.commons.analytics.Params as OldParams
 import com.braririo.core_base.commons.logger
-import com.braririo.core_base.presentation.dialogs.common.UnknownErrorDialog
+import com.braririo.core_base.presentation.dialogs.UnknownErrorDialog
 import com.braririo.kosmo.isNotEmptyKosmo
 import com.braririo.kosmo.observeOn
 import com.braririo.modules.searcher.domain.SearcherViewModel

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import com.braririo.app.commons.languageUtils
 import com.braririo.app.presentation.activities.AppDefaultActivity
 import com.braririo.core_base.presentation.dialogs.common.DefaultWithoutTitleDialog
-import com.braririo.core_base.presentation.dialogs.common.UnknownErrorDialog
+import com.braririo.core_base.presentation.dialogs.UnknownErrorDialog
 import com.braririo.kosmo.of
 import com.braririo.kosmo.setOnSafeClickListener
 import com.braririo.kosmo.string

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 
 import com.braririo.app.commons.oldAnalytics
-import com.braririo.core_base.commons.analytics.OldParams
+import com.braririo.core_base.commons.analytics.Params as OldParams
 import com.braririo.core_base.commons.logger
 import com.braririo.kosmo.isNotNull
 import com.braririo.modules.splash.presentation.viewModels.SplashViewModel

@@ -3,7 +3,7 @@ package com.braririo.newModules.deepLinks.presentation.viewModel
 import android.text.TextUtils
 import com.braririo.app.commons.languageUtils
 import com.braririo.app.commons.oldAnalytics
-import com.braririo.core_base.commons.analytics.OldParams
+import com.braririo.core_base.commons.analytics.Params as OldParams
 import com.braririo.core_base.commons.extensions.launchDefault
 import com.braririo.core_base.commons.extensions.launchIO
 import com.braririo.core_base.commons.logger

@@ -14,7 +14,7 @@ import androidx.navigation.NavController
 import com.braririo.app.commons.OldBraririoApplication
 import com.braririo.app.commons.oldAnalytics
 import com.braririo.app.commons.sharedPreferences
-import com.braririo.core_base.commons.analytics.OldParams
+import com.braririo.core_base.commons.analytics.Params as OldParams
 import com.braririo.core_base.commons.logger
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.kosmo.color

@@ -31,7 +31,7 @@ import com.braririo.coreBookings.modules.deleteBookingFromList.domain.CoreDelete
 import com.braririo.core_base.navigators.CoreActivityTransitions
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.core_base.presentation.dialogs.common.DefaultTwoButtonsDialog
-import com.braririo.core_base.presentation.dialogs.common.UnknownErrorDialog
+import com.braririo.core_base.presentation.dialogs.UnknownErrorDialog
 import com.braririo.kosmo.KosmoViewModel
 import com.braririo.kosmo.capitalize
 import com.braririo.kosmo.gone

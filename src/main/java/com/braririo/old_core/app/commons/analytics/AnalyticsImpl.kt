@@ -164,10 +164,10 @@ class AnalyticsImpl : Analytics {
         cartId: String,
         userId: Int?,
         userAgent: String,
-        affiliateId: String?,
-        agencyId: String?,
-        promotionId: String?,
-        promotionName: String?
+        affiliateId: String,
+        agencyId: String,
+        promotionId: String,
+        promotionName: String
     ) {
         if ( isAnalyticsEnabled() ) {
             // Custom keys below get "" instead of a missing value. A null userId also ends up "",

@@ -627,7 +627,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
             intent.type = "application/pdf"
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
             try {
                 startActivity(intent)
@@ -662,7 +662,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(uri, "application/pdf")
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivity(intent)
         } else {
             navigator.navigateToDefaultWeb(this, urlDownloadPdf.removeSuffix("/pdf"))
@@ -677,7 +677,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(uri, "application/vnd.apple.pkPass")
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             try {
                 startActivity(intent)
             } catch (e: ActivityNotFoundException) {

@@ -16,8 +16,8 @@ class ConfirmCancelBookingDialog(context: Context, val onClickAccept: () -> Unit
     /**
      * lazy(NONE) takes no lock, so read these only on the view's thread once the view exists.
      */
-    val btnAccept: Button by lazy(NONE) { R.id.btnAccept.of<Button>(getView()) }
-    val btnCancel: Button by lazy(NONE) { R.id.btnCancel.of<Button>(getView()) }
+    val btnAccept: Button by lazy(NONE) { R.id.btnAccept.of<Button>(view) }
+    val btnCancel: Button by lazy(NONE) { R.id.btnCancel.of<Button>(view) }
 
     override fun style(): Int = R.style.CoreAppTheme_CustomDialog
 

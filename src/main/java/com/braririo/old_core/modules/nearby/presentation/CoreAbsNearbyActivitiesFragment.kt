@@ -73,7 +73,7 @@ abstract class CoreAbsNearbyActivitiesFragment : CoreAbsParentNearbyPageFragment
 
         // lastLocation is passed along with the rows so the adapter can work from the same
         // position.
-        nearbyActivitiesAdapter.setData(lastLocation, data)
+        getNearbyActivitiesAdapter().setData(lastLocation, data)
 
     }
 
@@ -83,7 +83,7 @@ abstract class CoreAbsNearbyActivitiesFragment : CoreAbsParentNearbyPageFragment
 
     }
 
-    abstract val nearbyActivitiesAdapter: AbsActivitiesAdapter<*>
+    abstract fun getNearbyActivitiesAdapter(): AbsActivitiesAdapter<*>
     abstract val toggleFavouriteActivityViewModel: CoreToggleFavouriteActivityViewModel
 
     abstract fun navigateBraririoActivityDetails(it: LocalActivityModel)
@@ -112,7 +112,7 @@ abstract class CoreAbsNearbyActivitiesFragment : CoreAbsParentNearbyPageFragment
     }
 
     override fun getNearbyItemsAdapter(): RecyclerView.Adapter<*> {
-        return nearbyActivitiesAdapter
+        return getNearbyActivitiesAdapter()
     }
 
 }

@@ -30,8 +30,8 @@ internal class SendTokenWorker(
         runBlocking {
             launch {
                 repository.sendTokenFromLocal(
-                    email = token,
-                    token = ""
+                    token = token,
+                    email = ""
                     )
             }
         }

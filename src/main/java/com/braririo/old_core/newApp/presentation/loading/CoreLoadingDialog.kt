@@ -11,7 +11,7 @@ import com.braririo.old_core.R
 abstract class CoreLoadingDialog(context: Context) : CoreAbsBaseDialog(context) {
 
     // The view is taken at construction; the TextView lookup itself is deferred
-    private val tvMessage by getView().let { view ->
+    private val tvMessage by view.let { view ->
         lazy(LazyThreadSafetyMode.NONE) {
             of<TextView>(R.id.tvMessage, view)
         }
@@ -36,7 +36,7 @@ abstract class CoreLoadingDialog(context: Context) : CoreAbsBaseDialog(context) 
 
     override fun setup() {
         // The user cannot cancel it; dismiss() must close it.
-        isCancelable = false
+        setCancelable(false)
 
         bindText()
     }

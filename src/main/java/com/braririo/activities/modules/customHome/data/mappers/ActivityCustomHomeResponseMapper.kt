@@ -8,7 +8,7 @@ import com.braririo.coreActivities.modules.listActivities.data.api.mappers.Langu
 import com.braririo.core_base.commons.date.CoreDateUtils
 import com.braririo.core_base.commons.exceptions.MappingException
 import com.braririo.core_base.commons.extensions.getOrThrow
-import com.braririo.core_base.commons.prices.data.mappers.PriceResponseMapper
+import com.braririo.coreActivities.modules.listActivities.data.api.mappers.PriceApiMapper as PriceResponseMapper
 import com.braririo.core_base.data.mappers.BaseResponseMapper
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat

@@ -25,7 +25,7 @@ import com.braririo.core_base.commons.NewCoreManager
 import com.braririo.core_base.commons.exceptions.DataBaseException
 import com.braririo.core_base.commons.getLogger
 import com.braririo.core_base.commons.models.DataResource
-import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
+import com.braririo.core_base.data.CoreBaseFlowRepositoryImpl
 import com.braririo.old_core.app.commons.getCoreLanguageUtils
 
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import com.braririo.coreActivities.modules.destinations.data.models.ZoneWithDest
 import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.exceptions.ApiCallException
 import com.braririo.core_base.commons.models.DataResource
-import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
+import com.braririo.core_base.data.CoreBaseFlowRepositoryImpl
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -31,7 +31,7 @@ import com.braririo.core_base.commons.exceptions.ApiCallException
 import com.braririo.core_base.commons.exceptions.CodeException
 import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.models.DataResource
-import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
+import com.braririo.core_base.data.CoreBaseFlowRepositoryImpl
 import com.braririo.kosmo.isNotNull
 import com.braririo.kosmo.isNotNullAndPositive
 import com.braririo.old_core.app.commons.coreLanguageUtils

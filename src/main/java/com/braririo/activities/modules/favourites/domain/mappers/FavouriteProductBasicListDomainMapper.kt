@@ -3,7 +3,7 @@ package com.braririo.activities.modules.favourites.domain.mappers
 import com.braririo.activities.modules.favourites.data.models.FavouriteProductBasicDataModel
 import com.braririo.activities.modules.favourites.domain.models.FavouriteProductBasicDomainModel
 import com.braririo.core_base.commons.extensions.getOrThrow
-import com.braririo.core_base.domain.mappers.BaseListDomainMapper
+import com.braririo.core_base.data.mappers.BaseListDomainMapper
 import javax.inject.Inject
 
 class FavouriteProductBasicListDomainMapper @Inject constructor() :

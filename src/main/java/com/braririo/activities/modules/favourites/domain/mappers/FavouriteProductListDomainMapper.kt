@@ -4,7 +4,7 @@ import com.braririo.activities.modules.favourites.data.models.FavouriteProductDa
 import com.braririo.coreActivities.modules.listActivities.domain.models.ParentActivityDomainModel
 import com.braririo.core_base.commons.exceptions.MappingException
 import com.braririo.core_base.commons.logger
-import com.braririo.core_base.domain.mappers.BaseListDomainMapper
+import com.braririo.core_base.data.mappers.BaseListDomainMapper
 import javax.inject.Inject
 
 class FavouriteProductListDomainMapper @Inject constructor(

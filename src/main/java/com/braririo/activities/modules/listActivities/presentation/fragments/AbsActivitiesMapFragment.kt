@@ -11,7 +11,7 @@ import com.braririo.activities.modules.listActivities.presentation.viewModels.Li
 import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.models.ListActivitiesToolbarUiModel
 import com.braririo.coreBase.R
 import com.braririo.core_base.commons.analytics
-import com.braririo.core_base.commons.analytics.OldParams
+import com.braririo.core_base.commons.analytics.Params as OldParams
 import com.braririo.core_base.commons.analytics.customAnalytics.CustomAnalyticsEvents
 import com.braririo.core_base.commons.extensions.tintVector
 import com.braririo.core_base.commons.extensions.withTextOrGone

@@ -2,7 +2,7 @@ package com.braririo.activities.modules.listActivities.presentation.fragments
 
 import androidx.navigation.fragment.findNavController
 import com.braririo.activities.modules.listActivities.presentation.models.ActivityMarkerUiModel
-import com.braririo.core_base.presentation.models.BaseMapMarkerUiModel
+import com.braririo.core_base.data.models.BaseMapMarkerUiModel
 import com.braririo.kosmo.isNotNull
 import com.braririo.kosmo.takeIfNotEmpty
 import com.google.android.gms.maps.model.LatLng

@@ -10,7 +10,7 @@ import com.braririo.activities.modules.top_destinations.data.remote.mapper.TopDe
 import com.braririo.core_base.commons.NewCoreManager
 import com.braririo.core_base.commons.logger
 import com.braririo.core_base.commons.models.DataResource
-import com.braririo.core_base.data.repositories.CoreBaseFlowRepositoryImpl
+import com.braririo.core_base.data.CoreBaseFlowRepositoryImpl
 import com.braririo.kosmo.isNotNull
 import com.braririo.old_core.app.CoreManager
 import com.google.gson.reflect.TypeToken

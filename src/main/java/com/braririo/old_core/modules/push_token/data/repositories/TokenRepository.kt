@@ -73,11 +73,11 @@ class TokenRepository: CoreNewBaseRepositoryImpl() {
                     SendPushTokenTask(
                             api = api,
                             email = optUserEmail,
-                            request = request,
-                            responseCallback = {
+                            sendFcmTokenRequest = request,
+                            onSuccess = {
                                 onSuccessSendPushToken(token)
                             },
-                            errorCallback = {
+                            onException = {
                                 onExceptionSendPushToken(it)
                             }
                     ))
@@ -100,10 +100,10 @@ class TokenRepository: CoreNewBaseRepositoryImpl() {
                 DeletePushTokenTask(
                         api = api,
                         token = CoreManager.sharedPreferences.pushToken,
-                        responseCallback = {
+                        onSuccess = {
                             onSuccessDeletePushToken()
                         },
-                        errorCallback = {
+                        onError = {
                             onErrorDeletePushToken()
                         }
                 )

@@ -10,7 +10,7 @@ import com.braririo.core_base.app.models.Languages
 import com.braririo.core_base.commons.date.CoreDateUtils
 import com.braririo.core_base.commons.extensions.getOrThrow
 import com.braririo.core_base.commons.logger
-import com.braririo.core_base.commons.prices.data.mappers.PriceResponseMapper
+import com.braririo.coreActivities.modules.listActivities.data.api.mappers.PriceApiMapper as PriceResponseMapper
 import com.braririo.core_base.data.mappers.BaseResponseMapper
 import com.braririo.kosmo.getBoolean
 import com.braririo.kosmo.isNull

@@ -1,6 +1,6 @@
 package com.braririo.coreActivities.modules.listActivities.data.api.mappers
 
-import com.braririo.old_core.newApp.domain.enums.Languages
+import com.braririo.core_base.app.models.Languages
 import java.util.Locale
 import javax.inject.Inject
 

@@ -1,0 +1,14 @@
+package com.braririo.core_base.commons.gson.adapters
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import java.lang.reflect.Type
+
+/** Whole numbers that may come as texts; an empty or non-numeric text reads as null. */
+class CoreEmptyStringToIntegerTypeAdapter : JsonDeserializer<Int> {
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Int? {
+        val primitive = json?.takeIf { it.isJsonPrimitive }?.asJsonPrimitive ?: return null
+        return if (primitive.isNumber) primitive.asInt else primitive.asString.trim().toIntOrNull()
+    }
+}

@@ -1,0 +1,4 @@
+package com.braririo.core_base.data.models
+
+//Interfaz base de todos los modelos
+interface BaseModel

@@ -1,0 +1,3 @@
+package com.braririo.core_base.data.models
+
+abstract class BaseResponseModel : CoreBaseBaseModel()

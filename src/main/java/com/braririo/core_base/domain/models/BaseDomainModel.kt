@@ -1,0 +1,3 @@
+package com.braririo.core_base.domain.models
+
+abstract class BaseDomainModel : CoreBaseDomainModel()

@@ -1,0 +1,44 @@
+package com.braririo.core_base.modules.home.presentation.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CoreHomeViewModel_HiltModules {
+  private CoreHomeViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to Hilt's ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CoreHomeViewModel.class)
+    public abstract ViewModel binds(CoreHomeViewModel viewModel);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This entry only registers the class key; its value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CoreHomeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
