@@ -5,11 +5,13 @@
                                      their tests (same paths under src/test/java) into BUILD/test-src
   build.py aars     BUILD            copies the AARs' classes into BUILD/classes (test-scope ones into
                                      BUILD/test-classes) from BUILD/aar-{compile,test}.txt
+  build.py hilt     BUILD            deletes the Hilt component's classes, so that Dagger's pass writes them anew
   build.py res      BUILD            compiles and links src/main/res with the AARs' res (aapt2),
                                      writes the R sources, the R classes of the AARs and Robolectric's
                                      test_config.properties
 """
 import fnmatch
+import glob
 import hashlib
 import os
 import re
@@ -43,7 +45,7 @@ def sources(build, areas):
         names = ["base"] + [a for a in areas.split(",") if a and a != "base"]
     include, exclude = [], []
     for name in names:
-        for line in open(os.path.join(ROOT, "tools/areas", name + ".txt")):
+        for line in open(name if "/" in name else os.path.join(ROOT, "tools/areas", name + ".txt")):
             line = line.split("#")[0].strip()
             if line:
                 (exclude if line.startswith("!") else include).append(line.lstrip("!"))
@@ -237,3 +239,6 @@ if __name__ == "__main__":
         aars(build)
     elif step == "res":
         res(build)
+    elif step == "hilt":
+        for f in glob.glob(os.path.join(build, "classes/com/braririo/braririo/app/commons/*BraririoApplication_HiltComponents*.class")):
+            os.remove(f)
