@@ -154,97 +154,97 @@ public final class FragmentListDestinationsBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.appBarSearch;
+      id = R.id.appBarSearch;
       AppBarLayout appBarSearch = ViewBindings.findChildViewById(rootView, id);
       if (appBarSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.containerFakeSearch;
+      id = R.id.containerFakeSearch;
       LinearLayout containerFakeSearch = ViewBindings.findChildViewById(rootView, id);
       if (containerFakeSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.containerOrder;
+      id = R.id.containerOrder;
       LinearLayout containerOrder = ViewBindings.findChildViewById(rootView, id);
       if (containerOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.containerOrderList;
+      id = R.id.containerOrderList;
       RelativeLayout containerOrderList = ViewBindings.findChildViewById(rootView, id);
       if (containerOrderList == null) {
         break missingId;
       }
 
-      id = R.id_2.containerQuery;
+      id = R.id.containerQuery;
       RelativeLayout containerQuery = ViewBindings.findChildViewById(rootView, id);
       if (containerQuery == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBackToolbar;
+      id = R.id.imgBackToolbar;
       ImageView imgBackToolbar = ViewBindings.findChildViewById(rootView, id);
       if (imgBackToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.imgMoreMenu;
+      id = R.id.imgMoreMenu;
       ImageView imgMoreMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgMoreMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.imgOrder;
+      id = R.id.imgOrder;
       AppCompatImageView imgOrder = ViewBindings.findChildViewById(rootView, id);
       if (imgOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.listItemOrder;
+      id = R.id.listItemOrder;
       ListView listItemOrder = ViewBindings.findChildViewById(rootView, id);
       if (listItemOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.rvDestinations;
+      id = R.id.rvDestinations;
       RecyclerView rvDestinations = ViewBindings.findChildViewById(rootView, id);
       if (rvDestinations == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerViewContainer;
+      id = R.id.shimmerViewContainer;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuery;
+      id = R.id.tvQuery;
       TextView tvQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvQuery == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQueryCountry;
+      id = R.id.tvQueryCountry;
       TextView tvQueryCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvQueryCountry == null) {
         break missingId;

@@ -135,49 +135,49 @@ public final class FragmentUserFavouriteListsBinding implements ViewBinding {
       // Leaves the block with the id of the first missing view.
       int id;
       missingId: {
-        id = R.id_2.appBarFavourites;
+        id = R.id.appBarFavourites;
         AppBarLayout appBarFavourites = ViewBindings.findChildViewById(rootView, id);
         if (appBarFavourites == null) {
           break missingId;
         }
 
-        id = R.id_2.btnCreateNewListFavourite;
+        id = R.id.btnCreateNewListFavourite;
         ConstraintLayout btnCreateNewListFavourite = ViewBindings.findChildViewById(rootView, id);
         if (btnCreateNewListFavourite == null) {
           break missingId;
         }
 
-        id = R.id_2.btnCreateNewListNoFavourites;
+        id = R.id.btnCreateNewListNoFavourites;
         ConstraintLayout btnCreateNewListNoFavourites = ViewBindings.findChildViewById(rootView, id);
         if (btnCreateNewListNoFavourites == null) {
           break missingId;
         }
 
-        id = R.id_2.imgPlus;
+        id = R.id.imgPlus;
         ImageView imgPlus = ViewBindings.findChildViewById(rootView, id);
         if (imgPlus == null) {
           break missingId;
         }
 
-        id = R.id_2.imgPlusFavourite;
+        id = R.id.imgPlusFavourite;
         ImageView imgPlusFavourite = ViewBindings.findChildViewById(rootView, id);
         if (imgPlusFavourite == null) {
           break missingId;
         }
 
-        id = R.id_2.layoutEmptyList;
+        id = R.id.layoutEmptyList;
         ConstraintLayout layoutEmptyList = ViewBindings.findChildViewById(rootView, id);
         if (layoutEmptyList == null) {
           break missingId;
         }
 
-        id = R.id_2.layoutFavouriteList;
+        id = R.id.layoutFavouriteList;
         ConstraintLayout layoutFavouriteList = ViewBindings.findChildViewById(rootView, id);
         if (layoutFavouriteList == null) {
           break missingId;
         }
 
-        id = R.id_2.layoutListOrEmpty;
+        id = R.id.layoutListOrEmpty;
         ConstraintLayout layoutListOrEmpty = ViewBindings.findChildViewById(rootView, id);
         if (layoutListOrEmpty == null) {
           break missingId;
@@ -186,32 +186,32 @@ public final class FragmentUserFavouriteListsBinding implements ViewBinding {
         // The included layout is first found as a plain View. Only when it is present is it passed
         // to LayoutNoFavouritesBinding.bind. Any exception from that call propagates out of this
         // method and does not go through the missing-id message.
-        id = R.id_2.layoutNoFavourites;
+        id = R.id.layoutNoFavourites;
         View layoutNoFavourites = ViewBindings.findChildViewById(rootView, id);
         if (layoutNoFavourites == null) {
           break missingId;
         }
         LayoutNoFavouritesBinding binding__layoutNoFavourites = LayoutNoFavouritesBinding.bind(layoutNoFavourites);
 
-        id = R.id_2.rvFavouriteLists;
+        id = R.id.rvFavouriteLists;
         RecyclerView rvFavouriteLists = ViewBindings.findChildViewById(rootView, id);
         if (rvFavouriteLists == null) {
           break missingId;
         }
 
-        id = R.id_2.toolbarTitle;
+        id = R.id.toolbarTitle;
         TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
         if (toolbarTitle == null) {
           break missingId;
         }
 
-        id = R.id_2.tvCreateNewList;
+        id = R.id.tvCreateNewList;
         TextView tvCreateNewList = ViewBindings.findChildViewById(rootView, id);
         if (tvCreateNewList == null) {
           break missingId;
         }
 
-        id = R.id_2.tvCreateNewList2;
+        id = R.id.tvCreateNewList2;
         TextView tvCreateNewList2 = ViewBindings.findChildViewById(rootView, id);
         if (tvCreateNewList2 == null) {
           break missingId;

@@ -104,49 +104,49 @@ public final class ItemCityCustomHomeBinding implements ViewBinding {
       // Leaves the block with the id of the first missing view.
       int id;
       missingId: {
-        id = R.id_2.barrierTvRatingEnd;
+        id = R.id.barrierTvRatingEnd;
         Barrier barrierTvRatingEnd = ViewBindings.findChildViewById(rootView, id);
         if (barrierTvRatingEnd == null) {
           break missingId;
         }
 
-        id = R.id_2.btnSeeAll;
+        id = R.id.btnSeeAll;
         MaterialButton btnSeeAll = ViewBindings.findChildViewById(rootView, id);
         if (btnSeeAll == null) {
           break missingId;
         }
 
-        id = R.id_2.containerRating;
+        id = R.id.containerRating;
         LinearLayout containerRating = ViewBindings.findChildViewById(rootView, id);
         if (containerRating == null) {
           break missingId;
         }
 
-        id = R.id_2.imgCity;
+        id = R.id.imgCity;
         ImageView imgCity = ViewBindings.findChildViewById(rootView, id);
         if (imgCity == null) {
           break missingId;
         }
 
-        id = R.id_2.tvCityName;
+        id = R.id.tvCityName;
         TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
         if (tvCityName == null) {
           break missingId;
         }
 
-        id = R.id_2.tvNovelty;
+        id = R.id.tvNovelty;
         TextView tvNovelty = ViewBindings.findChildViewById(rootView, id);
         if (tvNovelty == null) {
           break missingId;
         }
 
-        id = R.id_2.tvNumActivities;
+        id = R.id.tvNumActivities;
         TextView tvNumActivities = ViewBindings.findChildViewById(rootView, id);
         if (tvNumActivities == null) {
           break missingId;
         }
 
-        id = R.id_2.tvRating;
+        id = R.id.tvRating;
         TextView tvRating = ViewBindings.findChildViewById(rootView, id);
         if (tvRating == null) {
           break missingId;

@@ -133,37 +133,37 @@ public final class ItemDestinationZoneBinding implements ViewBinding {
       // Leaves the block with the id of the first missing view.
       int id;
       missingId: {
-        id = R.id_2.imgComment;
+        id = R.id.imgComment;
         ImageView imgComment = ViewBindings.findChildViewById(rootView, id);
         if (imgComment == null) {
           break missingId;
         }
 
-        id = R.id_2.imgDestination;
+        id = R.id.imgDestination;
         ImageView imgDestination = ViewBindings.findChildViewById(rootView, id);
         if (imgDestination == null) {
           break missingId;
         }
 
-        id = R.id_2.layoutComments;
+        id = R.id.layoutComments;
         ConstraintLayout layoutComments = ViewBindings.findChildViewById(rootView, id);
         if (layoutComments == null) {
           break missingId;
         }
 
-        id = R.id_2.layoutInfoContainer;
+        id = R.id.layoutInfoContainer;
         ConstraintLayout layoutInfoContainer = ViewBindings.findChildViewById(rootView, id);
         if (layoutInfoContainer == null) {
           break missingId;
         }
 
-        id = R.id_2.layoutInfoRating;
+        id = R.id.layoutInfoRating;
         ConstraintLayout layoutInfoRating = ViewBindings.findChildViewById(rootView, id);
         if (layoutInfoRating == null) {
           break missingId;
         }
 
-        id = R.id_2.layoutPeople;
+        id = R.id.layoutPeople;
         LinearLayout layoutPeople = ViewBindings.findChildViewById(rootView, id);
         if (layoutPeople == null) {
           break missingId;
@@ -171,37 +171,37 @@ public final class ItemDestinationZoneBinding implements ViewBinding {
 
         // Only a null result is checked here. A plain TextView at this id would fail the
         // assignment cast before the null check is reached.
-        id = R.id_2.tvActivitiesAmount;
+        id = R.id.tvActivitiesAmount;
         AppCompatTextView tvActivitiesAmount = ViewBindings.findChildViewById(rootView, id);
         if (tvActivitiesAmount == null) {
           break missingId;
         }
 
-        id = R.id_2.tvNovelDestination;
+        id = R.id.tvNovelDestination;
         AppCompatTextView tvNovelDestination = ViewBindings.findChildViewById(rootView, id);
         if (tvNovelDestination == null) {
           break missingId;
         }
 
-        id = R.id_2.tvNumComments;
+        id = R.id.tvNumComments;
         AppCompatTextView tvNumComments = ViewBindings.findChildViewById(rootView, id);
         if (tvNumComments == null) {
           break missingId;
         }
 
-        id = R.id_2.tvPeopleAmount;
+        id = R.id.tvPeopleAmount;
         AppCompatTextView tvPeopleAmount = ViewBindings.findChildViewById(rootView, id);
         if (tvPeopleAmount == null) {
           break missingId;
         }
 
-        id = R.id_2.tvRatingValue;
+        id = R.id.tvRatingValue;
         AppCompatTextView tvRatingValue = ViewBindings.findChildViewById(rootView, id);
         if (tvRatingValue == null) {
           break missingId;
         }
 
-        id = R.id_2.tvTitle;
+        id = R.id.tvTitle;
         TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
           break missingId;

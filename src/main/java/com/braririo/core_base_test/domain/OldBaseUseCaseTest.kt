@@ -43,7 +43,7 @@ abstract class OldBaseUseCaseTest {
         fakeApiManager = FakeApiManager(
             isDebug = true,
             userAgent = "braririo-android-app/5.2.0-build.965/com.braririo.braririo",
-            gson = fakeGson,
+            fakeGson = fakeGson,
             deviceUserId = "random_uuid_0123456789"
         )
         contentAppManager = ContentAppManagerImpl()

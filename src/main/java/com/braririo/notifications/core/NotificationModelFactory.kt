@@ -5,8 +5,8 @@ import android.content.Context
 import com.braririo.coreBase.R
 import com.braririo.coreNotifications.core.CoreAbsNotificationModelFactory
 import com.braririo.coreNotifications.core.managers.NotificationResourcesManager
-import com.braririo.coreNotifications.core.models.CoreNotificationChannelModel
-import com.braririo.coreNotifications.core.models.CoreNotificationModel
+import com.braririo.core_base.commons.notifications.models.CoreNotificationChannelModel
+import com.braririo.core_base.commons.notifications.CoreNotificationModel
 import com.braririo.core_base.commons.getAnalytics
 import com.braririo.core_base.commons.analytics.customAnalytics.CustomAnalyticsEvents
 import com.braririo.notifications.features.NewMessageSupplierNotificationBuilder

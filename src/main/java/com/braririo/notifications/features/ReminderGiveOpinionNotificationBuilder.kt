@@ -110,6 +110,6 @@ class ReminderGiveOpinionNotificationBuilder(
     }
 
     private fun isBookingTypeValid(bookingType : String?): Boolean {
-        return bookingType.isNotNull() && bookingType == KEY_ACTIVITY_BOOKING_TYPE || bookingType == KEY_ACTIVITY_BOOKING_TYPE
+        return bookingType.isNotNull() && bookingType == KEY_ACTIVITY_BOOKING_TYPE || bookingType == KEY_TRANSFER_BOOKING_TYPE
     }
 }

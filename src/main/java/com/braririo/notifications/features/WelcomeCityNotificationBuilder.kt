@@ -8,8 +8,8 @@ import com.braririo.coreAnalytics.modules.firebase.models.FirebaseItemAnalyticsD
 import com.braririo.coreBase.R
 import com.braririo.coreNotifications.core.CoreAbsNotificationBuilder
 import com.braririo.coreNotifications.core.managers.NotificationResourcesManager
-import com.braririo.coreNotifications.core.models.CoreNotificationChannelModel
-import com.braririo.coreNotifications.core.models.CoreNotificationModel
+import com.braririo.core_base.commons.notifications.models.CoreNotificationChannelModel
+import com.braririo.core_base.commons.notifications.CoreNotificationModel
 import com.braririo.core_base.commons.analytics.customAnalytics.CustomAnalyticsEvents
 import com.braririo.core_base.commons.getAnalytics
 import com.braririo.core_base.commons.notifications.models.CoreNotificationGeofenceModel
@@ -29,8 +29,8 @@ class WelcomeCityNotificationBuilder @Inject constructor(
 
     fun buildWelcomeCity(notificationGeofence: CoreNotificationGeofenceModel, notificationData: Map<String, Any>): CoreNotificationModel {
         getAnalytics().logEvent(CustomAnalyticsEvents.NOTIFICATION_GEOFENCE, FirebaseItemAnalyticsDataModel(
-            city_id = notificationGeofence.cityId,
-            city_url = removeLastBar(notificationGeofence.url)+"/"
+            cityId = notificationGeofence.cityId,
+            url = removeLastBar(notificationGeofence.url)+"/"
         ))
 
         val notificationChannelId = getContext().getString(R.string.notification_channel_id_welcome_city)
@@ -58,7 +58,7 @@ class WelcomeCityNotificationBuilder @Inject constructor(
     }
 
     override fun buildPendingIntent(): PendingIntent? {
-        val intent = notificationIntentManager.buildWelcomeCityActivityIntent(getContext(), welcomeCityGeofence!!.cityId, welcomeCityGeofence!!.name, welcomeCityGeofence!!.url)
+        val intent = notificationIntentManager.buildWelcomeCityActivityIntent(getContext(), welcomeCityGeofence!!.cityId.toInt(), welcomeCityGeofence!!.name, welcomeCityGeofence!!.url)
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
         // This request code differs from the 0 used by the other builders here. Their

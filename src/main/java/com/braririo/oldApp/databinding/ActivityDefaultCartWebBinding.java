@@ -113,43 +113,43 @@ public final class ActivityDefaultCartWebBinding implements ViewBinding {
     // Each step stores its id before the lookup. A break therefore leaves id holding the first
     // missing view in this order, and only that one is reported.
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btnStartFromEmptyCart;
+      id = R.id.btnStartFromEmptyCart;
       MaterialButton btnStartFromEmptyCart = ViewBindings.findChildViewById(rootView, id);
       if (btnStartFromEmptyCart == null) {
         break missingId;
       }
 
-      id = R.id_2.containerEmptyCart;
+      id = R.id.containerEmptyCart;
       NestedScrollView containerEmptyCart = ViewBindings.findChildViewById(rootView, id);
       if (containerEmptyCart == null) {
         break missingId;
       }
 
-      id = R.id_2.containerWithoutConnection;
+      id = R.id.containerWithoutConnection;
       NestedScrollView containerWithoutConnection = ViewBindings.findChildViewById(rootView, id);
       if (containerWithoutConnection == null) {
         break missingId;
       }
 
-      id = R.id_2.defaultWebView;
+      id = R.id.defaultWebView;
       CoreDefaultWebView defaultWebView = ViewBindings.findChildViewById(rootView, id);
       if (defaultWebView == null) {
         break missingId;
       }
 
-      id = R.id_2.iconToolbar;
+      id = R.id.iconToolbar;
       ImageView iconToolbar = ViewBindings.findChildViewById(rootView, id);
       if (iconToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.no_internet_view;
+      id = R.id.no_internet_view;
       View noInternetView = ViewBindings.findChildViewById(rootView, id);
       if (noInternetView == null) {
         break missingId;
@@ -162,13 +162,13 @@ public final class ActivityDefaultCartWebBinding implements ViewBinding {
       // throws ClassCastException here, before the toolbar and title checks.
       RelativeLayout rootViewLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

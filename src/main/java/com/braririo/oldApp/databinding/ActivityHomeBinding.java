@@ -106,7 +106,7 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Each step sets id before its lookup. A break leaves id holding the first missing view in
     // this order, which is named in the exception below.
     missingId: {
-      id = R.id_2.containerCart;
+      id = R.id.containerCart;
       RelativeLayout containerCart = ViewBindings.findChildViewById(rootView, id);
       if (containerCart == null) {
         break missingId;
@@ -117,49 +117,49 @@ public final class ActivityHomeBinding implements ViewBinding {
       // containerCart has already been found.
       CoordinatorLayout coordinatorHome = (CoordinatorLayout) rootView;
 
-      id = R.id_2.fragmentContainerHome;
+      id = R.id.fragmentContainerHome;
       FragmentContainerView fragmentContainerHome = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerHome == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCart;
+      id = R.id.imgCart;
       AppCompatImageView imgCart = ViewBindings.findChildViewById(rootView, id);
       if (imgCart == null) {
         break missingId;
       }
 
-      id = R.id_2.imgFavorites;
+      id = R.id.imgFavorites;
       AppCompatImageView imgFavorites = ViewBindings.findChildViewById(rootView, id);
       if (imgFavorites == null) {
         break missingId;
       }
 
-      id = R.id_2.imgMyAccount;
+      id = R.id.imgMyAccount;
       AppCompatImageView imgMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (imgMyAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.imgReservations;
+      id = R.id.imgReservations;
       AppCompatImageView imgReservations = ViewBindings.findChildViewById(rootView, id);
       if (imgReservations == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSearch;
+      id = R.id.imgSearch;
       AppCompatImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalProductsCart;
+      id = R.id.tvTotalProductsCart;
       AppCompatTextView tvTotalProductsCart = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalProductsCart == null) {
         break missingId;
       }
 
-      id = R.id_2.viewNavigationBottom;
+      id = R.id.viewNavigationBottom;
       LinearLayout viewNavigationBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewNavigationBottom == null) {
         break missingId;

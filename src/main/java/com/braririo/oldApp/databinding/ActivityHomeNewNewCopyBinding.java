@@ -124,79 +124,79 @@ public final class ActivityHomeNewNewCopyBinding implements ViewBinding {
     // carrying the ID of the view that was not found. Lookups run in field order, so when several
     // views are missing, only the first one is reported.
     missingId: {
-      id = R.id_2.containerBookingsTab;
+      id = R.id.containerBookingsTab;
       FrameLayout containerBookingsTab = ViewBindings.findChildViewById(rootView, id);
       if (containerBookingsTab == null) {
         break missingId;
       }
 
-      id = R.id_2.containerCart;
+      id = R.id.containerCart;
       RelativeLayout containerCart = ViewBindings.findChildViewById(rootView, id);
       if (containerCart == null) {
         break missingId;
       }
 
-      id = R.id_2.containerCartTab;
+      id = R.id.containerCartTab;
       FrameLayout containerCartTab = ViewBindings.findChildViewById(rootView, id);
       if (containerCartTab == null) {
         break missingId;
       }
 
-      id = R.id_2.containerFavouritesTab;
+      id = R.id.containerFavouritesTab;
       FrameLayout containerFavouritesTab = ViewBindings.findChildViewById(rootView, id);
       if (containerFavouritesTab == null) {
         break missingId;
       }
 
-      id = R.id_2.containerProfileTab;
+      id = R.id.containerProfileTab;
       FrameLayout containerProfileTab = ViewBindings.findChildViewById(rootView, id);
       if (containerProfileTab == null) {
         break missingId;
       }
 
-      id = R.id_2.containerSearchTab;
+      id = R.id.containerSearchTab;
       FrameLayout containerSearchTab = ViewBindings.findChildViewById(rootView, id);
       if (containerSearchTab == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCart;
+      id = R.id.imgCart;
       AppCompatImageView imgCart = ViewBindings.findChildViewById(rootView, id);
       if (imgCart == null) {
         break missingId;
       }
 
-      id = R.id_2.imgFavorites;
+      id = R.id.imgFavorites;
       AppCompatImageView imgFavorites = ViewBindings.findChildViewById(rootView, id);
       if (imgFavorites == null) {
         break missingId;
       }
 
-      id = R.id_2.imgMyAccount;
+      id = R.id.imgMyAccount;
       AppCompatImageView imgMyAccount = ViewBindings.findChildViewById(rootView, id);
       if (imgMyAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.imgReservations;
+      id = R.id.imgReservations;
       AppCompatImageView imgReservations = ViewBindings.findChildViewById(rootView, id);
       if (imgReservations == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSearch;
+      id = R.id.imgSearch;
       AppCompatImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalProductsCart;
+      id = R.id.tvTotalProductsCart;
       AppCompatTextView tvTotalProductsCart = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalProductsCart == null) {
         break missingId;
       }
 
-      id = R.id_2.viewNavigationBottom;
+      id = R.id.viewNavigationBottom;
       LinearLayout viewNavigationBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewNavigationBottom == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ActivityLaunchBinding implements ViewBinding {
     // The ID is recorded before each lookup, so the exception below names the first missing view,
     // checking tvFillYourTrip before tvInfo.
     missingId: {
-      id = R.id_2.tvFillYourTrip;
+      id = R.id.tvFillYourTrip;
       TextView tvFillYourTrip = ViewBindings.findChildViewById(rootView, id);
       if (tvFillYourTrip == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ActivityLogInBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.log_in_fragment;
+      id = R.id.log_in_fragment;
       FragmentContainerView logInFragment = ViewBindings.findChildViewById(rootView, id);
       if (logInFragment == null) {
         break missingId;

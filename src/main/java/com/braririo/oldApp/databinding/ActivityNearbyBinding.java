@@ -71,7 +71,7 @@ public final class ActivityNearbyBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.containerFragment;
+      id = R.id.containerFragment;
       FrameLayout containerFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class ActivityNearbyBinding implements ViewBinding {
       // a LinearLayout throws ClassCastException here, before the toolbar views are checked.
       LinearLayout containerNearby = (LinearLayout) rootView;
 
-      id = R.id_2.iconToolbar;
+      id = R.id.iconToolbar;
       ImageView iconToolbar = ViewBindings.findChildViewById(rootView, id);
       if (iconToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

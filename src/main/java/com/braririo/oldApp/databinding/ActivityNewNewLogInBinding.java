@@ -63,7 +63,7 @@ public final class ActivityNewNewLogInBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.log_in_fragment;
+      id = R.id.log_in_fragment;
       FragmentContainerView logInFragment = ViewBindings.findChildViewById(rootView, id);
       if (logInFragment == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ActivityNewNewPendingBookingsByCityBinding implements ViewBin
     // id keeps the last looked-up view id so the error names the first missing view.
     int id;
     missingId: {
-      id = R.id_2.appBarLayoutReservationsController;
+      id = R.id.appBarLayoutReservationsController;
       AppBarLayout appBarLayoutReservationsController = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutReservationsController == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarReservations;
+      id = R.id.toolbarReservations;
       Toolbar toolbarReservations = ViewBindings.findChildViewById(rootView, id);
       if (toolbarReservations == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarTitleLeft;
+      id = R.id.toolbarTitleLeft;
       TextView toolbarTitleLeft = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleLeft == null) {
         break missingId;

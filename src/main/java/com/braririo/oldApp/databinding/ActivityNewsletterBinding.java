@@ -97,19 +97,19 @@ public final class ActivityNewsletterBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. If several views are missing, only the first one in this order
       // is reported.
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.id_2.imgNewsletter;
+      id = R.id.imgNewsletter;
       ImageView imgNewsletter = ViewBindings.findChildViewById(rootView, id);
       if (imgNewsletter == null) {
         break missingId;
@@ -117,31 +117,31 @@ public final class ActivityNewsletterBinding implements ViewBinding {
 
       // The view must be a RecyclerView. A view with this id of another class fails with
       // ClassCastException on assignment instead of yielding null.
-      id = R.id_2.recyclerActivitiesNewsletter;
+      id = R.id.recyclerActivitiesNewsletter;
       RecyclerView recyclerActivitiesNewsletter = ViewBindings.findChildViewById(rootView, id);
       if (recyclerActivitiesNewsletter == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDescriptionNewsletter;
+      id = R.id.tvDescriptionNewsletter;
       TextView tvDescriptionNewsletter = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionNewsletter == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitleNewsletter;
+      id = R.id.tvTitleNewsletter;
       TextView tvTitleNewsletter = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNewsletter == null) {
         break missingId;
       }
 
-      id = R.id_2.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;

@@ -80,33 +80,33 @@ public final class ActivitySearchFullBinding implements ViewBinding {
     // id keeps the last looked-up view id so the error names the first missing view.
     int id;
     missingId: {
-      id = R.id_2.appBarToolbar;
+      id = R.id.appBarToolbar;
       AppBarLayout appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
       // Only the presence and type of the frame are checked. Its contents are not touched here.
-      id = R.id_2.containerFragment;
+      id = R.id.containerFragment;
       FrameLayout containerFragment = ViewBindings.findChildViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;
       }
 
       // Found as a descendant by id. The root view is never substituted for it.
-      id = R.id_2.coordinatorWithToolbar;
+      id = R.id.coordinatorWithToolbar;
       CoordinatorLayout coordinatorWithToolbar = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorWithToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.imgMoreMenu;
+      id = R.id.imgMoreMenu;
       ImageView imgMoreMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgMoreMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarSearchController;
+      id = R.id.toolbarSearchController;
       Toolbar toolbarSearchController = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchController == null) {
         break missingId;

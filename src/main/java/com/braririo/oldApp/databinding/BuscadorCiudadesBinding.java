@@ -112,37 +112,37 @@ public final class BuscadorCiudadesBinding implements ViewBinding {
     // id keeps the last looked-up view id so the error names the first missing view.
     int id;
     missingId: {
-      id = R.id_2.appBarToolbar;
+      id = R.id.appBarToolbar;
       AppBarLayout appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.botonCercaDeMi;
+      id = R.id.botonCercaDeMi;
       LinearLayout botonCercaDeMi = ViewBindings.findChildViewById(rootView, id);
       if (botonCercaDeMi == null) {
         break missingId;
       }
 
-      id = R.id_2.botonCercaDeMiImagen;
+      id = R.id.botonCercaDeMiImagen;
       ImageView botonCercaDeMiImagen = ViewBindings.findChildViewById(rootView, id);
       if (botonCercaDeMiImagen == null) {
         break missingId;
       }
 
-      id = R.id_2.botonCercaDeMiTexto;
+      id = R.id.botonCercaDeMiTexto;
       TextView botonCercaDeMiTexto = ViewBindings.findChildViewById(rootView, id);
       if (botonCercaDeMiTexto == null) {
         break missingId;
       }
 
-      id = R.id_2.botonTodosLosDestinos;
+      id = R.id.botonTodosLosDestinos;
       LinearLayout botonTodosLosDestinos = ViewBindings.findChildViewById(rootView, id);
       if (botonTodosLosDestinos == null) {
         break missingId;
       }
 
-      id = R.id_2.botonTodosLosDestinosTexto;
+      id = R.id.botonTodosLosDestinosTexto;
       TextView botonTodosLosDestinosTexto = ViewBindings.findChildViewById(rootView, id);
       if (botonTodosLosDestinosTexto == null) {
         break missingId;
@@ -150,13 +150,13 @@ public final class BuscadorCiudadesBinding implements ViewBinding {
 
       // The field is camelCase, but the constant follows the XML id as written, so it must match
       // the layout file exactly.
-      id = R.id_2.busquedas_recientes;
+      id = R.id.busquedas_recientes;
       RecyclerView busquedasRecientes = ViewBindings.findChildViewById(rootView, id);
       if (busquedasRecientes == null) {
         break missingId;
       }
 
-      id = R.id_2.buttonsLayout;
+      id = R.id.buttonsLayout;
       LinearLayout buttonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
@@ -169,19 +169,19 @@ public final class BuscadorCiudadesBinding implements ViewBinding {
 
       // Three RecyclerViews are bound by distinct ids. Swapping two ids in the XML would still
       // pass bind, with each field pointing at the wrong list.
-      id = R.id_2.list_view_ciudad;
+      id = R.id.list_view_ciudad;
       RecyclerView listViewCiudad = ViewBindings.findChildViewById(rootView, id);
       if (listViewCiudad == null) {
         break missingId;
       }
 
-      id = R.id_2.principales_destinos;
+      id = R.id.principales_destinos;
       RecyclerView principalesDestinos = ViewBindings.findChildViewById(rootView, id);
       if (principalesDestinos == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

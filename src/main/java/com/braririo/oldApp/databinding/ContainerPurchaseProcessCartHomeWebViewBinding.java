@@ -57,7 +57,7 @@ public final class ContainerPurchaseProcessCartHomeWebViewBinding implements Vie
     // id keeps the last looked-up view id so the error names the first missing view.
     int id;
     missingId: {
-      id = R.id_2.defaultWebView;
+      id = R.id.defaultWebView;
       // The view with this id must be a CoreDefaultWebView or a subclass of it. Any other class
       // throws ClassCastException on assignment.
       CoreDefaultWebView defaultWebView = ViewBindings.findChildViewById(rootView, id);

@@ -72,19 +72,19 @@ public final class ContainerWelcomeBinding implements ViewBinding {
     // id keeps the last looked-up view id so the error names the first missing view.
     int id;
     missingId: {
-      id = R.id_2.btnStart;
+      id = R.id.btnStart;
       Button btnStart = ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
-      id = R.id_2.imgLogo;
+      id = R.id.imgLogo;
       ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutDots;
+      id = R.id.layoutDots;
       LinearLayout layoutDots = ViewBindings.findChildViewById(rootView, id);
       if (layoutDots == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ContainerWelcomeBinding implements ViewBinding {
 
       // The constant follows the snake_case XML id, while the field is camelCase. Both must keep
       // matching the layout.
-      id = R.id_2.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

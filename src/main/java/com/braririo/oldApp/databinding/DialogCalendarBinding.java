@@ -76,25 +76,25 @@ public final class DialogCalendarBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. Only the first missing view is reported, even if later ones
       // are absent too.
-      id = R.ViewIds.calendar_view;
+      id = R.id.calendar_view;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_navigation_buttons_bar;
+      id = R.id.fl_navigation_buttons_bar;
       FrameLayout flNavigationButtonsBar = ViewBindings.findChildViewById(rootView, id);
       if (flNavigationButtonsBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_done;
+      id = R.id.iv_done;
       ImageView ivDone = ViewBindings.findChildViewById(rootView, id);
       if (ivDone == null) {
         break missingId;

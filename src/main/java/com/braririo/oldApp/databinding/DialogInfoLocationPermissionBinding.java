@@ -63,13 +63,13 @@ public final class DialogInfoLocationPermissionBinding implements ViewBinding {
     int id;
     missingId: {
       // btnCancel is checked first, so it is the one named when both buttons are missing.
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOk;
+      id = R.id.btnOk;
       Button btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class FragmentAllBookingsBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.id_2.tabAllBookings;
+      id = R.id.tabAllBookings;
       TabLayout tabAllBookings = ViewBindings.findChildViewById(rootView, id);
       if (tabAllBookings == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerAllBookings;
+      id = R.id.viewPagerAllBookings;
       CustomViewPager viewPagerAllBookings = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerAllBookings == null) {
         break missingId;

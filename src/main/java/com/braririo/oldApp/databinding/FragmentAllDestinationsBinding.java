@@ -87,19 +87,19 @@ public final class FragmentAllDestinationsBinding implements ViewBinding {
     // Lookups run in field order, so only the first missing ID is reported, even when several are
     // absent. findChildViewById searches the views below rootView, not rootView itself.
     missingId: {
-      id = R.id_2.appBarToolbar;
+      id = R.id.appBarToolbar;
       AppBarLayout appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.imgMoreMenu;
+      id = R.id.imgMoreMenu;
       ImageView imgMoreMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgMoreMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerDestinations;
+      id = R.id.recyclerDestinations;
       FastScrollRecyclerView recyclerDestinations = ViewBindings.findChildViewById(rootView, id);
       if (recyclerDestinations == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class FragmentAllDestinationsBinding implements ViewBinding {
       // not a CoordinatorLayout fails here with ClassCastException, not with the missing-ID error.
       CoordinatorLayout rootAllDestinations = (CoordinatorLayout) rootView;
 
-      id = R.id_2.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarSearchController;
+      id = R.id.toolbarSearchController;
       Toolbar toolbarSearchController = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchController == null) {
         break missingId;

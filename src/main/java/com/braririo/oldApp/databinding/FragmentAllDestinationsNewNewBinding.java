@@ -87,19 +87,19 @@ public final class FragmentAllDestinationsNewNewBinding implements ViewBinding {
     missingId: {
       // The five lookups run in field order. The first one that fails ends bind() and supplies the
       // id in the message.
-      id = R.ViewIds.appBarToolbar;
+      id = R.id.appBarToolbar;
       AppBarLayout appBarToolbar = ViewBindings.findChildViewById(rootView, id);
       if (appBarToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMoreMenu;
+      id = R.id.imgMoreMenu;
       ImageView imgMoreMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgMoreMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerDestinations;
+      id = R.id.recyclerDestinations;
       FastScrollRecyclerView recyclerDestinations = ViewBindings.findChildViewById(rootView, id);
       if (recyclerDestinations == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class FragmentAllDestinationsNewNewBinding implements ViewBinding {
       // missing, and a root that is not a CoordinatorLayout throws here.
       CoordinatorLayout rootAllDestinations = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarSearchController;
+      id = R.id.toolbarSearchController;
       Toolbar toolbarSearchController = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchController == null) {
         break missingId;

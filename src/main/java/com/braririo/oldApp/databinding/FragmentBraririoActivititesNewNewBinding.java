@@ -166,55 +166,55 @@ public final class FragmentBraririoActivititesNewNewBinding implements ViewBindi
     // Lookups follow field order and the first null stops the chain. Later views are not checked,
     // so only one missing ID is reported.
     missingId: {
-      id = R.id_2.appBarBraririoActivities;
+      id = R.id.appBarBraririoActivities;
       AppBarLayout appBarBraririoActivities = ViewBindings.findChildViewById(rootView, id);
       if (appBarBraririoActivities == null) {
         break missingId;
       }
 
-      id = R.id_2.containerActivities;
+      id = R.id.containerActivities;
       RelativeLayout containerActivities = ViewBindings.findChildViewById(rootView, id);
       if (containerActivities == null) {
         break missingId;
       }
 
-      id = R.id_2.containerFakeSearch;
+      id = R.id.containerFakeSearch;
       LinearLayout containerFakeSearch = ViewBindings.findChildViewById(rootView, id);
       if (containerFakeSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.containerFilterAndSort;
+      id = R.id.containerFilterAndSort;
       RelativeLayout containerFilterAndSort = ViewBindings.findChildViewById(rootView, id);
       if (containerFilterAndSort == null) {
         break missingId;
       }
 
-      id = R.id_2.containerFilters;
+      id = R.id.containerFilters;
       LinearLayout containerFilters = ViewBindings.findChildViewById(rootView, id);
       if (containerFilters == null) {
         break missingId;
       }
 
-      id = R.id_2.containerOrder;
+      id = R.id.containerOrder;
       LinearLayout containerOrder = ViewBindings.findChildViewById(rootView, id);
       if (containerOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.containerOrderList;
+      id = R.id.containerOrderList;
       RelativeLayout containerOrderList = ViewBindings.findChildViewById(rootView, id);
       if (containerOrderList == null) {
         break missingId;
       }
 
-      id = R.id_2.containerQuery;
+      id = R.id.containerQuery;
       RelativeLayout containerQuery = ViewBindings.findChildViewById(rootView, id);
       if (containerQuery == null) {
         break missingId;
       }
 
-      id = R.id_2.imgFilter;
+      id = R.id.imgFilter;
       // The generic result of findChildViewById is cast at assignment. A plain ImageView with this
       // ID would throw ClassCastException rather than report a missing ID.
       AppCompatImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
@@ -222,37 +222,37 @@ public final class FragmentBraririoActivititesNewNewBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id_2.imgMoreMenu;
+      id = R.id.imgMoreMenu;
       ImageView imgMoreMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgMoreMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.imgOrder;
+      id = R.id.imgOrder;
       AppCompatImageView imgOrder = ViewBindings.findChildViewById(rootView, id);
       if (imgOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.id_2.listItemOrder;
+      id = R.id.listItemOrder;
       ListView listItemOrder = ViewBindings.findChildViewById(rootView, id);
       if (listItemOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerActivities;
+      id = R.id.recyclerActivities;
       RecyclerView recyclerActivities = ViewBindings.findChildViewById(rootView, id);
       if (recyclerActivities == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerViewContainer;
+      id = R.id.shimmerViewContainer;
       // Every view here is mandatory, including ones a screen may keep hidden. A layout lacking
       // any of them fails bind() instead of leaving a null field.
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
@@ -260,13 +260,13 @@ public final class FragmentBraririoActivititesNewNewBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id_2.swipeRefreshBraririoActivities;
+      id = R.id.swipeRefreshBraririoActivities;
       SwipeRefreshLayout swipeRefreshBraririoActivities = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshBraririoActivities == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       // The lookup never leaves rootView's subtree, so IDs only need to be unique within this
       // layout for the right view to be returned.
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -274,19 +274,19 @@ public final class FragmentBraririoActivititesNewNewBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id_2.tvNumberFilters;
+      id = R.id.tvNumberFilters;
       TextView tvNumberFilters = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberFilters == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQuery;
+      id = R.id.tvQuery;
       TextView tvQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvQuery == null) {
         break missingId;
       }
 
-      id = R.id_2.tvQueryCountry;
+      id = R.id.tvQueryCountry;
       TextView tvQueryCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvQueryCountry == null) {
         break missingId;

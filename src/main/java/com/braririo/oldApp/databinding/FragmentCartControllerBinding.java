@@ -58,7 +58,7 @@ public final class FragmentCartControllerBinding implements ViewBinding {
     // A missing required child breaks out to report its ID.
     int id;
     missingId: {
-      id = R.id_2.containerCartController;
+      id = R.id.containerCartController;
       FrameLayout containerCartController = ViewBindings.findChildViewById(rootView, id);
       if (containerCartController == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class FragmentCityDetailsBinding implements ViewBinding {
       // reach the missing-ID path.
       CoordinatorLayout coordinatorCityDetails = (CoordinatorLayout) rootView;
 
-      id = R.id_2.viewPagerCityDetails;
+      id = R.id.viewPagerCityDetails;
       ViewPager viewPagerCityDetails = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCityDetails == null) {
         break missingId;

@@ -332,319 +332,319 @@ public final class FragmentMyProfileBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first miss. When several ids are absent,
       // only the earliest one in this list is reported.
-      id = R.id_2.btnSignIn;
+      id = R.id.btnSignIn;
       MaterialButton btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
-      id = R.id_2.button_facebook;
+      id = R.id.button_facebook;
       RelativeLayout buttonFacebook = ViewBindings.findChildViewById(rootView, id);
       if (buttonFacebook == null) {
         break missingId;
       }
 
-      id = R.id_2.button_google;
+      id = R.id.button_google;
       RelativeLayout buttonGoogle = ViewBindings.findChildViewById(rootView, id);
       if (buttonGoogle == null) {
         break missingId;
       }
 
-      id = R.id_2.change_password;
+      id = R.id.change_password;
       RelativeLayout changePassword = ViewBindings.findChildViewById(rootView, id);
       if (changePassword == null) {
         break missingId;
       }
 
-      id = R.id_2.contact_chevron;
+      id = R.id.contact_chevron;
       AppCompatImageView contactChevron = ViewBindings.findChildViewById(rootView, id);
       if (contactChevron == null) {
         break missingId;
       }
 
-      id = R.id_2.contact_item;
+      id = R.id.contact_item;
       RelativeLayout contactItem = ViewBindings.findChildViewById(rootView, id);
       if (contactItem == null) {
         break missingId;
       }
 
-      id = R.id_2.contact_label;
+      id = R.id.contact_label;
       TextView contactLabel = ViewBindings.findChildViewById(rootView, id);
       if (contactLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.containerCurrency;
+      id = R.id.containerCurrency;
       RelativeLayout containerCurrency = ViewBindings.findChildViewById(rootView, id);
       if (containerCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_user;
+      id = R.id.edit_user;
       AppCompatImageView editUser = ViewBindings.findChildViewById(rootView, id);
       if (editUser == null) {
         break missingId;
       }
 
-      id = R.id_2.faq_chevron;
+      id = R.id.faq_chevron;
       AppCompatImageView faqChevron = ViewBindings.findChildViewById(rootView, id);
       if (faqChevron == null) {
         break missingId;
       }
 
-      id = R.id_2.faq_item;
+      id = R.id.faq_item;
       RelativeLayout faqItem = ViewBindings.findChildViewById(rootView, id);
       if (faqItem == null) {
         break missingId;
       }
 
-      id = R.id_2.faq_label;
+      id = R.id.faq_label;
       TextView faqLabel = ViewBindings.findChildViewById(rootView, id);
       if (faqLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.help_chevron;
+      id = R.id.help_chevron;
       AppCompatImageView helpChevron = ViewBindings.findChildViewById(rootView, id);
       if (helpChevron == null) {
         break missingId;
       }
 
-      id = R.id_2.help_item;
+      id = R.id.help_item;
       RelativeLayout helpItem = ViewBindings.findChildViewById(rootView, id);
       if (helpItem == null) {
         break missingId;
       }
 
-      id = R.id_2.help_label;
+      id = R.id.help_label;
       TextView helpLabel = ViewBindings.findChildViewById(rootView, id);
       if (helpLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.how_works_chevron;
+      id = R.id.how_works_chevron;
       AppCompatImageView howWorksChevron = ViewBindings.findChildViewById(rootView, id);
       if (howWorksChevron == null) {
         break missingId;
       }
 
-      id = R.id_2.how_works_item;
+      id = R.id.how_works_item;
       RelativeLayout howWorksItem = ViewBindings.findChildViewById(rootView, id);
       if (howWorksItem == null) {
         break missingId;
       }
 
-      id = R.id_2.how_works_label;
+      id = R.id.how_works_label;
       TextView howWorksLabel = ViewBindings.findChildViewById(rootView, id);
       if (howWorksLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_change_password;
+      id = R.id.ic_change_password;
       AppCompatImageView icChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (icChangePassword == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_email;
+      id = R.id.ic_email;
       AppCompatImageView icEmail = ViewBindings.findChildViewById(rootView, id);
       if (icEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_fb;
+      id = R.id.ic_fb;
       AppCompatImageView icFb = ViewBindings.findChildViewById(rootView, id);
       if (icFb == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_google;
+      id = R.id.ic_google;
       AppCompatImageView icGoogle = ViewBindings.findChildViewById(rootView, id);
       if (icGoogle == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_logout;
+      id = R.id.ic_logout;
       AppCompatImageView icLogout = ViewBindings.findChildViewById(rootView, id);
       if (icLogout == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_phone;
+      id = R.id.ic_phone;
       AppCompatImageView icPhone = ViewBindings.findChildViewById(rootView, id);
       if (icPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.imgChevronCurrency;
+      id = R.id.imgChevronCurrency;
       AppCompatImageView imgChevronCurrency = ViewBindings.findChildViewById(rootView, id);
       if (imgChevronCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.in_progress_container;
+      id = R.id.in_progress_container;
       FrameLayout inProgressContainer = ViewBindings.findChildViewById(rootView, id);
       if (inProgressContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.log_out;
+      id = R.id.log_out;
       RelativeLayout logOut = ViewBindings.findChildViewById(rootView, id);
       if (logOut == null) {
         break missingId;
       }
 
-      id = R.id_2.notifications_chevron;
+      id = R.id.notifications_chevron;
       AppCompatImageView notificationsChevron = ViewBindings.findChildViewById(rootView, id);
       if (notificationsChevron == null) {
         break missingId;
       }
 
-      id = R.id_2.notifications_item;
+      id = R.id.notifications_item;
       RelativeLayout notificationsItem = ViewBindings.findChildViewById(rootView, id);
       if (notificationsItem == null) {
         break missingId;
       }
 
-      id = R.id_2.notifications_label;
+      id = R.id.notifications_label;
       TextView notificationsLabel = ViewBindings.findChildViewById(rootView, id);
       if (notificationsLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_container;
+      id = R.id.profile_container;
       LinearLayout profileContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.profile_view;
+      id = R.id.profile_view;
       LinearLayout profileView = ViewBindings.findChildViewById(rootView, id);
       if (profileView == null) {
         break missingId;
       }
 
-      id = R.id_2.separator_contact;
+      id = R.id.separator_contact;
       View separatorContact = ViewBindings.findChildViewById(rootView, id);
       if (separatorContact == null) {
         break missingId;
       }
 
-      id = R.id_2.separator_how_works;
+      id = R.id.separator_how_works;
       View separatorHowWorks = ViewBindings.findChildViewById(rootView, id);
       if (separatorHowWorks == null) {
         break missingId;
       }
 
-      id = R.id_2.separator_share;
+      id = R.id.separator_share;
       View separatorShare = ViewBindings.findChildViewById(rootView, id);
       if (separatorShare == null) {
         break missingId;
       }
 
-      id = R.id_2.separator_terms;
+      id = R.id.separator_terms;
       View separatorTerms = ViewBindings.findChildViewById(rootView, id);
       if (separatorTerms == null) {
         break missingId;
       }
 
-      id = R.id_2.separator_value_us;
+      id = R.id.separator_value_us;
       View separatorValueUs = ViewBindings.findChildViewById(rootView, id);
       if (separatorValueUs == null) {
         break missingId;
       }
 
-      id = R.id_2.share_app_chevron;
+      id = R.id.share_app_chevron;
       AppCompatImageView shareAppChevron = ViewBindings.findChildViewById(rootView, id);
       if (shareAppChevron == null) {
         break missingId;
       }
 
-      id = R.id_2.share_app_item;
+      id = R.id.share_app_item;
       RelativeLayout shareAppItem = ViewBindings.findChildViewById(rootView, id);
       if (shareAppItem == null) {
         break missingId;
       }
 
-      id = R.id_2.share_app_label;
+      id = R.id.share_app_label;
       TextView shareAppLabel = ViewBindings.findChildViewById(rootView, id);
       if (shareAppLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.sign_up;
+      id = R.id.sign_up;
       MaterialButton signUp = ViewBindings.findChildViewById(rootView, id);
       if (signUp == null) {
         break missingId;
       }
 
-      id = R.id_2.terms_chevron;
+      id = R.id.terms_chevron;
       AppCompatImageView termsChevron = ViewBindings.findChildViewById(rootView, id);
       if (termsChevron == null) {
         break missingId;
       }
 
-      id = R.id_2.terms_item;
+      id = R.id.terms_item;
       RelativeLayout termsItem = ViewBindings.findChildViewById(rootView, id);
       if (termsItem == null) {
         break missingId;
       }
 
-      id = R.id_2.terms_label;
+      id = R.id.terms_label;
       TextView termsLabel = ViewBindings.findChildViewById(rootView, id);
       if (termsLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCurrentCurrency;
+      id = R.id.tvCurrentCurrency;
       TextView tvCurrentCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_phone_number;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_user_identity;
+      id = R.id.tv_user_identity;
       TextView tvUserIdentity = ViewBindings.findChildViewById(rootView, id);
       if (tvUserIdentity == null) {
         break missingId;
       }
 
-      id = R.id_2.value_us_chevron;
+      id = R.id.value_us_chevron;
       AppCompatImageView valueUsChevron = ViewBindings.findChildViewById(rootView, id);
       if (valueUsChevron == null) {
         break missingId;
       }
 
-      id = R.id_2.value_us_item;
+      id = R.id.value_us_item;
       RelativeLayout valueUsItem = ViewBindings.findChildViewById(rootView, id);
       if (valueUsItem == null) {
         break missingId;
       }
 
-      id = R.id_2.value_us_label;
+      id = R.id.value_us_label;
       TextView valueUsLabel = ViewBindings.findChildViewById(rootView, id);
       if (valueUsLabel == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentMyProfileControllerBinding implements ViewBinding {
     // Leaves the block with the id of the required view if it is missing.
     int id;
     missingId: {
-      id = R.id_2.containerMyProfileController;
+      id = R.id.containerMyProfileController;
       FrameLayout containerMyProfileController = ViewBindings.findChildViewById(rootView, id);
       if (containerMyProfileController == null) {
         break missingId;

@@ -154,115 +154,115 @@ public final class FragmentMyProfileNewBinding implements ViewBinding {
     // Checks run in field order, so when several views are missing only the first one's id is
     // reported.
     missingId: {
-      id = R.id_2.btnLogIn;
+      id = R.id.btnLogIn;
       MaterialButton btnLogIn = ViewBindings.findChildViewById(rootView, id);
       if (btnLogIn == null) {
         break missingId;
       }
 
-      id = R.id_2.containerAuth;
+      id = R.id.containerAuth;
       LinearLayout containerAuth = ViewBindings.findChildViewById(rootView, id);
       if (containerAuth == null) {
         break missingId;
       }
 
-      id = R.id_2.containerBalance;
+      id = R.id.containerBalance;
       RelativeLayout containerBalance = ViewBindings.findChildViewById(rootView, id);
       if (containerBalance == null) {
         break missingId;
       }
 
-      id = R.id_2.containerBillingData;
+      id = R.id.containerBillingData;
       RelativeLayout containerBillingData = ViewBindings.findChildViewById(rootView, id);
       if (containerBillingData == null) {
         break missingId;
       }
 
-      id = R.id_2.containerCardsData;
+      id = R.id.containerCardsData;
       RelativeLayout containerCardsData = ViewBindings.findChildViewById(rootView, id);
       if (containerCardsData == null) {
         break missingId;
       }
 
-      id = R.id_2.containerImgUser;
+      id = R.id.containerImgUser;
       RelativeLayout containerImgUser = ViewBindings.findChildViewById(rootView, id);
       if (containerImgUser == null) {
         break missingId;
       }
 
-      id = R.id_2.containerLogOut;
+      id = R.id.containerLogOut;
       RelativeLayout containerLogOut = ViewBindings.findChildViewById(rootView, id);
       if (containerLogOut == null) {
         break missingId;
       }
 
-      id = R.id_2.containerPersonalData;
+      id = R.id.containerPersonalData;
       RelativeLayout containerPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (containerPersonalData == null) {
         break missingId;
       }
 
-      id = R.id_2.containerProfile;
+      id = R.id.containerProfile;
       LinearLayout containerProfile = ViewBindings.findChildViewById(rootView, id);
       if (containerProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.imgAmount;
+      id = R.id.imgAmount;
       AppCompatImageView imgAmount = ViewBindings.findChildViewById(rootView, id);
       if (imgAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBillingData;
+      id = R.id.imgBillingData;
       AppCompatImageView imgBillingData = ViewBindings.findChildViewById(rootView, id);
       if (imgBillingData == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCardsData;
+      id = R.id.imgCardsData;
       AppCompatImageView imgCardsData = ViewBindings.findChildViewById(rootView, id);
       if (imgCardsData == null) {
         break missingId;
       }
 
-      id = R.id_2.imgEditAvatarUser;
+      id = R.id.imgEditAvatarUser;
       ImageView imgEditAvatarUser = ViewBindings.findChildViewById(rootView, id);
       if (imgEditAvatarUser == null) {
         break missingId;
       }
 
-      id = R.id_2.imgEditUser;
+      id = R.id.imgEditUser;
       ImageView imgEditUser = ViewBindings.findChildViewById(rootView, id);
       if (imgEditUser == null) {
         break missingId;
       }
 
-      id = R.id_2.imgLogOut;
+      id = R.id.imgLogOut;
       AppCompatImageView imgLogOut = ViewBindings.findChildViewById(rootView, id);
       if (imgLogOut == null) {
         break missingId;
       }
 
-      id = R.id_2.imgPersonalData;
+      id = R.id.imgPersonalData;
       AppCompatImageView imgPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (imgPersonalData == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBraririoAmount;
+      id = R.id.tvBraririoAmount;
       TextView tvBraririoAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvBraririoAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSurname;
+      id = R.id.tvSurname;
       TextView tvSurname = ViewBindings.findChildViewById(rootView, id);
       if (tvSurname == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class FragmentNewNewAllBookingsBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first view not found decides which id is reported.
     missingId: {
-      id = R.id_2.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
@@ -91,19 +91,19 @@ public final class FragmentNewNewAllBookingsBinding implements ViewBinding {
       // ClassCastException.
       CoordinatorLayout rootViewAllBookings = (CoordinatorLayout) rootView;
 
-      id = R.id_2.tabAllBookings;
+      id = R.id.tabAllBookings;
       TabLayout tabAllBookings = ViewBindings.findChildViewById(rootView, id);
       if (tabAllBookings == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.viewPagerAllBookings;
+      id = R.id.viewPagerAllBookings;
       CustomViewPager viewPagerAllBookings = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerAllBookings == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class FragmentNewReservationsControllerBinding implements ViewBindi
   @NonNull
   public static FragmentNewReservationsControllerBinding bind(@NonNull View rootView) {
     // With only one view to find, there is no labeled block and the failure throws right away.
-    int id = R.id_2.container;
+    int id = R.id.container;
     RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
     if (container == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -64,13 +64,13 @@ public final class FragmentPageBinding implements ViewBinding {
     int id;
     // buttonNextPage is checked first, so when both views are missing it is the one reported.
     missingId: {
-      id = R.id_2.buttonNextPage;
+      id = R.id.buttonNextPage;
       Button buttonNextPage = ViewBindings.findChildViewById(rootView, id);
       if (buttonNextPage == null) {
         break missingId;
       }
 
-      id = R.id_2.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

@@ -113,61 +113,61 @@ public final class FragmentReservationsControllerBinding implements ViewBinding 
     // Lookups follow field order and stop at the first missing view. Only that id is reported,
     // even if later views are also absent.
     missingId: {
-      id = R.id_2.appBarLayoutReservationsController;
+      id = R.id.appBarLayoutReservationsController;
       AppBarLayout appBarLayoutReservationsController = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutReservationsController == null) {
         break missingId;
       }
 
-      id = R.id_2.appBarLayoutTabsReservationsController;
+      id = R.id.appBarLayoutTabsReservationsController;
       AppBarLayout appBarLayoutTabsReservationsController = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutTabsReservationsController == null) {
         break missingId;
       }
 
-      id = R.id_2.containerReservationsController;
+      id = R.id.containerReservationsController;
       RelativeLayout containerReservationsController = ViewBindings.findChildViewById(rootView, id);
       if (containerReservationsController == null) {
         break missingId;
       }
 
-      id = R.id_2.containerReservationsController2;
+      id = R.id.containerReservationsController2;
       RelativeLayout containerReservationsController2 = ViewBindings.findChildViewById(rootView, id);
       if (containerReservationsController2 == null) {
         break missingId;
       }
 
-      id = R.id_2.coordinatorReservationsController;
+      id = R.id.coordinatorReservationsController;
       CoordinatorLayout coordinatorReservationsController = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorReservationsController == null) {
         break missingId;
       }
 
-      id = R.id_2.coordinatorReservationsController2;
+      id = R.id.coordinatorReservationsController2;
       CoordinatorLayout coordinatorReservationsController2 = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorReservationsController2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayoutReservationsController;
+      id = R.id.tabLayoutReservationsController;
       CustomTabLayout tabLayoutReservationsController = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutReservationsController == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarReservations;
+      id = R.id.toolbarReservations;
       Toolbar toolbarReservations = ViewBindings.findChildViewById(rootView, id);
       if (toolbarReservations == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarTitleCenter;
+      id = R.id.toolbarTitleCenter;
       TextView toolbarTitleCenter = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleCenter == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbarTitleLeft;
+      id = R.id.toolbarTitleLeft;
       TextView toolbarTitleLeft = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleLeft == null) {
         break missingId;

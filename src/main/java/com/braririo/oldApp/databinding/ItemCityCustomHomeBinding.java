@@ -95,43 +95,43 @@ public final class ItemCityCustomHomeBinding implements ViewBinding {
     missingId: {
       // A Barrier is an ordinary child View, so it is looked up and required like the visible
       // widgets.
-      id = R.ViewIds.barrierTvRatingEnd;
+      id = R.id.barrierTvRatingEnd;
       Barrier barrierTvRatingEnd = ViewBindings.findChildViewById(rootView, id);
       if (barrierTvRatingEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSeeAll;
+      id = R.id.btnSeeAll;
       MaterialButton btnSeeAll = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerRating;
+      id = R.id.containerRating;
       LinearLayout containerRating = ViewBindings.findChildViewById(rootView, id);
       if (containerRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCity;
+      id = R.id.imgCity;
       ImageView imgCity = ViewBindings.findChildViewById(rootView, id);
       if (imgCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCityName;
+      id = R.id.tvCityName;
       TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNovelty;
+      id = R.id.tvNovelty;
       TextView tvNovelty = ViewBindings.findChildViewById(rootView, id);
       if (tvNovelty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumActivities;
+      id = R.id.tvNumActivities;
       TextView tvNumActivities = ViewBindings.findChildViewById(rootView, id);
       if (tvNumActivities == null) {
         break missingId;
@@ -139,7 +139,7 @@ public final class ItemCityCustomHomeBinding implements ViewBinding {
 
       // tvRating is the last lookup, so it is reported only when all seven earlier views were
       // found.
-      id = R.ViewIds.tvRating;
+      id = R.id.tvRating;
       TextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;

@@ -145,13 +145,13 @@ public final class ItemReminderBookingTransferBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup because, after a break, it is the value the error message
       // reports.
-      id = R.id_2.btnPay;
+      id = R.id.btnPay;
       MaterialButton btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.id_2.btnReview;
+      id = R.id.btnReview;
       MaterialButton btnReview = ViewBindings.findChildViewById(rootView, id);
       if (btnReview == null) {
         break missingId;
@@ -161,79 +161,79 @@ public final class ItemReminderBookingTransferBinding implements ViewBinding {
       // the missing-id error is the one raised.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.id_2.containerBookingCancelled;
+      id = R.id.containerBookingCancelled;
       LinearLayout containerBookingCancelled = ViewBindings.findChildViewById(rootView, id);
       if (containerBookingCancelled == null) {
         break missingId;
       }
 
-      id = R.id_2.containerBookingTime;
+      id = R.id.containerBookingTime;
       LinearLayout containerBookingTime = ViewBindings.findChildViewById(rootView, id);
       if (containerBookingTime == null) {
         break missingId;
       }
 
-      id = R.id_2.containerTransferReview;
+      id = R.id.containerTransferReview;
       FlexboxLayout containerTransferReview = ViewBindings.findChildViewById(rootView, id);
       if (containerTransferReview == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBookingActivity;
+      id = R.id.imgBookingActivity;
       ImageView imgBookingActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgBookingActivity == null) {
         break missingId;
       }
 
-      id = R.id_2.imgInfo;
+      id = R.id.imgInfo;
       AppCompatImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingDriver;
+      id = R.id.ratingDriver;
       AppCompatRatingBar ratingDriver = ViewBindings.findChildViewById(rootView, id);
       if (ratingDriver == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingPuntuality;
+      id = R.id.ratingPuntuality;
       AppCompatRatingBar ratingPuntuality = ViewBindings.findChildViewById(rootView, id);
       if (ratingPuntuality == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingVehicle;
+      id = R.id.ratingVehicle;
       AppCompatRatingBar ratingVehicle = ViewBindings.findChildViewById(rootView, id);
       if (ratingVehicle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBookingDate;
+      id = R.id.tvBookingDate;
       AppCompatTextView tvBookingDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBookingTime;
+      id = R.id.tvBookingTime;
       AppCompatTextView tvBookingTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBookingTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRecommendedExperience;
+      id = R.id.tvRecommendedExperience;
       AppCompatTextView tvRecommendedExperience = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendedExperience == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransferFrom;
+      id = R.id.tvTransferFrom;
       AppCompatTextView tvTransferFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferFrom == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTransferTo;
+      id = R.id.tvTransferTo;
       AppCompatTextView tvTransferTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferTo == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemReminderGuideBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.imgGuide;
+      id = R.id.imgGuide;
       ImageView imgGuide = ViewBindings.findChildViewById(rootView, id);
       if (imgGuide == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

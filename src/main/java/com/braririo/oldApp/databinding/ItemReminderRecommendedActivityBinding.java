@@ -169,61 +169,61 @@ public final class ItemReminderRecommendedActivityBinding implements ViewBinding
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.id_2.btnName;
+      id = R.id.btnName;
       AppCompatTextView btnName = ViewBindings.findChildViewById(rootView, id);
       if (btnName == null) {
         break missingId;
       }
 
-      id = R.id_2.containerDistance;
+      id = R.id.containerDistance;
       LinearLayout containerDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.containerNameAndDistance;
+      id = R.id.containerNameAndDistance;
       RelativeLayout containerNameAndDistance = ViewBindings.findChildViewById(rootView, id);
       if (containerNameAndDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.containerNumberComments;
+      id = R.id.containerNumberComments;
       LinearLayout containerNumberComments = ViewBindings.findChildViewById(rootView, id);
       if (containerNumberComments == null) {
         break missingId;
       }
 
-      id = R.id_2.containerPrice;
+      id = R.id.containerPrice;
       LinearLayout containerPrice = ViewBindings.findChildViewById(rootView, id);
       if (containerPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.containerRating;
+      id = R.id.containerRating;
       LinearLayout containerRating = ViewBindings.findChildViewById(rootView, id);
       if (containerRating == null) {
         break missingId;
       }
 
-      id = R.id_2.imgBraririoActivity;
+      id = R.id.imgBraririoActivity;
       AppCompatImageView imgBraririoActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgBraririoActivity == null) {
         break missingId;
       }
 
-      id = R.id_2.imgExtras;
+      id = R.id.imgExtras;
       AppCompatImageView imgExtras = ViewBindings.findChildViewById(rootView, id);
       if (imgExtras == null) {
         break missingId;
       }
 
-      id = R.id_2.imgFavoriteBraririoActivity;
+      id = R.id.imgFavoriteBraririoActivity;
       ImageFavouriteView imgFavoriteBraririoActivity = ViewBindings.findChildViewById(rootView, id);
       if (imgFavoriteBraririoActivity == null) {
         break missingId;
       }
 
-      id = R.id_2.imgLanguageFlag;
+      id = R.id.imgLanguageFlag;
       AppCompatImageView imgLanguageFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgLanguageFlag == null) {
         break missingId;
@@ -234,61 +234,61 @@ public final class ItemReminderRecommendedActivityBinding implements ViewBinding
       // checked.
       FrameLayout rootView_ = (FrameLayout) rootView;
 
-      id = R.id_2.tvDistance;
+      id = R.id.tvDistance;
       AppCompatTextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDuration;
+      id = R.id.tvDuration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNewPrice;
+      id = R.id.tvNewPrice;
       AppCompatTextView tvNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNewPriceCurrency;
+      id = R.id.tvNewPriceCurrency;
       AppCompatTextView tvNewPriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPriceCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNovelty;
+      id = R.id.tvNovelty;
       AppCompatTextView tvNovelty = ViewBindings.findChildViewById(rootView, id);
       if (tvNovelty == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumberComments;
+      id = R.id.tvNumberComments;
       AppCompatTextView tvNumberComments = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberComments == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOldPrice;
+      id = R.id.tvOldPrice;
       AppCompatTextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOldPriceCurrency;
+      id = R.id.tvOldPriceCurrency;
       AppCompatTextView tvOldPriceCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPriceCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPromo;
+      id = R.id.tvPromo;
       AppCompatTextView tvPromo = ViewBindings.findChildViewById(rootView, id);
       if (tvPromo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRating;
+      id = R.id.tvRating;
       AppCompatTextView tvRating = ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;

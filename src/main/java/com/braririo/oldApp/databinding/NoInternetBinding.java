@@ -68,13 +68,13 @@ public final class NoInternetBinding implements ViewBinding {
     // id always holds the last looked-up ID, so a break reports the first missing view by its
     // resource name.
     missingId: {
-      id = R.id_2.btnRetry;
+      id = R.id.btnRetry;
       MaterialButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -105,55 +105,55 @@ public final class OldItemGroupedBookingBinding implements ViewBinding {
     // the first missing view even when later ones are absent too.
     int id;
     missingId: {
-      id = R.id_2.containerNumActivities;
+      id = R.id.containerNumActivities;
       LinearLayout containerNumActivities = ViewBindings.findChildViewById(rootView, id);
       if (containerNumActivities == null) {
         break missingId;
       }
 
-      id = R.id_2.containerNumTransfers;
+      id = R.id.containerNumTransfers;
       LinearLayout containerNumTransfers = ViewBindings.findChildViewById(rootView, id);
       if (containerNumTransfers == null) {
         break missingId;
       }
 
-      id = R.id_2.imgCity;
+      id = R.id.imgCity;
       AppCompatImageView imgCity = ViewBindings.findChildViewById(rootView, id);
       if (imgCity == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCity;
+      id = R.id.tvCity;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLabelActivities;
+      id = R.id.tvLabelActivities;
       TextView tvLabelActivities = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelActivities == null) {
         break missingId;
       }
 
-      id = R.id_2.tvLabelTransfers;
+      id = R.id.tvLabelTransfers;
       TextView tvLabelTransfers = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelTransfers == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumActivities;
+      id = R.id.tvNumActivities;
       TextView tvNumActivities = ViewBindings.findChildViewById(rootView, id);
       if (tvNumActivities == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNumTransfers;
+      id = R.id.tvNumTransfers;
       TextView tvNumTransfers = ViewBindings.findChildViewById(rootView, id);
       if (tvNumTransfers == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class OldSearchHeaderBinding implements ViewBinding {
   public static OldSearchHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

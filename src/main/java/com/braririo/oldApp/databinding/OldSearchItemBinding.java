@@ -64,7 +64,7 @@ public final class OldSearchItemBinding implements ViewBinding {
       // even when tvValue is absent.
       LinearLayout containerSearchItem = (LinearLayout) rootView;
 
-      id = R.id_2.tvValue;
+      id = R.id.tvValue;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

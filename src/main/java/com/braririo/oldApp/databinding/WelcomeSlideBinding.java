@@ -67,19 +67,19 @@ public final class WelcomeSlideBinding implements ViewBinding {
     // Lookups run in the order imgSlide, tvContent, tvTitle, and the exception names the first one
     // absent.
     missingId: {
-      id = R.id_2.imgSlide;
+      id = R.id.imgSlide;
       ImageView imgSlide = ViewBindings.findChildViewById(rootView, id);
       if (imgSlide == null) {
         break missingId;
       }
 
-      id = R.id_2.tvContent;
+      id = R.id.tvContent;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -109,61 +109,61 @@ public final class FragmentReminderBookingsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so only one id is reported even when
     // several are absent.
     missingId: {
-      id = R.Id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.Id.containerLoading;
+      id = R.id.containerLoading;
       FrameLayout containerLoading = ViewBindings.findChildViewById(rootView, id);
       if (containerLoading == null) {
         break missingId;
       }
 
-      id = R.Id.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerActivities;
+      id = R.id.recyclerActivities;
       RecyclerView recyclerActivities = ViewBindings.findChildViewById(rootView, id);
       if (recyclerActivities == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerBookings;
+      id = R.id.recyclerBookings;
       RecyclerView recyclerBookings = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBookings == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerGuides;
+      id = R.id.recyclerGuides;
       RecyclerView recyclerGuides = ViewBindings.findChildViewById(rootView, id);
       if (recyclerGuides == null) {
         break missingId;
       }
 
-      id = R.Id.rootViewAllBookings;
+      id = R.id.rootViewAllBookings;
       LinearLayout rootViewAllBookings = ViewBindings.findChildViewById(rootView, id);
       if (rootViewAllBookings == null) {
         break missingId;
       }
 
-      id = R.Id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.Id.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.Id.viewPagerAllBookings;
+      id = R.id.viewPagerAllBookings;
       ViewPager viewPagerAllBookings = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerAllBookings == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentSmallMapBinding implements ViewBinding {
     // A missing child view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.Id.mapLayout;
+      id = R.id.mapLayout;
       FragmentContainerView mapLayout = ViewBindings.findChildViewById(rootView, id);
       if (mapLayout == null) {
         break missingId;

@@ -1,6 +1,7 @@
 package com.braririo.app.commons.url_utils
 
 import android.content.Context
+import com.braririo.app.commons.context
 import com.braririo.app.commons.currencyUtils
 import com.braririo.app.commons.languageUtils
 import com.braririo.app.commons.urlUtils

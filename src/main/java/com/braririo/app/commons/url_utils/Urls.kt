@@ -4,6 +4,8 @@ import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.url.CoreUrls
 import com.braririo.old_core.app.commons.url.EnumUrl
 
+private operator fun EnumUrl.plus(other: String): String = toString() + other
+
 /**
  * Each constant holds a URL or fragment; toString returns it raw so constants can be concatenated
  * or formatted directly.

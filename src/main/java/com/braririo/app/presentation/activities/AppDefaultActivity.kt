@@ -5,7 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class AppDefaultActivity : DefaultActivity() {
+abstract class AppDefaultActivity : Hilt_AppDefaultActivity() {
 
     /**
      * Hilt injects this during onCreate, so reading it earlier throws

@@ -307,7 +307,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
      * Mark [sharedPreferences.setFirstTimeLaunch] to false
      */
     private fun launchHomeScreen() {
-        getOldCoreNavigator().navigateToHome(this)
+        oldCoreNavigator.navigateToHome(this)
 
         // The first-launch flag is cleared so this screen is not shown again. finish() removes it
         // from the back stack.

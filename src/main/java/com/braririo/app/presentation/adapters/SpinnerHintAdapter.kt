@@ -32,7 +32,7 @@ class SpinnerHintAdapter(
         // The collapsed view also inflates a new row on each call.
         val view = inflater.inflate(resourceId, parent, false)
 
-        val hintView = view.findViewById<TextView>(R.id.tvSpinnerHint)
+        val hintView = view.findViewById<TextView>(R.id.tvSpinnerHint)!!
         if (position == count) {
             hintView.text = ""
             hintView.hint = getItem(count)

@@ -23,7 +23,7 @@ class NotificationIntentManagerImpl : NotificationIntentManager {
 
     override fun buildDefaultWebViewIntent(
         context: Context,
-        url: String,
+        url: String?,
         notificationType: String
     ): Intent {
         // The notification type travels with the URL, so the web view can tell which notification
@@ -67,8 +67,8 @@ class NotificationIntentManagerImpl : NotificationIntentManager {
         // Transfer id and pin go in as Int extras under the same keys that the activity booking
         // details use for String extras, so the receiver must read them with the Int getter.
         return Intent(context, BookingTransferDetailsActivity::class.java).apply {
-            putExtra("bookingId", bookingTransferId)
-            putExtra("bookingPin", bookingTransferPin)
+            putExtra("bookingId", bookingTransferId.toString())
+            putExtra("bookingPin", bookingTransferPin.toString())
         }
     }
 
@@ -89,8 +89,8 @@ class NotificationIntentManagerImpl : NotificationIntentManager {
     override fun buildWelcomeCityActivityIntent(
         context: Context,
         cityId: Int,
-        cityName: String,
-        cityUrl: String
+        cityName: String?,
+        cityUrl: String?
     ): Intent {
         return Intent(context, WelcomeCityActivity::class.java).apply {
             // This flag is always true here and is set alongside the city id, name and URL.

@@ -36,9 +36,9 @@ class FakeSearchView: View {
         viewInflated = LayoutInflater.from(context)
             .inflate(R.layout.item_fake_search_toolbar, null, false)
 
-        containerFakeSearch = viewInflated.findViewById(R.id.containerQuery)
-        tvQuery = viewInflated.findViewById(R.id.tvQuery)
-        tvCountry = viewInflated.findViewById(R.id.tvQueryCountry)
+        containerFakeSearch = viewInflated.findViewById<ViewGroup>(R.id.containerQuery)!!
+        tvQuery = viewInflated.findViewById<TextView>(R.id.tvQuery)!!
+        tvCountry = viewInflated.findViewById<TextView>(R.id.tvQueryCountry)!!
     }
 
     /**

@@ -66,6 +66,7 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
 
 import javax.inject.Inject
+import javax.inject.Named
 
 import kotlin.jvm.JvmStatic
 
@@ -76,15 +77,15 @@ open class BraririoApplication: Hilt_BraririoApplication(), Configuration.Provid
 
     @Inject lateinit var workerFactory: HiltWorkerFactory
     @Inject override lateinit var sharedPreferencesManager: SharedPreferenceManager
-    @Inject override lateinit var adjust: Adjust
-    @Inject override lateinit var analytics: CustomAnalytics
+    @Inject lateinit var adjust: Adjust
+    @Inject lateinit var analytics: CustomAnalytics
     @Inject lateinit var currencyManager: CurrencyManager
-    @Inject override lateinit var appPackageName: String
+    @Inject @field:Named("packageName") override lateinit var appPackageName: String
     @Inject override lateinit var deviceUserId: String
     @Deprecated("")
     @Inject lateinit var oldCoreNavigator: OldCoreNavigator
     @Deprecated("")
-    @Inject override lateinit var oldAppNavigator: OldAppNavigator
+    @Inject lateinit var oldAppNavigator: OldAppNavigator
     @Inject override lateinit var logger: Logger
 
     open var defaultLocale: Locale = locale
@@ -212,7 +213,7 @@ open class BraririoApplication: Hilt_BraririoApplication(), Configuration.Provid
         // With the fallback enabled, push messages that Braze does not handle are passed to the
         // service at the classpath set below.
         val builder = BrazeConfig.Builder().setFallbackFirebaseMessagingServiceEnabled(true)
-        builder.setFallbackFirebaseMessagingServiceClasspath("com.braririo.braririo")
+        builder.setFallbackFirebaseMessagingServiceClasspath("com.braririo.notifications.core.PushService")
         val config = builder.build()
 
         // Braze is configured after its lifecycle listener is registered.

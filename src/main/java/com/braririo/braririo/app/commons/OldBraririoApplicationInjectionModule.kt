@@ -22,7 +22,7 @@ object OldBraririoApplicationInjectionModule {
     fun providesOldBraririoApplication(
         @ApplicationContext context: Context,
         @Named("environment") environment: String,
-        packageName: String,
+        @Named("packageName") packageName: String,
         @Named("versionCode") versionCode: Int,
         @Named("versionName") versionName: String,
         @Named("mobileServices") mobileServices: String,

@@ -45,6 +45,7 @@ import com.braririo.coreUser.modules.editPersonalData.presentation.CoreEditPerso
 import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
 import com.braririo.coreUser.modules.paymentCards.presentation.EditPaymentCardActivity
 import com.braririo.coreUser.modules.signUp.presentation.activities.NewSignUpActivity
+import com.braririo.coreUser.app.navigators.ProfileNavigator
 import com.braririo.core_base.commons.analytics.Params as OldParams
 import com.braririo.core_base.navigators.CoreActivityTransitions
 import com.braririo.core_base.navigators.CoreActivityTransitions.BROTHER
@@ -123,7 +124,7 @@ import com.braririo.profile.modules.editBillingData.presentation.activities.Edit
  * from OldOldCoreNewNavigatorImpl. The helper used decides the animation, whether a result is
  * expected, and whether an Activity or a Fragment receives it.
  */
-class NavigatorImpl: OldOldCoreNewNavigatorImpl(), ActivitiesNavigator, OldCoreNavigator, OldAppNavigator, AppNavigator, BookingsNavigator {
+class NavigatorImpl: OldOldCoreNewNavigatorImpl(), ActivitiesNavigator, OldCoreNavigator, OldAppNavigator, AppNavigator, BookingsNavigator, ProfileNavigator {
 
     override fun navigateToGiftWebView(context: Context) {
         startActivityWithAnimation(context, GiftWebViewActivity.getCallingIntent(context))

@@ -55,11 +55,11 @@ class FakeApiManager(
     }
 
     private fun initFakeRetrofit() {
-        fakeRetrofit = FakeRetrofit(mockWebServer, fakeOkHttpClient.getOkHttpClient(), CoreManager.networkUtils)
+        fakeRetrofit = FakeRetrofit(mockWebServer, fakeOkHttpClient.okHttpClient, CoreManager.networkUtils)
     }
 
     inline fun <reified T> createApi(): T {
-        return fakeRetrofit.getRetrofit().create(T::class.java)
+        return fakeRetrofit.retrofit.create(T::class.java)
     }
 
     private fun initContentAppManager() {

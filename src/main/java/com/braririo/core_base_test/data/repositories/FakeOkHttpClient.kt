@@ -3,7 +3,7 @@ package com.braririo.core_base_test.data.repositories
 import com.braririo.kosmo.escapeSpecialChars
 import com.braririo.old_core.app.data.api.CoreAcceptLanguageHeaderInterceptor
 import com.braririo.old_core.app.data.api.CoreAuthorizationInterceptor
-import com.braririo.old_core.app.data.api.CoreSpecialTreatments
+import com.braririo.app.data.api.CoreSpecialTreatments
 import com.braririo.trackErrors.crash.Crash
 import okhttp3.Interceptor
 import okhttp3.MediaType

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.braririo.coreUser.modules.balance_code.presentation.CoreRedeemCodeViewModel
+import com.braririo.old_core.modules.balance_code.domain.CoreRedeemCodeViewModel
 import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.kosmo.lazyViewModel
 import com.braririo.kosmo.of

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.ImageView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.braririo.coreUser.modules.balance_code.presentation.CoreRedeemCodeViewModel
+import com.braririo.old_core.modules.balance_code.domain.CoreRedeemCodeViewModel
 import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.core_base.presentation.customViews.CiviEditText
 import com.braririo.kosmo.KosmoViewModel

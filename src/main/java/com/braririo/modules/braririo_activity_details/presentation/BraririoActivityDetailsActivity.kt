@@ -3,9 +3,9 @@ package com.braririo.modules.braririo_activity_details.presentation
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import com.braririo.core.app.presentation.navigator.NavigatorRequestCode
-import com.braririo.core.app.presentation.widget.CustomSnackBarFavourite
-import com.braririo.core.modules.favourites.data.LocalActivityModel
+import com.braririo.core_base.navigators.CoreNavigatorRequestCode as NavigatorRequestCode
+import com.braririo.old_core.app.presentation.widget.CustomSnackBarFavourite
+import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import com.braririo.modules.braririo_activities.domain.view_models.ActivitiesFilteredPriceAndDurationViewModel
 import com.braririo.modules.braririo_activity_details.domain.BraririoActivityDetailsViewModel
 import com.braririo.modules.favourites_activities.presentation.ToggleFavouriteActivityViewModel

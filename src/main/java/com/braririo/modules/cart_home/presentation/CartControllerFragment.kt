@@ -72,9 +72,7 @@ class CartControllerFragment: Hilt_CartControllerFragment() {
         reload()
     }
 
-    override fun getTAG_NAME(): String {
-        return TAG
-    }
+    override val TAG_NAME: String get() = TAG
 
     override fun canGoBack(): Boolean = cartFragment?.canGoBack() ?: false
     fun reload() { cartFragment?.reload() }

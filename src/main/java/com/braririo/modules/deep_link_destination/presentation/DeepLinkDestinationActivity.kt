@@ -73,7 +73,7 @@ class DeepLinkDestinationActivity : NewNewHomeActivity() {
     }
 
     private fun handleDeepLink() {
-        val uri = ""
+        val uri = getExtraString("deep_link_uri", "")
         openDeepLink(uri)
     }
 

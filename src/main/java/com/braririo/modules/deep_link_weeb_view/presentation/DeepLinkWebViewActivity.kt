@@ -84,7 +84,7 @@ open class DeepLinkWebViewActivity : AppDefaultActivity() {
     }
 
     override fun setup() {
-        defaultWebView.loadUrl("")
+        defaultWebView.loadUrl(getInitUrlFromExtras())
 
         (defaultWebView.chromeClient as DefaultChromeClient).setOnTitleChanged { title ->
             tvToolbarTitle.text = title

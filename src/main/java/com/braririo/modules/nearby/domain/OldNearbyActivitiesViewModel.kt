@@ -41,9 +41,9 @@ class OldNearbyActivitiesViewModel @Inject constructor(): OldCoreNearbyActivitie
      */
     private fun buildItemAnalytics(activity: LocalActivityModel): FirebaseItemAnalyticsDataModel {
         return FirebaseItemAnalyticsDataModel(
-            itemId = activity.id,
-            itemName = activity.name,
-            commission = activity.commissionEur,
+            id = activity.id,
+            name = activity.name,
+            price = activity.commissionEur,
             category = activity.categories?.firstOrNull()?.name ?: "",
             providerId = activity.providerId
         )

@@ -7,7 +7,7 @@ import com.braririo.kosmo.isNotNull
 import com.braririo.kosmo.isNumber
 import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity
 import com.braririo.modules.notification_open_app.presentation.OpenAppNotificationBuilder
-import com.braririo.old_core.modules.bookings.provider_messages.data.models.CoreBookingType
+import com.braririo.old_core.modules.bookings.provider_messages.data.models.CoreBookingTypeNumber
 
 /**
  * Opens the chat for the booking in the notification data, or the splash screen when any field is
@@ -50,7 +50,7 @@ internal class NewMessageSupplierNotificationBuilder(
 
             BookingChatActivity.getCallingIntent(
                 context = context,
-                bookingId = bookingId,
+                bookingId = bookingId.toString(),
                 bookingType = getBookingType(notificationBookingType!!),
                 null,
                 null
@@ -89,11 +89,11 @@ internal class NewMessageSupplierNotificationBuilder(
     /**
      * Anything other than "transfer" maps to ACTIVITY; callers pass only validated types.
      */
-    private fun getBookingType(bookingType: String): CoreBookingType {
+    private fun getBookingType(bookingType: String): CoreBookingTypeNumber {
         return if(bookingType == KEY_TRANSFER_BOOKING_TYPE) {
-            CoreBookingType.TRANSFER
+            CoreBookingTypeNumber.TRANSFER
         } else {
-            CoreBookingType.ACTIVITY
+            CoreBookingTypeNumber.ACTIVITY
         }
     }
 

@@ -64,9 +64,9 @@ internal class ReminderGiveOpinionNotificationBuilder(
         if(isBookingIdValid(bookingId) && isBookingPinValid(bookingPin) && isBookingTypeValid(bookingType)) {
             val notificationIntent =GiveBookingReviewFromDeepLinkActivity.getCallingIntent(
                 context = context,
-                bookingId = bookingId!!.toInt(),
-                bookingPin = bookingPin!!.toInt(),
-                bookingType = bookingType!!
+                id = bookingId!!,
+                pin = bookingPin!!,
+                type = bookingType!!
             )
 
             // Get pending intent

@@ -13,5 +13,5 @@ class ReminderGuideAdapter(
     onClickGuide: (GuideModel) -> Unit
 ) : GuideAdapter(context, onClickGuide) {
 
-    override fun getLayout(): Int = R.layout.item_reminder_guide
+    override val layout: Int = R.layout.item_reminder_guide
 }

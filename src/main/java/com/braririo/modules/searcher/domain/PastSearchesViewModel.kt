@@ -25,7 +25,7 @@ class PastSearchesViewModel : CoreBaseKtViewModel() {
      */
     val pastSearches: LiveData<SearchResponse> = Transformations.switchMap(lang, { lang ->
         combineAndCompute(
-            pastSearchRepository.pastDestinations,
+            pastSearchRepository.getPastDestinations(),
             pastSearchRepository.getPastCActivity(lang)
         ) { pastDestinations, pastActivities ->
             pastDestinations.data?.forEach { it.isRecentSearch = true }

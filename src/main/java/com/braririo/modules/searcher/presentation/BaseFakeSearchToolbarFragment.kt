@@ -51,7 +51,7 @@ abstract class BaseFakeSearchToolbarFragment() : DefaultFragment() {
         withViews(R.layout.fragment_search_toolbar)
     }
 
-    internal abstract fun getContentView(): Int
+    abstract val contentView: Int
 
     override fun setupLayout(
         view: View,
@@ -61,7 +61,7 @@ abstract class BaseFakeSearchToolbarFragment() : DefaultFragment() {
 
         val containerSearchToolbar = view.findViewById<ViewGroup>(R.id.containerSearchToolbar)
 
-        inflater.inflate(getContentView(), containerSearchToolbar, true)
+        inflater.inflate(contentView, containerSearchToolbar, true)
 
 
 

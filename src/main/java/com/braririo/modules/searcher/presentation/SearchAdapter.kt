@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.braririo.app.commons.getContext
+import com.braririo.app.commons.context as appContext
 import com.braririo.app.data.models.DestinationModel
 import com.braririo.app.data.models.PastActivity
 import com.braririo.app.data.models.SearchableItem
@@ -74,9 +74,9 @@ class SearchAdapter(context: Context, private val onResultClick: (SearchableItem
     fun setData(response: SearchResponse, isFull: Boolean = false) {
         val list = mutableListOf<Any>()
 
-        list.add("${getContext().getString(R.string.destinations)} (${response.destinations.size})")
+        list.add("${appContext.getString(R.string.destinations)} (${response.destinations.size})")
         list.addAll(if (isFull) response.destinations else response.destinations.take(5))
-        list.add("${getContext().getString(R.string.activities)} (${response.activities.size})")
+        list.add("${appContext.getString(R.string.activities)} (${response.activities.size})")
         list.addAll(if (isFull) response.activities else response.activities.take(5))
 
         results.clear()

@@ -25,7 +25,7 @@ interface SearchCallback {
     fun navigateToZoneDetails(
         destinationUrl: String,
         isCountry: Boolean,
-        destinationName: String
+        destinationName: String?
     )
 
     fun navigateToSearchFull(query: String, country: String? = null)

@@ -272,7 +272,7 @@ class SearchFullFragment : Hilt_SearchFullFragment() {
      */
     fun setQuery(query: String) {
         this.query = query
-        setName(query)
+        name = query
         searcherViewModel.setQuery(query)
     }
 

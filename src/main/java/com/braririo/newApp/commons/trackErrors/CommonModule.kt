@@ -3,12 +3,12 @@ package com.braririo.newApp.commons.trackErrors
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import java.util.Locale
 import javax.inject.Named
 
 @Module
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 object CommonModule {
 
     /**

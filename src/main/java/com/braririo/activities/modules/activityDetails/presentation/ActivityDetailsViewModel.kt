@@ -177,15 +177,15 @@ class ActivityDetailsViewModel @Inject constructor(
                     val activityData = resourceState.activityData
                     analytics.logViewItem(
                         firebaseItemAnalyticsDataModel = FirebaseItemAnalyticsDataModel(
-                            itemId = activityData.id,
-                            itemName = activityData.name,
-                            affiliate = activityData.commissionEur,
-                            itemCategory =
+                            id = activityData.id,
+                            name = activityData.name,
+                            price = activityData.commissionEur,
+                            category =
                             activityData.categories?.firstOrNull()?.name
                                 ?: "null",
                             providerId = activityData.providerId,
-                            providerName = "",
-                            itemCategory2 = if (activityData.isTransfer) {
+                            listName = "",
+                            category2 = if (activityData.isTransfer) {
                                 // Transfers are reported as 2 and everything else as 1. When there
                                 // is no category, the literal text "null" is sent.
                                 2
@@ -193,7 +193,7 @@ class ActivityDetailsViewModel @Inject constructor(
                                 1
                             },
                             pageCategory = activityData.pageCategory(),
-                            itemResumeCity = activityData.urlAbsoluteNew,
+                            url = activityData.urlAbsoluteNew,
                             customDimensions =
                             listOf(
                                 Pair(

@@ -212,8 +212,8 @@ internal class CustomHomeViewModel @Inject constructor(
         buildItemAnalytics(activity)
         getAnalytics().logSelectItem(
             item = buildItemAnalytics(activity),
-            index = activity.cityId ?: -1,
-            itemListName = activity.cityName ?: "null"
+            locationId = activity.cityId ?: -1,
+            locationName = activity.cityName ?: "null"
         )
     }
 
@@ -307,11 +307,11 @@ internal class CustomHomeViewModel @Inject constructor(
     private fun buildItemAnalytics(activity: ActivityAdapterUiModel): FirebaseItemAnalyticsDataModel {
 
         return FirebaseItemAnalyticsDataModel(
-            itemId = activity.id,
+            id = activity.id,
             name = activity.name,
             price = activity.commissionEur,
             category = activity.categories?.firstOrNull()?.name ?: "",
-            provider = activity.providerId
+            providerId = activity.providerId
         )
 
     }

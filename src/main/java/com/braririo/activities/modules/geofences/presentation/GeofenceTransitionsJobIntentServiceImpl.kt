@@ -5,7 +5,7 @@ import android.content.Intent
 
 import androidx.core.app.JobIntentService
 
-import com.braririo.coreNotifications.core.models.CoreNotificationModel
+import com.braririo.core_base.commons.notifications.CoreNotificationModel
 import com.braririo.core_base.commons.notifications.models.CoreNotificationGeofenceModel
 import com.braririo.notifications.features.WelcomeCityNotificationBuilder
 

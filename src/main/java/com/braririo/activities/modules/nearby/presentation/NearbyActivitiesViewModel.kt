@@ -220,9 +220,9 @@ class NearbyActivitiesViewModel @Inject constructor(
     private fun ActivityAdapterUiModel.buildItemAnalytics() =
         FirebaseItemAnalyticsDataModel(
             id = this.id,
-            commission = this.commissionEur,
-            itemName = this.name,
-            provider = this.providerId,
+            price = this.commissionEur,
+            name = this.name,
+            providerId = this.providerId,
             category = this.categories?.firstOrNull()?.name ?: ""
         )
 

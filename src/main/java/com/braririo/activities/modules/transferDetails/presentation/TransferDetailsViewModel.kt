@@ -204,13 +204,13 @@ class TransferDetailsViewModel @Inject constructor(
                                 FirebaseItemAnalyticsDataModel(
                                     id = activityData.id,
                                     name = activityData.name,
-                                    priceEur = activityData.commissionEur,
-                                    categoryName = activityData.categories?.firstOrNull()?.name ?: "null",
+                                    price = activityData.commissionEur,
+                                    category = activityData.categories?.firstOrNull()?.name ?: "null",
                                     providerId = activityData.providerId,
                                     listName = "",
-                                    category = if (activityData.isTransfer) 2 else 1,
-                                    pageType = activityData.pageCategory(),
-                                    pageLocation = activityData.urlAbsoluteNew,
+                                    category2 = if (activityData.isTransfer) 2 else 1,
+                                    pageCategory = activityData.pageCategory(),
+                                    url = activityData.urlAbsoluteNew,
                                     customDimensions = listOf(
                                         CustomDimensions.TOTAL_PRICE to activityData.minPrice.toString()
                                     )
@@ -233,13 +233,13 @@ class TransferDetailsViewModel @Inject constructor(
                     FirebaseItemAnalyticsDataModel(
                         id = transfer.id,
                         name = transfer.name,
-                        priceEur = transfer.commissionEur,
-                        categoryName = transfer.categories?.firstOrNull()?.name ?: "null",
+                        price = transfer.commissionEur,
+                        category = transfer.categories?.firstOrNull()?.name ?: "null",
                         providerId = transfer.providerId,
                         listName = "",
-                        category = if (transfer.isTransfer) 2 else 1,
-                        pageType = transfer.pageCategory(),
-                        pageLocation = transfer.urlAbsolute,
+                        category2 = if (transfer.isTransfer) 2 else 1,
+                        pageCategory = transfer.pageCategory(),
+                        url = transfer.urlAbsolute,
                         customDimensions = listOf(
                             CustomDimensions.TOTAL_PRICE to transfer.minPrice.toString()
                         )

@@ -2,6 +2,8 @@ package com.braririo.core_base.commons.analytics.customAnalytics
 
 import android.content.Context
 import android.os.Bundle
+import com.braririo.coreAnalytics.modules.firebase.models.FirebaseAnalyticDataBeginCheckout
+import com.braririo.coreAnalytics.modules.firebase.models.FirebaseItemAnalyticsDataModel
 import com.braririo.trackErrors.logger.Logger
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -28,6 +30,39 @@ open class CoreCustomAnalyticsImpl(
     }
 
     override fun logEvent(event: CustomAnalyticsEvents) = send(event.value, Bundle())
+
+    override fun logEvent(event: CustomAnalyticsEvents, item: FirebaseItemAnalyticsDataModel) =
+        send(event.value, item.toBundle())
+
+    override fun logSelectItem(item: FirebaseItemAnalyticsDataModel, locationId: Int, locationName: String) =
+        send(FirebaseAnalytics.Event.SELECT_ITEM, itemList(listOf(item), locationId, locationName))
+
+    override fun logViewItem(firebaseItemAnalyticsDataModel: FirebaseItemAnalyticsDataModel, price: Double) =
+        send(FirebaseAnalytics.Event.VIEW_ITEM, Bundle().apply {
+            putString(FirebaseAnalytics.Param.CURRENCY, "EUR")
+            putDouble(FirebaseAnalytics.Param.VALUE, price)
+            putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(firebaseItemAnalyticsDataModel.toBundle()))
+        })
+
+    override fun logViewItemList(items: List<FirebaseItemAnalyticsDataModel>, locationId: Int, locationName: String) =
+        send(FirebaseAnalytics.Event.VIEW_ITEM_LIST, itemList(items, locationId, locationName))
+
+    override fun logAddToCart(item: FirebaseItemAnalyticsDataModel, totalPrice: Double) =
+        send(FirebaseAnalytics.Event.ADD_TO_CART, Bundle().apply {
+            putString(FirebaseAnalytics.Param.CURRENCY, "EUR")
+            putDouble(FirebaseAnalytics.Param.VALUE, totalPrice)
+            putParcelableArray(FirebaseAnalytics.Param.ITEMS, arrayOf(item.toBundle()))
+        })
+
+    override fun logBeginCheckout(data: FirebaseAnalyticDataBeginCheckout) =
+        send(FirebaseAnalytics.Event.BEGIN_CHECKOUT, data.toBundle())
+
+    private fun itemList(items: List<FirebaseItemAnalyticsDataModel>, locationId: Int, locationName: String) =
+        Bundle().apply {
+            putString(FirebaseAnalytics.Param.ITEM_LIST_ID, locationId.toString())
+            putString(FirebaseAnalytics.Param.ITEM_LIST_NAME, locationName)
+            putParcelableArray(FirebaseAnalytics.Param.ITEMS, items.map { it.toBundle() }.toTypedArray())
+        }
 
     override fun logSearchQuery(query: String) {
         if (query.isBlank()) return

@@ -34,7 +34,7 @@ class ActivationEmailActivity: AppDefaultActivity() {
     private val urlTarget = "https://www.travel-portal.example/"
 
     override fun setup() {
-        initWebView("")
+        initWebView(getExtraString("deep_link_uri").orEmpty())
         initImgClose()
     }
 

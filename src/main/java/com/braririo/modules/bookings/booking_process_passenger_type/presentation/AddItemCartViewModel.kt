@@ -38,19 +38,19 @@ class AddItemCartViewModel @Inject constructor() : CoreAddItemCartViewModel() {
       val cartItem = cartItems?.firstOrNull { it.activity?.id == activity.id }
       getAnalytics().logAddToCart(
         FirebaseItemAnalyticsDataModel(
-          activityId = activity.id,
-          activityTitle = activity.name.orEmpty(),
+          id = activity.id,
+          name = activity.name.orEmpty(),
           price = cartItem?.commissionEur ?: activity.commissionEur,
-          destinationName = activity.categories?.firstOrNull()?.name.orEmpty(),
+          category = activity.categories?.firstOrNull()?.name.orEmpty(),
           peopleTotal,
-          categoryId = activity.providerId,
-          itemTripName = cartItems?.getOrNull(0)?.itemTrip().orEmpty(),
-          activityOrTransfer = activity.activityOrTransfer(activity),
+          providerId = activity.providerId,
+          itemTrip = cartItems?.getOrNull(0)?.itemTrip().orEmpty(),
+          detailOrTransfer = activity.activityOrTransfer(activity),
           pageCategory = activity.pageCategory(activity),
-          cityId = activity.cityId,
+          cityId = activity.cityId?.toString(),
           cityName = activity.cityName,
-          deeplink = activity.urlAbsolute,
-          firebaseCustomDimensions = listOf(
+          url = activity.urlAbsolute,
+          customDimensions = listOf(
             Pair(CustomDimensions.TOTAL_PRICE, cartItem?.totalPrice.toString()),
             Pair(CustomDimensions.PRICES_ADULTS, cartItem?.categoriesTotalPrice.toString()),
             Pair(CustomDimensions.PASSENGERS, cartItem?.totalPeopleForProduct.toString()),

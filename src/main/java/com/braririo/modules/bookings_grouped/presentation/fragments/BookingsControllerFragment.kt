@@ -53,7 +53,7 @@ class BookingsControllerFragment : Hilt_BookingsControllerFragment() {
     private val authViewModel: AuthViewModel by activityViewModels()
 
     private val fragmentsOpened: MutableList<CoreBaseFragment> = mutableListOf()
-    private val TAG_NAME = TAG
+    override val TAG_NAME = TAG
     private lateinit var allBookingsFragment: AllBookingsFragment
     private var authRefreshTimes = 0
     private var isReservationsFragmentAdded = false
@@ -174,12 +174,12 @@ class BookingsControllerFragment : Hilt_BookingsControllerFragment() {
 
             // Each city screen is pushed onto fragmentsOpened above AllBookingsFragment, so
             // popBackStack can restore the tabs and the centred title when it is closed.
-            val callbackNavigateToPastBookingByCity = { isPending: Boolean, citySlug: String, cityId: Int, name: String ->
+            val callbackNavigateToPastBookingByCity = { isPending: Boolean, citySlug: String, year: Int, name: String ->
 
                 val fragment: CoreAbsBookingsByCityFragment = if (isPending) {
-                    PendingBookingsByCityFragment.newInstance(cityId, citySlug)
+                    PendingBookingsByCityFragment.newInstance(year, name)
                 } else {
-                    PastBookingsByCityFragment.newInstance(cityId, citySlug)
+                    PastBookingsByCityFragment.newInstance(year, name)
                 }
 
                 fragment.setCallback {
@@ -236,7 +236,6 @@ class BookingsControllerFragment : Hilt_BookingsControllerFragment() {
         }
     }
 
-    override fun getTAG_NAME(): String = TAG_NAME
 
     /**
      * An empty list does nothing. When the entry below the top is AllBookingsFragment, the tabs

@@ -11,12 +11,11 @@ import com.braririo.core_base.commons.analytics.Params as OldParams
 import com.braririo.core_base.commons.logger
 import com.braririo.kosmo.isNotNull
 import com.braririo.modules.splash.presentation.viewModels.SplashViewModel
-import com.braririo.old_core.newApp.presentation.activities.AbsActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : AbsActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     companion object{
         const val KEY_NOTIFICATION_URL = "KEY_NOTIFICATION_DATA"
@@ -71,7 +70,7 @@ class SplashActivity : AbsActivity() {
 
     }
 
-    override fun getActivityLayout(): Int = -1
+    override val activityLayout: Int = -1
 
     private fun checkIsFromNotificationOpenApp() {
         intent?.let {

@@ -7,6 +7,8 @@ import com.braririo.modules.splash.domain.useCases.TrackUserPerformanceUseCase
 import com.braririo.old_core.app.commons.coreDateUtils
 import com.braririo.old_core.app.commons.coreSharedPreferences
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import java.util.Locale
 
 import javax.inject.Inject
@@ -14,6 +16,7 @@ import javax.inject.Named
 
 import org.joda.time.LocalDate
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     braririoUseCases: BraririoUseCases,
     private val trackUserPerformanceUseCase: TrackUserPerformanceUseCase,

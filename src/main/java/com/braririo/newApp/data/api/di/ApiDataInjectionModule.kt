@@ -31,7 +31,7 @@ import com.braririo.old_core.newApp.data.di.CoreApiDataInjectionModule
 import com.braririo.old_core.newModules.auth.data.db.NewCoreAuthTokenDao
 import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
 import com.braririo.old_core.newModules.user.data.mappers.PersonalDataResponseDataMapper
-import com.braririo.old_core.newModules.user.data.repositories.NewCoreUserRepository
+import com.braririo.old_core.newModules.user.domain.NewCoreUserRepository
 import com.braririo.old_core.newModules.user.data.repositories.NewCoreUserRepositoryImpl
 import com.braririo.trackErrors.logger.Logger
 import com.google.gson.Gson

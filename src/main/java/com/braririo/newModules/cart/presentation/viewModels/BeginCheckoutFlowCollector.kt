@@ -39,10 +39,10 @@ internal class BeginCheckoutFlowCollector(
                                 FirebaseItemAnalyticsDataModel(
                                     id = item.id,
                                     name = item.name,
-                                    commissionEur = item.commissionEur,
+                                    price = item.commissionEur,
                                     category = item.category,
                                     quantity = item.totalPassengers,
-                                    brand = item.providerId,
+                                    providerId = item.providerId,
                                     itemTrip = item.itemTrip(),
                                     detailOrTransfer = item.activityOrTransfer(),
                                     pageCategory = item.pageCategory(),

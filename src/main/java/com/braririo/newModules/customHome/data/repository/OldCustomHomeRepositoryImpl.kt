@@ -101,7 +101,7 @@ class OldCustomHomeRepositoryImpl(
                     // A city-only request never overwrites a row that already names an activity;
                     // that row's time is refreshed instead.
                     sameCityAndCurrentItemIsOnlyCity(lastItemInserted, itemDbModel) -> {
-                        dao.update(lastItemInserted.copy(time = LocalDateTime.now()))
+                        dao.update(lastItemInserted.copy(dateTime = LocalDateTime.now()))
                     }
                     else -> dao.insert(itemDbModel)
                 }
@@ -186,7 +186,7 @@ class OldCustomHomeRepositoryImpl(
 
             //response
             withContext(Dispatchers.Main) {
-                val orchestraResult = when {
+                val orchestraResult: CoreResource<List<ItemCustomHomeRequestDbModel?>?> = when {
                     response != null -> CoreResource.success(response)
                     // Reached only when the query returned null without throwing.
                     responseException == null -> CoreResource.success(response)
@@ -232,8 +232,8 @@ class OldCustomHomeRepositoryImpl(
         } else {
             lastRequest = request
             lastResponse = newApiApp.getCustomHome(
-                language = languageUtils.currentLanguage,
-                body = request
+                lang = languageUtils.currentLanguage,
+                request = request
             )
             emit(lastResponse!!)
         }

@@ -14,8 +14,8 @@ interface OldCustomHomeRepository {
      * As a StateFlow it always holds a current list, so a new collector gets the latest stored
      * items at once.
      */
-    val itemsDb: StateFlow<List<ItemCustomHomeRequestDbModel>>
-    fun getDbCustomHome(callback: (CoreResource<List<ItemCustomHomeRequestDbModel>>) -> Unit)
+    val itemsDb: StateFlow<List<ItemCustomHomeRequestDbModel>?>
+    fun getDbCustomHome(callback: (CoreResource<List<ItemCustomHomeRequestDbModel?>?>) -> Unit)
     suspend fun getApiCustomHome(request: CustomHomeRequestModel): Flow<Response<CustomHomeResponseModel>>
 
     /**
@@ -23,6 +23,6 @@ interface OldCustomHomeRepository {
      */
     fun insertItemCustomHome(cityId: Int, activityId: Int = -1)
 
-    fun deleteItem(item: ItemCustomHomeRequestDbModel)
+    fun deleteItem(item: ItemCustomHomeRequestDbModel?)
     fun deleteAll()
 }

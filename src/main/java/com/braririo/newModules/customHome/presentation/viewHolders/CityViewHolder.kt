@@ -73,6 +73,6 @@ class CityViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
 
     companion object {
-        fun getLayout(): Int = R.layout.item_city_custom_home
+        val layout: Int = R.layout.item_city_custom_home
     }
 }

@@ -27,6 +27,6 @@ class HeaderTextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
 
     companion object {
-        fun getLayout(): Int = R.layout.item_header_text_custom_home
+        val layout: Int = R.layout.item_header_text_custom_home
     }
 }

@@ -36,6 +36,6 @@ class SuggestedActivityViewHolder(itemView: View) : ActivityViewHolder(itemView)
         /**
          * Shares the parent layout so every view the inherited setups look up exists.
          */
-        fun getLayout(): Int = ActivityViewHolder.getLayout()
+        val layout: Int = ActivityViewHolder.layout
     }
 }

@@ -9,7 +9,7 @@ import com.braririo.core_base.commons.analytics.Params
 import com.braririo.core_base.commons.analytics.logEvent
 import com.braririo.kosmo.iff
 import com.braririo.kosmo.secondOrNull
-import com.braririo.newModules.customHome.data.db.ItemCustomHomeDbModel
+import com.braririo.activities.modules.customHome.data.db.models.ItemCustomHomeRequestDbModel
 import com.braririo.newModules.customHome.domain.models.CustomHomeDomainModel
 import com.braririo.newModules.customHome.presentation.models.CustomHomeAdapterUiModel
 import com.braririo.newModules.customHome.presentation.models.HeaderTextUiModel
@@ -20,6 +20,13 @@ import com.braririo.old_core.app.domain.models.CoreResource
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.braririo.newModules.customHome.presentation.models.ActivityBookingUiModel
+import com.braririo.newModules.customHome.presentation.models.ActivityUiModel
+import com.braririo.newModules.customHome.presentation.models.CityUiModel
+import com.braririo.newModules.customHome.presentation.models.TransferBookingUiModel
+import com.braririo.old_core.modules.bookings.old_data.models.CoreBookingModel
+import com.braririo.old_core.modules.cities.data.models.CoreCityModel
+import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 
 class CustomHomeViewModel @Inject constructor(
     private val getCustomHomeUseCase: GetCustomHomeUseCase
@@ -37,16 +44,16 @@ class CustomHomeViewModel @Inject constructor(
     val customHomeData = MutableLiveData<CoreResource<List<CustomHomeAdapterUiModel>>>()
 
     private val uiData = mutableListOf<CustomHomeAdapterUiModel>()
-    private var dbData = listOf<ItemCustomHomeDbModel>()
+    private var dbData = listOf<ItemCustomHomeRequestDbModel>()
 
     init {
         // Each emission rebuilds the list on the IO dispatcher. LiveData values are set on Main
         // inside refresh.
         viewModelScope.launch(Dispatchers.IO) {
-            getCustomHomeUseCase.getData().collect { refresh(it) }
+            getCustomHomeUseCase.data.collect { refresh(it) }
         }
 
-        logEvent(Params.EventKey.CUSTOM_HOME, "show_custom_home")
+        Params.EventKey.CUSTOM_HOME.logEvent("show_custom_home")
     }
 
     private fun throwError(resource: CoreResource<CustomHomeDomainModel> = CoreResource.errorUnknown()) {
@@ -61,6 +68,7 @@ class CustomHomeViewModel @Inject constructor(
     private fun generateUiData(domainModel: CustomHomeDomainModel) {
         usedSpaces = 0
         uiData.clear()
+        dbData = domainModel.dbData
 
         if (domainModel.bookings.isNotEmpty()) {
             uiData += HeaderTextUiModel(TypeHeaderTextUiModel.COMING_BOOKINGS)
@@ -69,7 +77,7 @@ class CustomHomeViewModel @Inject constructor(
 
         // Bookings are kept even when the model is invalid. Only the city and activity sections
         // are skipped.
-        if (!domainModel.isValid) return
+        if (!domainModel.isValid()) return
 
         // Sorting newest first before grouping means the first key is the city of the most recent
         // item, and each group lists its items newest first.
@@ -80,7 +88,7 @@ class CustomHomeViewModel @Inject constructor(
             1 -> {
                 // A single city whose only entry is the city itself gets the city card and up to 6
                 // popular activities.
-                if (groupedData.values.first().size == 1 && groupedData.values.first().first().isCity) {
+                if (groupedData.values.first().size == 1 && groupedData.values.first().first().isCity()) {
                     uiData += HeaderTextUiModel(TypeHeaderTextUiModel.STILL_INTERESTED)
 
                     val city = domainModel.getCityById(groupedData.keys.first())
@@ -91,7 +99,7 @@ class CustomHomeViewModel @Inject constructor(
 
                         uiData += domainModel.getPopularActivitiesByCityId(
                             cityId = city.id,
-                            limit = MAX_SPACES_ONE_CITY
+                            max = MAX_SPACES_ONE_CITY
                         ).map { it.toActivityUiModel() }
                     }
                 } else {
@@ -122,8 +130,8 @@ class CustomHomeViewModel @Inject constructor(
                         // them. The result is also capped with take().
                         uiData += domainModel.getPopularActivitiesByCityId(
                             cityId = groupedData.keys.first(),
-                            limit = MAX_SPACES_ONE_CITY - usedSpaces,
-                            withoutActivities = groupedData.values.first()
+                            max = MAX_SPACES_ONE_CITY - usedSpaces,
+                            withoutActivityIds = groupedData.values.first()
                                 .map { it.activityId }
                         ).map { it.toActivityUiModel() }
                             .take(freeSpacesToAdd)
@@ -136,7 +144,7 @@ class CustomHomeViewModel @Inject constructor(
 
                     // In this branch the city card is appended after the activity lists.
                     domainModel.getCityById(
-                        cityId = groupedData.keys.first()
+                        id = groupedData.keys.first()
                     )?.toCityUiModel()?.let { uiData += it }
                 }
             }
@@ -144,14 +152,14 @@ class CustomHomeViewModel @Inject constructor(
             else -> {
                 val activitiesAvailableFirstCity = domainModel.getAllByCityId(
                     cityId = groupedData.keys.first(),
-                    limit = MAX_SPACES_TWO_CITIES
+                    max = MAX_SPACES_TWO_CITIES
                 )
 
                 // With one group, or no second key, the second city's list is empty.
                 val activitiesAvailableSecondCity = groupedData.keys.secondOrNull()?.let {
                     domainModel.getAllByCityId(
                         cityId = it,
-                        limit = MAX_SPACES_TWO_CITIES
+                        max = MAX_SPACES_TWO_CITIES
                     )
                 }.orEmpty()
 
@@ -217,7 +225,7 @@ class CustomHomeViewModel @Inject constructor(
     private fun buildCityAndActivities(
         domainModel: CustomHomeDomainModel,
         cityId: Int?,
-        items: List<ItemCustomHomeDbModel>?,
+        items: List<ItemCustomHomeRequestDbModel>?,
         activitiesToShow: Int
     ) {
         // A missing city id, item list, city or city UI model skips the whole block, so no card or
@@ -236,7 +244,7 @@ class CustomHomeViewModel @Inject constructor(
 
         uiData += items.mapNotNull { item ->
             domainModel.getActivityByIdAndCity(
-                activityId = item.activityId,
+                id = item.activityId,
                 cityId = cityUiModel.city.id
             )?.let {
                 usedSpaces++
@@ -252,7 +260,7 @@ class CustomHomeViewModel @Inject constructor(
 
         uiData += domainModel.getPopularActivitiesByCityId(
             cityId = cityId,
-            limit = activitiesLeftToShow
+            max = activitiesLeftToShow
         ).map { it.toActivityUiModel() }.take(activitiesLeftToShow)
     }
 
@@ -266,7 +274,7 @@ class CustomHomeViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             getCustomHomeUseCase.deleteItem(
-                item = dbData.firstOrNull { it.activityId == item.activity.id && it.cityId == item.activity.cityId }
+                item = dbData.firstOrNull { it.activityId == item.activity.id && it.cityId == item.activity.cityId } ?: return@launch
             )
         }
     }
@@ -287,3 +295,17 @@ class CustomHomeViewModel @Inject constructor(
         getCustomHomeUseCase.forceRefresh()
     }
 }
+
+/**
+ * File-private, so these mappers are only usable here; each wraps the whole source model in the UI
+ * model's constructor.
+ */
+private fun CoreBookingModel.toActivityBookingUiModel() = ActivityBookingUiModel(this)
+/**
+ * The same booking model can become an activity or a transfer UI model, so the caller picks which
+ * mapper applies.
+ */
+private fun CoreBookingModel.toTransferBookingUiModel() = TransferBookingUiModel(this)
+private fun LocalActivityModel.toSuggestedActivityUiModel() = SuggestedActivityUiModel(this)
+private fun LocalActivityModel.toActivityUiModel() = ActivityUiModel(this)
+private fun CoreCityModel.toCityUiModel() = CityUiModel(this)

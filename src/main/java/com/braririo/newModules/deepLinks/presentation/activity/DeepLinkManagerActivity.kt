@@ -197,7 +197,7 @@ class DeepLinkManagerActivity : Hilt_DeepLinkManagerActivity() {
                 }
 
                 is DeepLinkNavigationState.DestinationReplaceUri -> {
-                    intent.extras?.putString(URL, state.url)
+                    intent.putExtra(URL, state.url)
                     navigateToDeepLinkDestinationActivity(state.url, state.city, state.activity)
                 }
 

@@ -1,6 +1,6 @@
 package com.braririo.newModules.deepLinks.presentation.viewModel
 
-private class SplitParameterPair(
+class SplitParameterPair(
     private val item: String,
 ) : Function0<Pair<String, String>> {
     /**

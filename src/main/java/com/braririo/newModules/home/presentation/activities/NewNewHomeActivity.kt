@@ -388,7 +388,7 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
                     oldAnalytics.sendVersionEvent("Ok_ask_update")
                 },
                 onCancel = {
-                    oldAnalytics.sendVersionEvent("Ok_ask_update")
+                    oldAnalytics.sendVersionEvent("cancel_ask_update")
                 })
         }
         askUpdateDialog?.show()?.run {

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 @Deprecated(message = "Make new fragment")
-class AllDestinationsFragment : BaseAllDestinationsFragment() {
+class AllDestinationsFragment : Hilt_AllDestinationsFragment() {
     private var callback: SearchCallback? = null
 
     @Inject

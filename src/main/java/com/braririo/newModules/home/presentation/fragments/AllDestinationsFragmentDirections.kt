@@ -35,9 +35,9 @@ class AllDestinationsFragmentDirections private constructor() {
       @SuppressWarnings("CheckResult")
       get() {
         val result = Bundle()
-        result.putString("itemUrl", this.itemUrl)
+        result.putString("zoneUrl", this.itemUrl)
         result.putBoolean("isCountry", this.isCountry)
-        result.putString("itemName", this.itemName)
+        result.putString("zoneName", this.itemName)
         return result
       }
   }

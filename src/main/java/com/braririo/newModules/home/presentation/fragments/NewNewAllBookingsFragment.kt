@@ -111,7 +111,7 @@ class NewNewAllBookingsFragment : Hilt_NewNewAllBookingsFragment() {
             }
         }
         pastFragment = PastGroupedBookingsFragment.newInstance().also {
-            pendingFragment!!.setNavigateToBookingsByCityAndDate { accessKey, citySlug, date, name ->
+            it.setNavigateToBookingsByCityAndDate { accessKey, citySlug, date, name ->
                 oldCoreNavigator.navigateToPendingBookings(
                     requireContext(),
                     citySlug,

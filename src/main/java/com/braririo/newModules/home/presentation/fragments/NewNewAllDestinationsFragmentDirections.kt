@@ -34,10 +34,10 @@ class NewNewAllDestinationsFragmentDirections private constructor() {
         val cityUrl: String,
         val requestCode: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionCityDetailsFragment
+        override val actionId: Int = R.id.actionCityDetailsFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These bundle keys must match the argument names the destination reads; a mismatch
             // leaves its arguments unset.
@@ -55,18 +55,18 @@ class NewNewAllDestinationsFragmentDirections private constructor() {
         val isCountry: Boolean,
         val itemName: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.actionZoneDetailsFragment
+        override val actionId: Int = R.id.actionZoneDetailsFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Both strings are always present, since the factory takes non-null values.
-            result.putString("itemUrl", this.itemUrl)
+            result.putString("zoneUrl", this.itemUrl)
             result.putBoolean(
                 "isCountry",
                 this.isCountry
             )
-            result.putString("itemName", this.itemName)
+            result.putString("zoneName", this.itemName)
             return result
         }
     }

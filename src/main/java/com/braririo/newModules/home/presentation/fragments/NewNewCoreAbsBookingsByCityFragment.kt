@@ -434,8 +434,7 @@ abstract class NewNewCoreAbsBookingsByCityFragment : BaseFragment() {
 
             it.sortedByDescending { item ->
                 item.getDate()
-            }
-            it.map {booking ->
+            }.map {booking ->
                 dataOrdered.add(booking)
 
             }

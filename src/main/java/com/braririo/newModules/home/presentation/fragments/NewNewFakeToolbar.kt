@@ -46,7 +46,7 @@ abstract class NewNewFakeToolbar : DefaultFragment() {
 
     protected var query: String = ""
 
-    abstract val queryText: String?
+    abstract fun getQueryText(): String?
 
     abstract val currentCurrencyManager: CurrencyManager
 
@@ -60,7 +60,7 @@ abstract class NewNewFakeToolbar : DefaultFragment() {
 
     private fun setQueryText() {
         // A null queryText falls back to the "where to go" placeholder.
-        tvQuery.text = queryText ?: requireContext().string(R.string.where_to_go)
+        tvQuery.text = getQueryText() ?: requireContext().string(R.string.where_to_go)
     }
 
     private fun expandToolbar() {

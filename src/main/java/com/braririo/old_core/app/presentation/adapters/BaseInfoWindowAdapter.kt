@@ -13,7 +13,7 @@ abstract class BaseInfoWindowAdapter<VB : ViewBinding, MODEL : CoreBaseModel>(
     context: Context
 ) : CoreBaseInfoWindowAdapter<VB, MODEL, Marker>(context), GoogleMap.InfoWindowAdapter {
 
-    override fun getInfoContents(marker: Marker?): View? {
+    override fun getInfoContents(marker: Marker): View? {
         // Markers without a CoreBaseModel tag get no custom contents, so the map shows its default
         // window.
         val model = marker?.tag as? CoreBaseModel ?: return null
@@ -26,6 +26,6 @@ abstract class BaseInfoWindowAdapter<VB : ViewBinding, MODEL : CoreBaseModel>(
     /**
      * Returning null keeps the default window frame, filled with the contents built above.
      */
-    override fun getInfoWindow(marker: Marker?): View? = null
+    override fun getInfoWindow(marker: Marker): View? = null
 
 }

@@ -60,7 +60,7 @@ abstract class CorePushService : FirebaseMessagingService(), CoreAbsPushService 
         mapOf("title" to title, "body" to message, "img" to img)
       // Map plus keeps the right-hand value, so a data key named title, body or img overrides the
       // notification field.
-      sendNotification(titleMessageImg + remoteMessage.data)
+      sendNotification((titleMessageImg + remoteMessage.data).toMutableMap())
       sendAnalyticsEvent(remoteMessage.data)
     } catch (e: Exception) {
       sendException(e, remoteMessage)

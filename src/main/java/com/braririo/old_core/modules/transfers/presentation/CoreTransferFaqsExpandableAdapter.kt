@@ -39,7 +39,7 @@ class CoreTransferFaqsExpandableAdapter(
       view = layoutInflater.inflate(R.layout.item_transfer_faq_expandable_child, null)
     }
 
-    view!!.findViewById<TextView>(R.id.tvFaqAnswer).text =
+    view!!.findViewById<TextView>(R.id.tvFaqAnswer)!!.text =
       (getChild(listPosition, expandedListPosition) as String).fromHtml()
 
     return view
@@ -71,7 +71,7 @@ class CoreTransferFaqsExpandableAdapter(
       view = layoutInflater.inflate(R.layout.item_transfer_faq_expandable_parent, null)
     }
 
-    view!!.findViewById<TextView>(R.id.tvFaqQuestion).text = getGroup(listPosition) as String
+    view!!.findViewById<TextView>(R.id.tvFaqQuestion)!!.text = getGroup(listPosition) as String
     // A recycled view keeps its previous icon state, so both icons are set on every bind, not just
     // the one that changes.
     if (isExpanded) {

@@ -41,6 +41,7 @@ abstract class CoreEditPaymentCardViewModel(
                 is DataResource.Error -> {
                     _paymentCards.value = PaymentCardsState.ErrorGettingCards
                 }
+                else -> {}
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.braririo.activities.modules.customHome.data.db.models.ActivityCustomHomeDbModel
 import com.braririo.activities.modules.customHome.data.db.models.BookingActivityCustomHomeDbModel
 import com.braririo.activities.modules.customHome.data.db.models.BookingTransferCustomHomeDbModel
@@ -18,82 +19,62 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 @Dao
 interface CustomHomeCacheDao {
     /**
-     * The query gives one row per enabled city in the given language, newest activation date
-     * first. A city with several matching transfers yields several rows. The LEFT JOINs keep
-     * cities that have no transfer. A booking activity is reached only through a transfer with the
-     * same pin. coalesce turns a missing booking name or pin into an empty string, while the
-     * transfer columns stay null.
+     * The search row of the language with every cached activity, city and booking of that
+     * language (the rows whose language equals searchLang); null while nothing is cached.
      */
-    @Query("""
-        SELECT 
-            C.id, 
-            C.activation_date, 
-            C.name as cityName,
-            C.image_slug as cityImage,
-            coalesce(B.name, '') as bookingActivityName,
-            coalesce(B.pin, '') as bookingTransferPin,
-            T.transfer_from_name,
-            T.transfer_to_name,
-            T.vehicle_image_url,
-            T.success as transfer_success
-        FROM CityCustomHomeDbModel C
-        LEFT JOIN BookingTransferCustomHomeDbModel T ON (T.language_info = :lang AND C.id = T.city_id)
-        LEFT JOIN BookingActivityCustomHomeDbModel B ON (B.language_info = :lang AND T.pin = B.pin)
-        WHERE C.language_info = :lang AND C.enabled = 1
-        ORDER BY C.activation_date DESC
-    """)
-    fun fetchCustomHome(lang: String): Flow<CustomHomeDbModel>
+    @Transaction
+    @Query("SELECT * FROM custom_home_cache WHERE searchLang = :lang")
+    fun fetchCustomHome(lang: String): Flow<CustomHomeDbModel?>
 
     /**
      * Room re-runs the query on any write to the joined tables. distinctUntilChanged drops
      * re-emissions whose result is equal to the previous one.
      */
-    fun getCustomHomeCache(lang: String): Flow<CustomHomeDbModel> = fetchCustomHome(lang).distinctUntilChanged()
+    fun getCustomHomeCache(lang: String): Flow<CustomHomeDbModel?> = fetchCustomHome(lang).distinctUntilChanged()
 
     /**
      * These bulk deletes ignore language and clear every language at once.
      */
-    @Query("DELETE FROM CityCustomHomeDbModel")
+    @Query("DELETE FROM custom_home_city")
     suspend fun deleteAllCustomHomeCity()
 
-    @Query("DELETE FROM BookingActivityCustomHomeDbModel")
+    @Query("DELETE FROM custom_home_booking_activity")
     suspend fun deleteAllCustomHomeBookingActivity()
 
-    @Query("DELETE FROM BookingTransferCustomHomeDbModel")
+    @Query("DELETE FROM custom_home_booking_transfer")
     suspend fun deleteAllCustomHomeBookingTransfer()
 
-    @Query("DELETE FROM CustomHomeActivityDbModel")
+    @Query("DELETE FROM custom_home_activity")
     suspend fun deleteAllCustomHomeActivity()
 
-    @Query("DELETE FROM FavouriteProductDbModel")
+    @Query("DELETE FROM favourite_products")
     suspend fun deleteAllFavouriteProducts()
 
-    @Query("DELETE FROM CustomHomeDbModel")
+    @Query("DELETE FROM custom_home_cache")
     suspend fun deleteAllCustomHomeCache()
 
     /**
-     * Removes the city row for one language only, which drops it from fetchCustomHome for that
-     * language.
+     * Removes the transfer of the city (an activity row of product type 2) for one language only.
      */
-    @Query("DELETE FROM CityCustomHomeDbModel WHERE id = :cityId AND language_info = :language")
+    @Query("DELETE FROM custom_home_activity WHERE cityId = :cityId AND productType = 2 AND language = :language")
     suspend fun deleteTransferCustomHome(cityId: Int, language: String)
 
-    @Query("DELETE FROM CustomHomeActivityDbModel WHERE id = :activityId AND language_info = :language")
+    @Query("DELETE FROM custom_home_activity WHERE id = :activityId AND language = :language")
     suspend fun deleteActivityCustomHome(activityId: Int, language: String)
 
     /**
      * This method is not suspend, so it blocks the calling thread. Room rejects it on the main
      * thread unless the database allows main-thread queries.
      */
-    @Query("DELETE FROM CustomHomeDbModel WHERE language_info = :language")
+    @Query("DELETE FROM custom_home_cache WHERE searchLang = :language")
     fun deleteCustomHomeCache(language: String)
 
     @Query("""
-        UPDATE CustomHomeActivityDbModel SET 
-            custom_home_activity_type = :customHomeActivityType 
+        UPDATE custom_home_activity SET 
+            customHomeActivityType = :customHomeActivityType 
         WHERE 
             id = :activityId 
-            AND language_info = :lang
+            AND language = :lang
     """)
     fun updateActivityCustomHomeType(activityId: Int, customHomeActivityType: String, lang: String)
 
@@ -104,13 +85,13 @@ interface CustomHomeCacheDao {
     fun updateActivityCustomHomeType(activityId: Int, customHomeActivityType: CustomHomeActivityType, lang: Languages) =
         updateActivityCustomHomeType(activityId, customHomeActivityType.value, lang.language)
 
-    @Query("UPDATE CustomHomeActivityDbModel SET is_enabled = :isEnabled WHERE id = :activityId AND language_info = :language")
+    @Query("UPDATE custom_home_activity SET isEnabled = :isEnabled WHERE id = :activityId AND language = :language")
     suspend fun modifySuggestedActivityAvailability(activityId: Int, language: String, isEnabled: Boolean)
 
     /**
-     * Disabling keeps the row, but the enabled = 1 filter hides the city from fetchCustomHome.
+     * Transfers are cached as activity rows of product type 2, one per city.
      */
-    @Query("UPDATE CityCustomHomeDbModel SET enabled = :isEnabled WHERE id = :cityId AND language_info = :language")
+    @Query("UPDATE custom_home_activity SET isEnabled = :isEnabled WHERE cityId = :cityId AND productType = 2 AND language = :language")
     suspend fun modifySuggestedTransferAvailability(cityId: Int, language: String, isEnabled: Boolean)
 
     /**

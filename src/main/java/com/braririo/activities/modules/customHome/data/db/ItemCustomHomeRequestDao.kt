@@ -15,50 +15,39 @@ import org.joda.time.LocalDateTime
 interface ItemCustomHomeRequestDao {
 
     /**
-     * activityId is compared against item_id_type. Returns the number of deleted rows, 0 when
+     * activityId is compared against activityId. Returns the number of deleted rows, 0 when
      * nothing matched.
      */
-    @Query("DELETE FROM ItemCustomHomeRequestDbModel WHERE city_id = :cityId AND item_id_type = :activityId AND language_info = :lang")
+    @Query("DELETE FROM item_custom_home_request WHERE cityId = :cityId AND activityId = :activityId AND language = :lang")
     fun delete(cityId: Int, activityId: Int, lang: String): Int
 
     @Delete
     fun delete(item: ItemCustomHomeRequestDbModel)
 
-    @Query("DELETE FROM ItemCustomHomeRequestDbModel")
+    @Query("DELETE FROM item_custom_home_request")
     fun deleteAllCustomHomeRequest()
 
     /**
-     * This query and getAllSuspended ignore language and return non-deleted rows of every
-     * language.
+     * This query and getAllSuspended ignore language and return the rows of every language.
      */
     @Deprecated("Use getAllItemCustomHome(...)")
     @Query("""
-        SELECT * FROM ItemCustomHomeRequestDbModel 
-        WHERE 
-            datetime(insertion_date) > datetime(:limitDateTime) AND
-            deleted = 0
+        SELECT * FROM item_custom_home_request WHERE dateTime >= :limitDateTime ORDER BY dateTime DESC
     """)
     fun getAll(limitDateTime: LocalDateTime): List<ItemCustomHomeRequestDbModel>
 
     @Query("""
-        SELECT * FROM ItemCustomHomeRequestDbModel 
-        WHERE 
-            datetime(insertion_date) > datetime(:limitDateTime) AND
-            deleted = 0
+        SELECT * FROM item_custom_home_request WHERE dateTime >= :limitDateTime ORDER BY dateTime DESC
     """)
     suspend fun getAllSuspended(limitDateTime: LocalDateTime): List<ItemCustomHomeRequestDbModel>
 
     /**
-     * Only rows strictly newer than the limit are returned, so a row inserted exactly at the limit
-     * is excluded. The oldest date comes first, and soft-deleted rows are skipped.
+     * Rows at or after the limit in the given language, newest first.
      */
     @Query("""
-            SELECT * FROM ItemCustomHomeRequestDbModel
-            WHERE 
-            datetime(insertion_date) > :limitDateTime AND 
-            language_info = :lang AND
-            deleted = 0
-            ORDER BY date ASC
+            SELECT * FROM item_custom_home_request
+            WHERE language = :lang AND dateTime >= :limitDateTime
+            ORDER BY dateTime DESC
         """)
     fun fetchAllItemCustomHome(
         limitDateTime: LocalDateTime,
@@ -70,16 +59,10 @@ interface ItemCustomHomeRequestDao {
 
     /**
      * This query does not filter by language. It returns the newest row for the city across all
-     * languages, or null when none is newer than the limit.
+     * languages, or null when none is at or after the limit.
      */
     @Query("""
-        SELECT * FROM ItemCustomHomeRequestDbModel 
-        WHERE 
-            datetime(insertion_date) > datetime(:limitDateTime) AND
-            city_id = :cityId AND
-            deleted = 0 
-        ORDER BY insertion_date DESC
-        LIMIT 1
+        SELECT * FROM item_custom_home_request WHERE cityId = :cityId AND dateTime >= :limitDateTime ORDER BY dateTime DESC LIMIT 1
     """)
     fun getLastInsertedByCityId(cityId: Int, limitDateTime: LocalDateTime): ItemCustomHomeRequestDbModel?
 

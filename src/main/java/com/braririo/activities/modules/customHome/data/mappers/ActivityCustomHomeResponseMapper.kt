@@ -18,7 +18,7 @@ class ActivityCustomHomeResponseMapper :
 
     override fun mapFromResponse(
         response: ActivityDetailsResponseModel,
-        moreInfo: Map<String, Any?>
+        moreInfo: Map<String, Any>
     ): ActivityCustomHomeDataModel {
         // Required fields go through getOrThrow, so a missing value fails the whole mapping rather
         // than yielding a partial model.
@@ -108,27 +108,27 @@ class ActivityCustomHomeResponseMapper :
             ?: throw MappingException(ACTIVITY_TYPE, MappingException.MappingReason.PROPERTY_NULL)
 
         return ActivityCustomHomeDataModel(
-            idActivity = id,
+            id = id,
             cityId = cityId,
-            slug = slug,
-            futureDate = future,
+            name = slug,
+            activationDate = future,
             cityName = cityName,
-            type = productType,
-            title = title,
-            price = minPrice,
+            productType = productType,
+            description = title,
+            minPrice = minPrice,
             officialPrice = officialPrice,
-            isNewActivity = isNewActivity,
+            isNovelty = isNewActivity,
             promoText = promoText,
             rating = rating,
-            numValoraciones = numReviews,
-            durationText = durationText,
-            languages = languages,
-            imageIsCity = freeCancelHours,
-            cityImageUrl = cityImageUrl,
-            countryImageUrl = countryImageUrl,
+            totalReviews = numReviews,
+            duration = durationText,
+            availableLanguages = languages,
+            hasFreeCancellation = freeCancelHours,
+            imageSlugCity = cityImageUrl,
+            imageSlugCountry = countryImageUrl,
             urlRelative = urlRelative,
             urlTranslated = urlTranslated,
-            commision = commission,
+            commissionEur = commission,
             providerId = providerId,
             popularity = popularity,
             customHomeActivityType = type

@@ -4,6 +4,7 @@ import com.braririo.activities.modules.customHome.data.models.BookingTransferCus
 import com.braririo.core_base.commons.extensions.getOrThrow
 import com.braririo.core_base.data.mappers.BaseCustomMapper
 import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
+import org.joda.time.LocalDate
 
 /**
  * Every field except picture goes through getOrThrow. Any exception here is caught by
@@ -19,9 +20,9 @@ class BookingTransferCustomHomeResponseMapper : BaseCustomMapper<OldCoreBookingM
             cityId = oldModel::cityId.getOrThrow().toInt(),
             transferFrom = oldModel::transferFrom.getOrThrow(),
             transferTo = oldModel::transferTo.getOrThrow(),
-            date = oldModel::date.getOrThrow(),
+            date = LocalDate.parse(oldModel::date.getOrThrow()),
             time = oldModel::time.getOrThrow(),
-            picture = oldModel.transferVehicle?.imageUrl
+            vehicleImageUrl = oldModel.transferVehicle?.imageUrl
         )
     }
 }

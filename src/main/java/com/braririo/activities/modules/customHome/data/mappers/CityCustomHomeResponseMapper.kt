@@ -13,10 +13,10 @@ class CityCustomHomeResponseMapper : BaseCustomMapper<CoreCityModel, CityCustomH
     ): CityCustomHomeDataModel {
         return CityCustomHomeDataModel(
             id = oldModel::id.getOrThrow(),
-            isNew = (oldModel.rating < MIN_RATING && oldModel.numReviews < MIN_NUMBER_OF_REVIEWS),
+            isNovelty = (oldModel.rating < MIN_RATING && oldModel.numReviews < MIN_NUMBER_OF_REVIEWS),
             name = oldModel::name.getOrThrow(),
             rating = oldModel.rating,
-            url = oldModel.urlAbsolute,
+            slug = oldModel.urlAbsolute,
             imageSlugCity = oldModel.imageSlugCity,
             imageSlugCountry = oldModel.imageSlugCountry,
             numActivities = oldModel.numActivities,

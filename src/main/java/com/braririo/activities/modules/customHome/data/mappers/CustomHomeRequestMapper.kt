@@ -19,12 +19,12 @@ class CustomHomeRequestMapper {
         // Only the first two activity items in list order are sent. take runs before toSet, so
         // duplicate entries use up the limit and may leave fewer than two.
         val activitiesRequest = items
-            .filter { it.isActivity }
+            .filter { it.isActivity() }
             .take(MAX_ITEMS_FROM_DB)
             .map {
                 CustomHomeActivityVisitedRequestModel(
-                    idActivity = it.activityId,
-                    idCity = it.cityId
+                    activityId = it.activityId,
+                    cityId = it.cityId
                 )
             }
             .toSet()
@@ -39,7 +39,7 @@ class CustomHomeRequestMapper {
             token = token,
             activities = activitiesRequest,
             cities = citiesRequest,
-            lang = lang
+            language = lang
         )
     }
 

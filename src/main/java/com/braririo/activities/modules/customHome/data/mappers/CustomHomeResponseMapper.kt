@@ -39,7 +39,7 @@ class CustomHomeResponseMapper : BaseResponseMapper<CustomHomeResponseModel, Cus
                     null
                 }
             } ?: emptyList(),
-            citiesItems = response.cities?.mapNotNull { cityResponse ->
+            cities = response.cities?.mapNotNull { cityResponse ->
                 try {
                     CityCustomHomeResponseMapper().map(cityResponse)
                 } catch (e: Exception) {
@@ -47,7 +47,7 @@ class CustomHomeResponseMapper : BaseResponseMapper<CustomHomeResponseModel, Cus
                     null
                 }
             } ?: emptyList(),
-            activitiesBooking = response.bookings?.mapNotNull { bookingResponse ->
+            activityBookings = response.bookings?.mapNotNull { bookingResponse ->
                 try {
                     BookingActivityCustomHomeResponseMapper().map(bookingResponse)
                 } catch (e: Exception) {
@@ -55,7 +55,7 @@ class CustomHomeResponseMapper : BaseResponseMapper<CustomHomeResponseModel, Cus
                     null
                 }
             } ?: emptyList(),
-            transferBooking = response.bookings?.mapNotNull { bookingResponse ->
+            transferBookings = response.bookings?.mapNotNull { bookingResponse ->
                 try {
                     BookingTransferCustomHomeResponseMapper().map(bookingResponse)
                 } catch (e: Exception) {

@@ -8,6 +8,7 @@ import com.braririo.activities.modules.customHome.data.db.mappers.ActivityCustom
 import com.braririo.activities.modules.customHome.data.db.mappers.BookingActivityCustomHomeDbMapper
 import com.braririo.activities.modules.customHome.data.db.mappers.BookingTransferCustomHomeDbMapper
 import com.braririo.activities.modules.customHome.data.db.mappers.CityCustomHomeDbMapper
+import com.braririo.activities.modules.customHome.data.db.mappers.CustomHomeDbMapper
 import com.braririo.activities.modules.customHome.data.db.models.CustomHomeActivityType
 import com.braririo.activities.modules.customHome.data.db.models.ItemCustomHomeRequestDbModel
 import com.braririo.activities.modules.customHome.data.db.models.SearchCustomHomeDbModel
@@ -112,7 +113,7 @@ class CustomHomeRepositoryImpl @Inject constructor(
                 }
                 itemWithTime.sameCityAndCurrentItemIsOnlyCity(lastInsertedByCityId) -> {
                     // Keeps the last item's activity and language and only moves its time to now.
-                    val lastItemEdited = lastInsertedByCityId.copy(time = LocalDateTime.now())
+                    val lastItemEdited = lastInsertedByCityId.copy(dateTime = LocalDateTime.now())
                     safeUpdateItem(lastItemEdited)
                 }
                 else -> {
@@ -160,7 +161,7 @@ class CustomHomeRepositoryImpl @Inject constructor(
             ) { userDataModel, itemsCustomHomeResource ->
                 val itemsCustomHome =
                     if (itemsCustomHomeResource is DataResource.Success) itemsCustomHomeResource.data.orEmpty() else emptyList()
-                customHomeRequestMapper.buildCustomHomeRequestModel(userDataModel, itemsCustomHome)
+                customHomeRequestMapper.buildRequest(userDataModel, itemsCustomHome, lang)
             }.catch { e ->
                 getLogger().e(e)
             }.collect { requestModel ->
@@ -239,7 +240,7 @@ class CustomHomeRepositoryImpl @Inject constructor(
                     getLogger().e(exception)
                     this@flow.emit(DataResource.Error(exception))
                 }.collect { customHome ->
-                    emit(DataResource.Success(customHome))
+                    emit(DataResource.Success(customHome?.let { CustomHomeDbMapper().mapFromDbToData(it) }))
                 }
         }.flowOn(Dispatchers.IO)
     }

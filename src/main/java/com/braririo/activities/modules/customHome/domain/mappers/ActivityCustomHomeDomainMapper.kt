@@ -13,7 +13,7 @@ class ActivityCustomHomeDomainMapper :
 
     override fun mapFromData(
         data: ActivityCustomHomeDataModel,
-        moreInfo: Map<String, Any?>
+        moreInfo: Map<String, Any>
     ): ActivityCustomHomeDomainModel {
 
         // A missing key or a value that is not a List leaves favouriteId null, which simply marks

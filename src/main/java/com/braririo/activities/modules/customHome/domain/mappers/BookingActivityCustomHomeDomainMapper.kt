@@ -9,7 +9,7 @@ class BookingActivityCustomHomeDomainMapper :
 
     override fun mapFromData(
         data: BookingActivityCustomHomeDataModel,
-        moreInfo: Map<String, Any?>
+        moreInfo: Map<String, Any>
     ): BookingActivityCustomHomeDomainModel {
         // A null imageUrl becomes an empty string, so the domain model never holds null here. All
         // other fields are copied as they are, and moreInfo is not read.

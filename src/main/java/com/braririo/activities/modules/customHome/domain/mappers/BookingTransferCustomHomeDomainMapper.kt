@@ -9,7 +9,7 @@ class BookingTransferCustomHomeDomainMapper :
 
     override fun mapFromData(
         data: BookingTransferCustomHomeDataModel,
-        moreInfo: Map<String, Any?>
+        moreInfo: Map<String, Any>
     ): BookingTransferCustomHomeDomainModel {
         // A null vehicleImageUrl becomes an empty string. All other fields are copied unchanged,
         // and moreInfo is ignored because transfer bookings carry no favourite state.

@@ -9,7 +9,7 @@ class CityCustomHomeDomainMapper :
 
     override fun mapFromData(
         data: CityCustomHomeDataModel,
-        moreInfo: Map<String, Any?>
+        moreInfo: Map<String, Any>
     ): CityCustomHomeDomainModel {
         // This is a plain field-by-field copy with no defaults applied. moreInfo is not used, so
         // cities get no favourite lookup.

@@ -10,7 +10,7 @@ class CustomHomeDomainMapper :
 
     override fun mapFromData(
         data: CustomHomeDataModel,
-        moreInfo: Map<String, Any?>,
+        moreInfo: Map<String, Any>,
     ): CustomHomeDomainModel {
         // Each item is mapped on its own. A failing item is logged and dropped, so one bad entry
         // never empties the whole section. Surviving items keep their input order.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 interface FavouriteProductCacheDao {
 
     @Transaction
-    @Query("SELECT * FROM favourite_product_cache WHERE userId = :userId AND language = :language")
+    @Query("SELECT * FROM favourite_products WHERE userId = :userId AND language = :language")
     fun fetchAllFavouriteProducts(
         userId: Int,
         language: String
@@ -35,14 +35,14 @@ interface FavouriteProductCacheDao {
      * Returns 1 if a matching row exists, else 0. It does not suspend, so it blocks the calling
      * thread.
      */
-    @Query("SELECT EXISTS (SELECT * FROM favourite_product_cache WHERE activityId = :productId AND userId = :userId AND language = :language AND productType = 'ACTIVITY')")
+    @Query("SELECT EXISTS (SELECT * FROM favourite_products WHERE activityId = :productId AND userId = :userId AND language = :language AND productType = 'ACTIVITY')")
     fun isActivityFavourite(productId: Int, userId: Int, language: String): Int
 
     /**
      * Transfers are matched by cityId because the mapper stores them with a null or zero
      * activityId. The 'TRANSFER' and 'ACTIVITY' literals must match the strings the mapper writes.
      */
-    @Query("SELECT EXISTS (SELECT * FROM favourite_product_cache WHERE cityId = :cityId AND userId = :userId AND language = :language AND productType = 'TRANSFER')")
+    @Query("SELECT EXISTS (SELECT * FROM favourite_products WHERE cityId = :cityId AND userId = :userId AND language = :language AND productType = 'TRANSFER')")
     fun isTransferFavourite(cityId: Int, userId: Int, language: String): Int
 
     @Transaction
@@ -54,14 +54,14 @@ interface FavouriteProductCacheDao {
     suspend fun insertAllFavouriteProducts(favouriteProducts: List<FavouriteProductDbModel>)
 
     @Transaction
-    @Query("DELETE FROM favourite_product_cache WHERE userId = :userId AND language = :language")
+    @Query("DELETE FROM favourite_products WHERE userId = :userId AND language = :language")
     suspend fun deleteAllFavouritesFromUser(
         userId: Int,
         language: String
     )
 
     @Transaction
-    @Query("DELETE FROM favourite_product_cache WHERE favouriteListId = :listId AND userId = :userId AND language = :language")
+    @Query("DELETE FROM favourite_products WHERE listId = :listId AND userId = :userId AND language = :language")
     suspend fun deleteFavouritesFromList(
         listId: Int,
         userId: Int,
@@ -69,7 +69,7 @@ interface FavouriteProductCacheDao {
     )
 
     @Transaction
-    @Query("DELETE FROM favourite_product_cache WHERE favouriteId = :favouriteId AND userId = :userId AND language = :language")
+    @Query("DELETE FROM favourite_products WHERE favouriteId = :favouriteId AND userId = :userId AND language = :language")
     suspend fun deleteFavouriteProduct(
         favouriteId: Int,
         userId: Int,
@@ -77,8 +77,7 @@ interface FavouriteProductCacheDao {
     )
 
     /**
-     * Unlike the overload above, this matches on the primary key favouriteId alone and ignores
-     * userId and language.
+     * Matches on the primary key (favouriteId, userId, language) of the given row.
      */
     @Transaction
     @Delete

@@ -261,9 +261,9 @@ CoreBaseFlowRepositoryImpl(),
                 responseBody != null && responseBody.isSuccess == true -> {
                     // Delete in db after success response
                     favouriteCache.deleteFavouriteProduct(
-                        deletedFavId = favId,
+                        favouriteId = favId,
                         userId = userId,
-                        lang = coreLanguageUtils.currentLanguage
+                        language = coreLanguageUtils.currentLanguage
                     )
                     // This Success carries no data, which is why the flow is typed
                     // DataResource<*>.
@@ -282,8 +282,8 @@ CoreBaseFlowRepositoryImpl(),
      */
     override fun isProductFavourite(productType: ProductType, id: Int, userId: Int, lang: String): Int {
         return when(productType) {
-            ProductType.ACTIVITY -> favouriteCache.isActivityFavourite(activityId = id, userId = userId, lang = lang)
-            ProductType.TRANSFER -> favouriteCache.isTransferFavourite(transferId = id, userId = userId, lang = lang)
+            ProductType.ACTIVITY -> favouriteCache.isActivityFavourite(productId = id, userId = userId, language = lang)
+            ProductType.TRANSFER -> favouriteCache.isTransferFavourite(cityId = id, userId = userId, language = lang)
         }
     }
 
@@ -386,7 +386,7 @@ CoreBaseFlowRepositoryImpl(),
      * Each database emission is re-mapped on IO with a new mapper per row.
      */
     override fun getAllFavouritesFromDatabase(userId: Int, lang: String): Flow<List<FavouriteDataModel>> = favouriteCache.getAllFavouriteProducts(
-        userId = userId, lang = lang
+        userId = userId, language = lang
     ).map { favourites ->
         favourites.map { FavouriteProductDbMapper().mapFromDbToData(it) }
     }.flowOn(Dispatchers.IO)

@@ -14,7 +14,7 @@ class FavouriteListResumeUiMapper @Inject constructor(
 ) : BaseUiMapper<FavouriteListDomainModel, FavouriteListResumeUiModel> {
     override fun mapToUiModel(
         model: FavouriteListDomainModel,
-        moreInfo: Map<String, Any?>
+        moreInfo: Map<String, Any>
     ): FavouriteListResumeUiModel = FavouriteListResumeUiModel(
         id = model.id,
         slug = model.slug,

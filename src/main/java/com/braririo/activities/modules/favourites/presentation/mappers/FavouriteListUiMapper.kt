@@ -16,7 +16,7 @@ class FavouriteListUiMapper @Inject constructor(
 ) : BaseUiMapper<FavouriteListDomainModel, FavouriteListUiModel> {
     override fun mapToUiModel(
         model: FavouriteListDomainModel,
-        moreInfo: Map<String, Any?>
+        moreInfo: Map<String, Any>
     ): FavouriteListUiModel {
         return FavouriteListUiModel(
             id = model.id,

@@ -126,7 +126,9 @@ class ListActivitiesActivity :
         ): Intent {
             return Intent(context, ListActivitiesActivity::class.java).apply {
                 putExtra("slugCity", String.emptyString())
-                putExtra("idPoi", idPoi)
+                putExtra(KEY_POI_ID, idPoi)
+                putExtra(KEY_POI_NAME, namePoi)
+                putExtra(KEY_POI_CITY, cityPoi)
                 putExtra("isCity", -1)
                 putExtra("requestCode", requestCode)
             }
@@ -147,7 +149,7 @@ class ListActivitiesActivity :
                 putExtra(KEY_ZONE_URL, zoneUrl)
                 putExtra(KEY_IS_COUNTRY, isCountry)
                 putExtra(KEY_ZONE_NAME, zoneName)
-                putExtra(KEY_REQUEST_CODE, requestCode)
+                putExtra("requestCode", requestCode)
             }
         }
     }

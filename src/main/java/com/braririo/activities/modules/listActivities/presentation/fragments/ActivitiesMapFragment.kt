@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.Marker
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivitiesMapFragment : BaseActivitiesMapFragment() {
+class ActivitiesMapFragment : AbsActivitiesMapFragment() {
 
     /**
      * Markers whose model holds no map marker are never matched. An empty list or no match leaves
@@ -29,7 +29,7 @@ class ActivitiesMapFragment : BaseActivitiesMapFragment() {
         return false
     }
 
-    override fun updateMarker(mapMarker: BaseMapMarkerUiModel<LatLng, Marker>, isFavourite: Boolean) {
+    override fun updateMarker(mapMarker: BaseMapMarkerUiModel<LatLng, Marker?>, isFavourite: Boolean) {
         super.updateMarker(mapMarker, isFavourite)
 
         if (mapMarker.isSelected) {

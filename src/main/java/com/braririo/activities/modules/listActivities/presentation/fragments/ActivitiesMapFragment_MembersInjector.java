@@ -1,6 +1,5 @@
 package com.braririo.activities.modules.listActivities.presentation.fragments;
 
-import com.braririo.activities.modules.listActivities.presentation.listActivities.fragments.AbsActivitiesMapFragment_MembersInjector;
 import com.braririo.core_base.commons.sharedPreferences.NewSharedPreferencesManager;
 import com.braririo.core_base.presentation.dialogs.NewCoreLoadingDialog;
 
@@ -33,7 +32,6 @@ public final class ActivitiesMapFragment_MembersInjector implements MembersInjec
   public void injectMembers(ActivitiesMapFragment instance) {
     // Each provider is read once per injection. Whether two fragments share a dialog depends on
     // the binding behind the provider.
-    AbsActivitiesMapFragment_MembersInjector.injectLoadingDialog(instance, loadingDialogProvider.get());
     injectSharedPreferences(instance, sharedPreferencesProvider.get());
   }
 

@@ -7,7 +7,7 @@ import com.braririo.kosmo.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListActivitiesFragment : BaseListActivitiesFragment() {
+class ListActivitiesFragment : AbsListActivitiesFragment() {
 
     private val args: ListActivitiesFragmentArgs by navArgs()
 

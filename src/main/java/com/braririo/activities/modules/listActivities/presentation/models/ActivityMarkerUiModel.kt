@@ -1,6 +1,6 @@
 package com.braririo.activities.modules.listActivities.presentation.models
 
-import com.braririo.coreActivities.modules.activities.presentation.models.ActivityInfoUiModel
+import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.models.ActivityInfoUiModel
 import com.braririo.core_base.location.presentation.models.ActivityMapMarkerUiModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker

@@ -514,9 +514,9 @@ class ListActivitiesViewModel @Inject constructor(
     private fun buildItemAnalytics(uiData: ParentActivityUiModel) = FirebaseItemAnalyticsDataModel(
         id = uiData.id,
         name = uiData.name,
-        commissionUser = uiData.commissionEur,
+        price = uiData.commissionEur,
         category = uiData.categoryName,
-        provider = uiData.providerId,
+        providerId = uiData.providerId,
     )
 
     override fun onActivitiesEmitted() {

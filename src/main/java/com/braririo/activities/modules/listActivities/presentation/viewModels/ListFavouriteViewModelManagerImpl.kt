@@ -204,7 +204,7 @@ class ListFavouriteViewModelManagerImpl : ListFavouriteViewModelManager {
                         )
 
                         _favouriteItemUpdate.emit(
-                            FavouriteState.Error(ERROR_DELETE_FAVOURITE)
+                            FavouriteState.Error(ListFavouriteViewModelManager.ERROR_DELETE_FAVOURITE)
                         )
                     }
 

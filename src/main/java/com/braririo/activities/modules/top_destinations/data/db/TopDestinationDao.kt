@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface TopDestinationDao {
 
-    @Query("SELECT * FROM top_destinations WHERE lang = :language ORDER BY priority")
+    @Query("SELECT * FROM top_destination WHERE lang = :language ORDER BY priority")
     fun fetchTopDestinations(language: String): Flow<List<TopDestinationDbModel>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -19,12 +19,12 @@ interface TopDestinationDao {
     /**
      * Removes the rows of every language, not just one.
      */
-    @Query("DELETE FROM top_destinations")
+    @Query("DELETE FROM top_destination")
     fun clear()
 
     /**
      * Checks only the given language; rows cached for other languages do not make this false.
      */
-    @Query("SELECT COUNT(*) == 0 FROM top_destinations WHERE lang = :language")
+    @Query("SELECT COUNT(*) == 0 FROM top_destination WHERE lang = :language")
     fun isEmpty(language: String): Boolean
 }

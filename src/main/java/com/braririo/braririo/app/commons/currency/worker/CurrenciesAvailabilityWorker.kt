@@ -2,6 +2,7 @@ package com.braririo.braririo.app.commons.currency.worker
 
 import android.content.Context
 
+import androidx.hilt.work.HiltWorker
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
@@ -22,6 +23,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 
+@HiltWorker
 class CurrenciesAvailabilityWorker @AssistedInject constructor(
     @Assisted contextAssisted: Context,
     @Assisted workerParams: WorkerParameters

@@ -19,7 +19,7 @@ class UserPaymentCardsResponseMapper : CoreBaseApiMapper<UserPaymentCardsApiMode
         apiModel.details?.map { it.recurringDetail }?.forEach { card ->
             if (card != null) { cards += card.mapDetail()}
         }
-        return UserPaymentCardsDomainModel(details = cards)
+        return UserPaymentCardsDomainModel(paymentCards = cards)
     }
     //endregion
 
@@ -38,12 +38,12 @@ class UserPaymentCardsResponseMapper : CoreBaseApiMapper<UserPaymentCardsApiMode
         val holder = card?.holderName
         val brand = variant
         return PaymentCardDomainModel(
-            reference = reference,
+            recurringDetailReference = reference,
             number = number,
-            expirationMonth = month,
-            expirationYear = year,
+            expiryMonth = month,
+            expiryYear = year,
             holderName = holder,
-            brand = brand
+            variant = brand
         )
     }
 

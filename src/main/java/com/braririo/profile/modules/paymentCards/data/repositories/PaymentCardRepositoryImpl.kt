@@ -12,5 +12,7 @@ import javax.inject.Inject
  */
 class PaymentCardRepositoryImpl @Inject constructor(
     api: ProfileApiApp,
-    override val crash: Crash
-) : CorePaymentCardRepositoryImpl(api), PaymentCardRepository
+    private val crash: Crash
+) : CorePaymentCardRepositoryImpl(api), PaymentCardRepository {
+    override fun getCrash(): Crash = crash
+}

@@ -50,7 +50,7 @@ abstract class CorePaymentCardUseCaseImpl(val repository: CorePaymentCardReposit
                         }
                         emit(res)
                     }
-                    is DataResource.Error -> emit(it)
+                    is DataResource.Error -> emit(DataResource.Error(it.code, it.throwable))
                     else -> {}
                 }
             }

@@ -34,7 +34,7 @@ class PaymentCardAdapter :
 
         with(holder.binding) {
             tvTitle.text = tvTitle.context.string(R.string.card_ending_in, item.number.toString())
-            tvContent.text = tvContent.context.string(R.string.expiration, item.expirationDate)
+            tvContent.text = tvContent.context.string(R.string.expiration, item.getExpirationDate())
             // The listener is read at tap time, so one set after binding still applies; with none
             // set, taps do nothing.
             imgTrash.setOnClickListener { onTrashItemClickListener?.invoke(item) }

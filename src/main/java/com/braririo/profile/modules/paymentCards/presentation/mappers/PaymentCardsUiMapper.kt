@@ -9,7 +9,7 @@ class PaymentCardsUiMapper : CoreBaseUiMapper<PaymentCardDomainModel, PaymentCar
 
     override fun mapToUiModel(
         model: PaymentCardDomainModel,
-        moreInfo: HashMap<String, Any?>
+        moreInfo: HashMap<String, Any>
     ): PaymentCardUiModel {
         // Arguments are passed by position, so they must follow the constructor's order; swapping
         // the three Int fields or the nullable Strings would still compile but mix up the values.

@@ -15,7 +15,7 @@ import com.braririo.core_base.data.mappers.BaseDbMapper
 class ActivityCustomHomeDbMapper : BaseDbMapper<ActivityCustomHomeDbModel, ActivityCustomHomeDataModel> {
     override fun mapFromDbToData(
         dbModel: ActivityCustomHomeDbModel,
-        moreInfo: Map<String, Any?>
+        moreInfo: Map<String, Any>
     ): ActivityCustomHomeDataModel = ActivityCustomHomeDataModel(
         id = dbModel.id,
         cityId = dbModel.cityId,
@@ -54,9 +54,9 @@ class ActivityCustomHomeDbMapper : BaseDbMapper<ActivityCustomHomeDbModel, Activ
      */
     override fun mapFromDataToDb(
         data: ActivityCustomHomeDataModel,
-        moreInfo: Map<String, Any?>
+        moreInfo: Map<String, Any>
     ): ActivityCustomHomeDbModel = ActivityCustomHomeDbModel(
-        languageInfo = moreInfo["language"] as String,
+        language = moreInfo["language"] as String,
         id = data.id,
         cityId = data.cityId ?: -1,
         name = data.name,

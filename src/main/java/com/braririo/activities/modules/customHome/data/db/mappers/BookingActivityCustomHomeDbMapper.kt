@@ -12,7 +12,7 @@ import com.braririo.core_base.data.mappers.BaseDbMapper
 class BookingActivityCustomHomeDbMapper : BaseDbMapper<BookingActivityCustomHomeDbModel, BookingActivityCustomHomeDataModel> {
     override fun mapFromDbToData(
         dbModel: BookingActivityCustomHomeDbModel,
-        moreInfo: Map<String, Any?>
+        moreInfo: Map<String, Any>
     ): BookingActivityCustomHomeDataModel = BookingActivityCustomHomeDataModel(
         idHash = dbModel.id,
         pinHash = dbModel.pin,
@@ -30,9 +30,9 @@ class BookingActivityCustomHomeDbMapper : BaseDbMapper<BookingActivityCustomHome
      */
     override fun mapFromDataToDb(
         data: BookingActivityCustomHomeDataModel,
-        moreInfo: Map<String, Any?>
+        moreInfo: Map<String, Any>
     ): BookingActivityCustomHomeDbModel = BookingActivityCustomHomeDbModel(
-        languageInfo = moreInfo["language"] as String,
+        language = moreInfo["language"] as String,
         id = data.idHash,
         pin = data.pinHash,
         name = data.name,

@@ -13,7 +13,7 @@ class BookingTransferCustomHomeDbMapper :
 
     override fun mapFromDbToData(
         dbModel: BookingTransferCustomHomeDbModel,
-        moreInfo: Map<String, Any?>
+        moreInfo: Map<String, Any>
     ): BookingTransferCustomHomeDataModel = BookingTransferCustomHomeDataModel(
         idHash = dbModel.id,
         pinHash = dbModel.pin,
@@ -31,9 +31,9 @@ class BookingTransferCustomHomeDbMapper :
      */
     override fun mapFromDataToDb(
         data: BookingTransferCustomHomeDataModel,
-        moreInfo: Map<String, Any?>
+        moreInfo: Map<String, Any>
     ): BookingTransferCustomHomeDbModel = BookingTransferCustomHomeDbModel(
-        languageInfo = moreInfo["language"] as String,
+        language = moreInfo["language"] as String,
         id = data.idHash,
         pin = data.pinHash,
         cityId = data.cityId,

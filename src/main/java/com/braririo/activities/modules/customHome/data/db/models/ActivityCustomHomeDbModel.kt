@@ -4,12 +4,16 @@ import com.braririo.core_base.app.data.db.models.LanguageDbModel
 import com.braririo.core_base.app.data.db.models.PriceDbModel
 import com.braririo.core_base.data.models.BaseDbModel
 import org.joda.time.LocalDate
+import androidx.room.Entity
+import androidx.room.Embedded
+import androidx.room.ColumnInfo
 
 /**
  * Data class, so equality and hashCode cover every field: rows with the same id but a different
  * language or isEnabled are unequal. Dates, city name, promo text, duration, image slugs and
  * providerId may be null; prices and languageAvailable may not.
  */
+@Entity(tableName = "custom_home_activity", primaryKeys = ["id", "cityId"])
 data class ActivityCustomHomeDbModel(
     val language: String,
     val id: Int,
@@ -19,14 +23,14 @@ data class ActivityCustomHomeDbModel(
     val cityName: String?,
     val productType: Int,
     val description: String,
-    val minPrice: PriceDbModel,
-    val officialPrice: PriceDbModel,
+    @Embedded(prefix = "minPrice_") val minPrice: PriceDbModel,
+    @Embedded(prefix = "officialPrice_") val officialPrice: PriceDbModel,
     val isNovelty: Boolean,
     val promoText: String?,
     val rating: Double,
-    val totalReviews: Int,
+    @ColumnInfo(name = "reviews") val totalReviews: Int,
     val duration: String?,
-    val languageAvailable: LanguageDbModel,
+    @Embedded(prefix = "langAvailable_") val languageAvailable: LanguageDbModel,
     val hasFreeCancellation: Boolean,
     val imageSlugCity: String?,
     val imageSlugCountry: String?,

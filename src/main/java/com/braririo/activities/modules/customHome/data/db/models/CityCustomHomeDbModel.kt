@@ -1,13 +1,16 @@
 package com.braririo.activities.modules.customHome.data.db.models
 
 import com.braririo.core_base.data.models.BaseDbModel
+import androidx.room.Entity
+import androidx.room.ColumnInfo
 
 /**
  * name is a var, so equals and hashCode change if it is reassigned.
  */
+@Entity(tableName = "custom_home_city", primaryKeys = ["slug", "name"])
 data class CityCustomHomeDbModel(
     val language:String,
-    val id: Int,
+    @ColumnInfo(name = "cityId") val id: Int,
     val slug: String,
     var name: String,
     val imageSlugCity: String?,

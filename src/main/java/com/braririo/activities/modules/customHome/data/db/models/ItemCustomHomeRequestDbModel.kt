@@ -2,7 +2,9 @@ package com.braririo.activities.modules.customHome.data.db.models
 
 import com.braririo.core_base.data.models.BaseDbModel
 import org.joda.time.LocalDateTime
+import androidx.room.Entity
 
+@Entity(tableName = "item_custom_home_request", primaryKeys = ["cityId", "activityId"])
 data class ItemCustomHomeRequestDbModel(
     val cityId:Int,
     val activityId:Int = DEFAULT_ACTIVITY_ID_FOR_CITY_VISITED,

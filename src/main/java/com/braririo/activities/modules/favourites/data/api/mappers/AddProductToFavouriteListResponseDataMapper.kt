@@ -11,7 +11,7 @@ class AddProductToFavouriteListResponseDataMapper @Inject constructor() :
 
     override fun mapFromResponse(
         response: AddProductToFavouriteListResponseModel,
-        moreInfo: Map<String, *>
+        moreInfo: Map<String, Any>
     ): ProductFavouriteListDataModel {
         // toInt() narrows favId to the Int that the {favId} delete route takes.
         return ProductFavouriteListDataModel(response::favId.getOrThrow().toInt())

@@ -12,7 +12,7 @@ class DeleteProductToFavouriteListResponseDataMapper @Inject constructor() :
 
     override fun mapFromResponse(
         response: DeleteProductToFavouriteListResponseModel,
-        moreInfo: Map<String, *>
+        moreInfo: Map<String, Any>
     ): ProductFavouriteListDataModel {
         // The delete response carries favId too, so add and delete both map to
         // ProductFavouriteListDataModel.

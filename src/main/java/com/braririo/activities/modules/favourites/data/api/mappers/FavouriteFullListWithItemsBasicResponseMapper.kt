@@ -12,7 +12,7 @@ class FavouriteFullListWithItemsBasicResponseMapper @Inject constructor(
 
     override fun mapToDataList(
         responseList: List<FavouriteListFullResponseModel>?,
-        moreInfo: Map<String, *>
+        moreInfo: Map<String, Any>
     ): List<FavouriteFullListWithItemsBasicDataModel> {
         // A null responseList gives an empty list, never null. moreInfo is not passed on to the
         // nested product mapper.

@@ -10,7 +10,7 @@ class FavouriteListResponseDataMapper @Inject constructor() : BaseResponseListMa
 
     override fun mapToDataList(
         responseList: List<FavouriteListResponseModel>?,
-        moreInfo: Map<String, *>
+        moreInfo: Map<String, Any>
     ): List<FavouriteListDataModel> {
         // A null responseList gives an empty list. The counts and image pass through without
         // checks.

@@ -9,16 +9,16 @@ import com.braririo.core_base.data.models.BaseDataModel
 import com.braririo.core_base.data.models.BaseResponseModel
 import javax.inject.Inject
 
-class FavouriteResponseMapper @Inject constructor(): BaseResponseListMapper {
+class FavouriteResponseMapper @Inject constructor(): BaseResponseListMapper<FavouriteResponseModel, FavouriteDataModel> {
     /**
      * A null responseList yields an empty list, never null. Each element must be a
      * FavouriteResponseModel, and callers must ask for E as FavouriteDataModel, because the
      * unchecked casts fail otherwise.
      */
-    override fun <E : BaseDataModel?, T : BaseResponseModel?> mapToDataList(
-        responseList: List<T>?,
-        moreInfo: MutableMap<*, *>
-    ): List<E>? = (responseList?.mapNotNull { response ->
+    override fun mapToDataList(
+        responseList: List<FavouriteResponseModel>?,
+        moreInfo: Map<String, Any>
+    ): List<FavouriteDataModel> = (responseList?.mapNotNull { response ->
         response as FavouriteResponseModel
         // Only MappingException is caught. Any other exception from the cast or toInt() escapes
         // and fails the whole mapping.
@@ -34,5 +34,5 @@ class FavouriteResponseMapper @Inject constructor(): BaseResponseListMapper {
             // aborting it.
             null
         }
-    } ?: emptyList()) as List<E>
+    } ?: emptyList())
 }

@@ -2,13 +2,14 @@ package com.braririo.activities.modules.favourites.data.db.models
 
 import androidx.room.Entity
 import com.braririo.core_base.data.models.BaseDbModel
+import androidx.room.ColumnInfo
 
 /**
  * Only favouriteId is the key, so REPLACE overwrites a row even across users or languages.
  */
 @Entity(
-    tableName = "favourite_product_cache",
-    primaryKeys = ["favouriteId"]
+    tableName = "favourite_products",
+    primaryKeys = ["favouriteId", "userId", "language"]
 )
 data class FavouriteProductDbModel (
     val favouriteId: Int,
@@ -17,5 +18,5 @@ data class FavouriteProductDbModel (
     val productType: String,
     val activityId: Int?,
     val cityId: Int?,
-    val favouriteListId: Int
+    @ColumnInfo(name = "listId") val favouriteListId: Int
 ): BaseDbModel()

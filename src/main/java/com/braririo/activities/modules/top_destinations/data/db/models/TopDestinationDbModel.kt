@@ -1,11 +1,13 @@
 package com.braririo.activities.modules.top_destinations.data.db.models
 
 import com.braririo.core_base.data.models.BaseDbModel
+import androidx.room.Entity
 
 /**
  * Stored form of a top destination; unlike the data model, it also carries a priority.
  */
-internal data class TopDestinationDbModel(
+@Entity(tableName = "top_destination", primaryKeys = ["lang", "cityId", "countryId"])
+data class TopDestinationDbModel(
 
     val city: String,
 

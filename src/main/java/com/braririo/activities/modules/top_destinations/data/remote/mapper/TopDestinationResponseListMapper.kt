@@ -1,5 +1,6 @@
 package com.braririo.activities.modules.top_destinations.data.remote.mapper
 
+import com.braririo.activities.modules.top_destinations.data.models.TopDestinationDataModel
 import com.braririo.activities.modules.top_destinations.data.remote.models.TopDestinationResponseModel
 import com.braririo.core_base.commons.exceptions.MappingException
 import com.braririo.core_base.commons.getLogger
@@ -9,24 +10,24 @@ import com.braririo.core_base.data.models.BaseResponseModel
 
 internal class TopDestinationResponseListMapper(
     private val topDestinationResponseMapper: TopDestinationResponseMapper = TopDestinationResponseMapper()
-) : BaseResponseListMapper {
+) : BaseResponseListMapper<TopDestinationResponseModel, TopDestinationDataModel> {
 
     /**
      * The cast to the generic result type is unchecked and cannot fail here. Only the cast to
      * TopDestinationResponseModel can throw, inside the try.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <TOP_DESTINATION_RES_MODEL : BaseResponseModel, TOP_DESTINATION_MODEL : BaseDataModel> mapToDataList(
-        responseList: List<TOP_DESTINATION_RES_MODEL>?,
+    override fun mapToDataList(
+        responseList: List<TopDestinationResponseModel>?,
         moreInfo: Map<String, Any>
-    ): List<TOP_DESTINATION_MODEL> = responseList?.mapNotNull {
+    ): List<TopDestinationDataModel> = responseList?.mapNotNull {
         // A failing item is logged and dropped, so one bad entry never empties the whole list. A
         // null list gives an empty list.
         try {
             topDestinationResponseMapper.mapFromResponse(
-                it as TopDestinationResponseModel,
+                it,
                 moreInfo
-            ) as TOP_DESTINATION_MODEL
+            )
         } catch (e: MappingException) {
             getLogger().e(e)
             null

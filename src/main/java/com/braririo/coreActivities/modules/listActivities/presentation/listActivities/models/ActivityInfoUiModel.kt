@@ -24,6 +24,7 @@ data class ActivityInfoUiModel (
     val url: String,
     var isFavourite: Boolean = false,
     var distance: String?,
+    val cityId: Int? = null,
 ): CoreBaseUiModel(), BaseUiModel {
 
     /**

@@ -13,5 +13,5 @@ data class RequestFilterUiModel(
     val language: String = coreLanguageUtils.currentLanguage,
     val fromDateText: String?,
     val toDateText: String?,
-    val currencyCode: String = coreCurrencyUtils.currentCurrencyCode.value
+    val currencyCode: String = coreCurrencyUtils.currentCurrencyCode
 ) : BaseUiModel

@@ -1,0 +1,3 @@
+package com.braririo.commons.data.extensions
+
+fun String.Companion.emptyString(): String = ""

@@ -1,0 +1,101 @@
+package com.braririo.coreActivities.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.braririo.coreActivities.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Typed references to the views of bottom_sheet_add_favourite, with a CoordinatorLayout root. bind guarantees every field is
+ * non-null.
+ */
+public final class BottomSheetAddFavouriteBinding implements ViewBinding {
+    @NonNull
+    private final CoordinatorLayout rootView;
+
+    @NonNull
+    public final LinearLayout bottomSheetCreateNewList;
+
+    @NonNull
+    public final MaterialButton btnCreateNewList;
+
+    @NonNull
+    public final ImageView imgBackCreateNewList;
+
+    @NonNull
+    public final RecyclerView rvFavouriteLists;
+
+    private BottomSheetAddFavouriteBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayout bottomSheetCreateNewList, @NonNull MaterialButton btnCreateNewList, @NonNull ImageView imgBackCreateNewList, @NonNull RecyclerView rvFavouriteLists) {
+      this.rootView = rootView;
+      this.bottomSheetCreateNewList = bottomSheetCreateNewList;
+      this.btnCreateNewList = btnCreateNewList;
+      this.imgBackCreateNewList = imgBackCreateNewList;
+      this.rvFavouriteLists = rvFavouriteLists;
+    }
+
+    @Override
+    @NonNull
+    public CoordinatorLayout getRoot() {
+      return rootView;
+    }
+
+    @NonNull
+    public static BottomSheetAddFavouriteBinding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BottomSheetAddFavouriteBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.bottom_sheet_add_favourite, parent, false);
+      if (attachToParent) {
+        parent.addView(root);
+      }
+      return bind(root);
+    }
+
+    @NonNull
+    public static BottomSheetAddFavouriteBinding bind(@NonNull View rootView) {
+      int id;
+      missingId: {
+        id = R.id.bottomSheetCreateNewList;
+        LinearLayout bottomSheetCreateNewList = ViewBindings.findChildViewById(rootView, id);
+        if (bottomSheetCreateNewList == null) {
+          break missingId;
+        }
+
+        id = R.id.btnCreateNewList;
+        MaterialButton btnCreateNewList = ViewBindings.findChildViewById(rootView, id);
+        if (btnCreateNewList == null) {
+          break missingId;
+        }
+
+        id = R.id.imgBackCreateNewList;
+        ImageView imgBackCreateNewList = ViewBindings.findChildViewById(rootView, id);
+        if (imgBackCreateNewList == null) {
+          break missingId;
+        }
+
+        id = R.id.rvFavouriteLists;
+        RecyclerView rvFavouriteLists = ViewBindings.findChildViewById(rootView, id);
+        if (rvFavouriteLists == null) {
+          break missingId;
+        }
+
+        return new BottomSheetAddFavouriteBinding((CoordinatorLayout) rootView, bottomSheetCreateNewList, btnCreateNewList, imgBackCreateNewList, rvFavouriteLists);
+      }
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,13 @@
+package com.braririo.coreActivities.modules.activities.data.db
+
+import androidx.room.Dao
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
+
+/** Reads the activities kept as favourite on the device (table favourite_activities). */
+@Dao
+interface NewFavouritesActivitiesDao {
+
+    @Query("SELECT activityId FROM favourite_activities WHERE language = :language AND activityId > 0")
+    fun getFavouriteActivitiesIds(language: String): Flow<List<Int>>
+}

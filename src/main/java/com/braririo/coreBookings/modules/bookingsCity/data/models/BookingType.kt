@@ -1,0 +1,6 @@
+package com.braririo.coreBookings.modules.bookingsCity.data.models
+
+enum class BookingType {
+    ACTIVITY,
+    TRANSFER
+}

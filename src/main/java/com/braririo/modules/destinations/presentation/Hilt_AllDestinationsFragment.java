@@ -1,0 +1,26 @@
+package com.braririo.modules.destinations.presentation;
+
+import com.braririo.modules.searcher.presentation.BaseFakeSearchToolbarFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of AllDestinationsFragment. BaseFakeSearchToolbarFragment already reaches the component; this only injects the fields once,
+ * through its own entry point.
+ */
+public abstract class Hilt_AllDestinationsFragment extends BaseFakeSearchToolbarFragment {
+  private boolean injected = false;
+
+  Hilt_AllDestinationsFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AllDestinationsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectAllDestinationsFragment(UnsafeCasts.<AllDestinationsFragment>unsafeCast(this));
+    }
+  }
+}

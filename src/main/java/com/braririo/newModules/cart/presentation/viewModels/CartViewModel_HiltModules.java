@@ -1,0 +1,42 @@
+package com.braririo.newModules.cart.presentation.viewModels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CartViewModel_HiltModules {
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds CartViewModel into the ViewModel map. The lazy class key means the class is loaded
+     * only when that key is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CartViewModel.class)
+    public abstract ViewModel binds(CartViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CartViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  private CartViewModel_HiltModules() {
+  }
+}

@@ -1,0 +1,12 @@
+package com.braririo.old_core.app.commons.string_utils
+
+import com.braririo.core_base.commons.lang.CustomLocale
+
+/** Path of the site's empty-cart page in the locale's language. */
+fun CustomLocale.getCheckoutEmpty(): String = when (this) {
+    CustomLocale.LOCALE_SPANISH -> "compra/vacio"
+    CustomLocale.LOCALE_FRENCH -> "achat/vide"
+    CustomLocale.LOCALE_ITALIAN -> "acquisto/vuoto"
+    CustomLocale.LOCALE_PORTUGUESE -> "compra/vazio"
+    CustomLocale.LOCALE_ENGLISH -> "checkout/empty"
+}

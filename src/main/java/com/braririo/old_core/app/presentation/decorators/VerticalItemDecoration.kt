@@ -1,0 +1,15 @@
+package com.braririo.old_core.app.presentation.decorators
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** Leaves the given space below every row but the last. */
+class VerticalItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        val position = parent.getChildAdapterPosition(view)
+        val last = (parent.adapter?.itemCount ?: 0) - 1
+        outRect.bottom = if (position != RecyclerView.NO_POSITION && position < last) space else 0
+    }
+}

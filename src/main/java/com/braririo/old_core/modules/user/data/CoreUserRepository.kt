@@ -1,0 +1,25 @@
+package com.braririo.old_core.modules.user.data
+
+import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.commons.coreApiApp
+import com.braririo.old_core.app.commons.coreDatabase
+import com.braririo.old_core.app.data.api.CoreApiApp
+import com.braririo.old_core.modules.user.data.db.CoreUserDao
+import com.braririo.old_core.modules.user.data.models.CoreUserModel
+
+/** The logged-in user: kept in the core database, refreshed through the app API. */
+class CoreUserRepository {
+
+    val api: CoreApiApp get() = coreApiApp
+
+    val dao: CoreUserDao get() = coreDatabase.oldUserDao
+
+    val trackerEvent = TrackerEvent()
+
+    /** The stored user, read on the calling (background) thread; null when nobody is logged in. */
+    val userBackground: CoreUserModel? get() = dao.getUserBackground()
+
+    class TrackerEvent {
+        fun sendSignUpEvent() = CoreManager.analytics.logSignUpEvent()
+    }
+}
