@@ -29,6 +29,11 @@ abstract class CoreAbsNotificationBuilder(
     /** The payload being built; null before build is called. */
     fun getNotificationData(): Map<String, Any>? = notificationData
 
+    /** Replaces the payload the pending intent is built from. */
+    fun setNotificationData(data: Map<String, Any>) {
+        notificationData = data
+    }
+
     abstract fun buildPendingIntent(): PendingIntent?
 
     open fun build(data: Map<String, Any?>, channelId: String): Notification? {

@@ -40,7 +40,7 @@ class PushService : CorePushService() {
         super.onNewToken(token)
     }
 
-    override fun sendNotification(data: Map<String, String>) {
+    override fun sendNotification(data: MutableMap<String, String>) {
         try {
             // Exceptions thrown while building or showing are caught below and reported through
             // sendCrash. This includes a builder's failed non-null assertion.
@@ -80,7 +80,7 @@ class PushService : CorePushService() {
         }
     }
 
-    private fun sendCrash(data: Map<String, String>) {
+    private fun sendCrash(data: MutableMap<String, String>) {
         try {
             getLogger().i("notification_data $data")
             // Pushes whose adjust_purpose is "uninstall detection" are only logged at info level

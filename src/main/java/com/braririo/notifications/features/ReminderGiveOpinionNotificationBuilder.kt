@@ -93,9 +93,9 @@ class ReminderGiveOpinionNotificationBuilder(
             // Any other or missing type leaves this null, which sends buildPendingIntent straight
             // to the parent builder.
             if (bookingType == KEY_ACTIVITY_BOOKING_TYPE) {
-                reviewUrl = string(R.string.url_review_activity, id, pin)
+                reviewUrl = getContext().string(R.string.url_review_activity, id, pin)
             } else if (bookingType ==KEY_TRANSFER_BOOKING_TYPE) {
-                reviewUrl = string(R.string.url_review_transfer, id, pin)
+                reviewUrl = getContext().string(R.string.url_review_transfer, id, pin)
             }
         }
         return reviewUrl

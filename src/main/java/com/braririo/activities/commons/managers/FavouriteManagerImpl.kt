@@ -86,7 +86,7 @@ class FavouriteManagerImpl @Inject constructor(
     internal fun deleteList(idList: Int): Flow<DeleteListState> {
         return flow {
             deleteFavouritesListUseCase.invoke(idList).collect {
-                emit(DeleteListState.Success)
+                emit(if (it) DeleteListState.Success else DeleteListState.Error)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class DefaultWebViewActivity : OldWebViewActivity() {
+open class DefaultWebViewActivity : Hilt_DefaultWebViewActivity() {
 
     companion object {
         /**

@@ -208,11 +208,8 @@ class LaunchActivity : AppDefaultActivity() {
 
             if (data.query != null && data.query!!.length > 0) {
                 if (data.query!!.contains("aid=")) {
-                    // Takes the text between the first and second '=' of the whole query, so
-                    // "aid=123" gives "123".
-                    idAffiliate = data.query!!.split(regex = "=".toRegex())
-                            .dropLastWhile { it.isEmpty() }
-                            .toTypedArray()[1]
+                    // The aid parameter's value: "aid=123&x=1" gives "123".
+                    idAffiliate = data.getQueryParameter("aid")
                 }
 
             }

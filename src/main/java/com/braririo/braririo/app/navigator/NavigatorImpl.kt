@@ -41,10 +41,10 @@ import com.braririo.coreBookings.modules.cancelReceiveRefund.domain.models.Booki
 import com.braririo.coreBookings.modules.faqs.presentation.activities.CoreBookingActivityFaqsActivity
 import com.braririo.coreBookings.modules.modifyBooking.presentation.models.ConfirmChangeModelUiModel
 import com.braririo.coreBookings.modules.voucher.domain.VoucherQrBarcodeModel
-import com.braririo.coreUser.modules.editPersonalData.presentation.CoreEditPersonalDataActivity
-import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
+import com.braririo.modules.edit_profile.presentation.EditProfileActivity as CoreEditPersonalDataActivity
+import com.braririo.modules.log_in.presentation.LogInActivity as LoginActivity
 import com.braririo.coreUser.modules.paymentCards.presentation.EditPaymentCardActivity
-import com.braririo.coreUser.modules.signUp.presentation.activities.NewSignUpActivity
+import com.braririo.modules.sign_up.presentation.SignUpActivity as NewSignUpActivity
 import com.braririo.coreUser.app.navigators.ProfileNavigator
 import com.braririo.core_base.commons.analytics.Params as OldParams
 import com.braririo.core_base.navigators.CoreActivityTransitions
@@ -961,7 +961,7 @@ class NavigatorImpl: OldOldCoreNewNavigatorImpl(), ActivitiesNavigator, OldCoreN
     override fun navigateEditUser(fragment: Fragment, requestCode: CoreNavigatorRequestCode) {
         startActivityForResultWithAnimationFromFragment(
             fragment,
-            CoreEditPersonalDataActivity.getCallingIntent(fragment.requireContext()),
+            CoreEditPersonalDataActivity.getCallingIntent(fragment.requireContext(), false),
             requestCode
         )
     }

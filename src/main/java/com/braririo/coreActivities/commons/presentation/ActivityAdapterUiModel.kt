@@ -38,4 +38,8 @@ data class ActivityAdapterUiModel(
 ) : CoreBaseUiModel() {
 
     val isFavourite: Boolean get() = favouriteId != null
+
+    fun updateFavourite(favouriteId: Int?) {
+        this.favouriteId = favouriteId
+    }
 }

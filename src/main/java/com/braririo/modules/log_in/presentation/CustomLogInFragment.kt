@@ -1,7 +1,5 @@
 package com.braririo.modules.log_in.presentation
 
-import com.braririo.coreUser.modules.login.presentation.fragments.LoginFragment
-
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -11,7 +9,7 @@ class CustomLogInFragment : OldOldOldCustomLoginFragment() {
         /**
          * Typed as LoginFragment, so callers depend only on that base type.
          */
-        fun newInstance(): LoginFragment {
+        fun newInstance(): CustomLogInFragment {
             return CustomLogInFragment()
         }
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 
 import com.braririo.app.presentation.activities.DefaultWebViewActivity
 import com.braririo.app.presentation.activities.LaunchActivity
-import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
+import com.braririo.modules.log_in.presentation.LogInActivity as LoginActivity
 import com.braririo.core_base.commons.analytics.Params as OldParams
 import com.braririo.core_base.navigators.CoreActivityTransitions
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode

@@ -52,6 +52,7 @@ class AbsAlsoBeInterestedUiManagerImpl() :
                         // already updated.
                         onSuccess(listModel)
                     }
+                    DataResource.Finish -> Unit
                 }
             }
         }

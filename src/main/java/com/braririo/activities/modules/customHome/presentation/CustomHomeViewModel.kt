@@ -150,11 +150,11 @@ internal class CustomHomeViewModel @Inject constructor(
     fun onSwipeActivity(activityToRemove: ActivityAdapterUiModel) {
         launchIO {
             modifySuggestedActivityUseCase.invoke(
-                productId = activityToRemove.id,
+                activityId = activityToRemove.id,
                 cityId = activityToRemove.cityId,
                 productType = activityToRemove.productType,
-                lang = lang.currentLanguage,
-                visible = false
+                language = lang.currentLanguage,
+                isEnabled = false
             )
             // Added only after the hide call returns, so undo and delete see only swipes whose
             // hide request has run.
@@ -171,11 +171,11 @@ internal class CustomHomeViewModel @Inject constructor(
             // Undo makes the first pending entry visible again and drops it from the pending list.
             activitiesToRemove.first().let { activity ->
                 modifySuggestedActivityUseCase.invoke(
-                    productId = activity.id,
+                    activityId = activity.id,
                     cityId = activity.cityId,
                     productType = activity.productType,
-                    lang = lang.currentLanguage,
-                    visible = true
+                    language = lang.currentLanguage,
+                    isEnabled = true
                 )
                 activitiesToRemove.remove(activity)
             }
@@ -192,15 +192,15 @@ internal class CustomHomeViewModel @Inject constructor(
                 // at a time.
                 activitiesToRemove.last().let { activity ->
                     deleteCustomHomeItemUseCase.invoke(
-                        productId = activity.id,
+                        activityId = activity.id,
                         cityId = activity.cityId!!,
                         lang = lang.currentLanguage
                     )
                     deleteCustomHomeActivity.invoke(
-                        productId = activity.id,
+                        activityId = activity.id,
                         cityId = activity.cityId,
                         productType = activity.productType,
-                        lang = lang.currentLanguage
+                        language = lang.currentLanguage
                     )
                     activitiesToRemove.remove(activity)
                 }

@@ -12,11 +12,13 @@ import com.braririo.kosmo.isNotNull
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.catch
+import androidx.hilt.work.HiltWorker
 
 /**
  * Refreshes the stored top destinations for the current language and falls back to the bundled
  * local json when the API fails and nothing is stored yet.
  */
+@HiltWorker
 class TopDestinationsWorker @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted workerParams: WorkerParameters,

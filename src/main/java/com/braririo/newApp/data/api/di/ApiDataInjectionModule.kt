@@ -117,6 +117,7 @@ open class ApiDataInjectionModule: CoreApiDataInjectionModule() {
      * injected only into the singleton client, so that client keeps one id.
      */
     @Provides
+    @Named("deviceUserId")
     fun providesDeviceUserId(@ApplicationContext context: Context): String {
         return try {
             // The !! turns a null ANDROID_ID into an exception, so the catch also supplies the
@@ -141,10 +142,10 @@ open class ApiDataInjectionModule: CoreApiDataInjectionModule() {
         @ApplicationContext context: Context,
         @Named("isDebug") isDebug: Boolean,
         @Named("userAgent") userAgent: String,
-        deviceUserId: String,
+        @Named("deviceUserId") deviceUserId: String,
         coreNetworkUtils: CoreNetworkUtils,
         logger: Logger,
-        appPackageName : String
+        @Named("packageName") appPackageName : String
     ) : OkHttpClient =
         OkHttpClient.Builder()
             //controlador de cache para cuando estamos conectados a internet, sino pasará por el offline

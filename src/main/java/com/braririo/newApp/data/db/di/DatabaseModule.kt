@@ -55,7 +55,7 @@ object DatabaseModule {
 
     @Provides
     @Singleton
-    fun providesFavouritesDao(db: AppDatabase): NewFavouritesActivitiesDao = db.getNewFavouriteActivitiesDao()
+    fun providesFavouritesDao(db: AppDatabase): NewFavouritesActivitiesDao = db.newFavouriteActivitiesDao
 
     /**
      * The two favourites DAOs are distinct types, so Dagger binds each without a qualifier. This
@@ -67,17 +67,17 @@ object DatabaseModule {
 
     @Provides
     @Singleton
-    fun providesItemCustomHomeDao(db: AppDatabase): ItemCustomHomeRequestDao = db.getItemCustomHomeRequestDao()
+    fun providesItemCustomHomeDao(db: AppDatabase): ItemCustomHomeRequestDao = db.itemCustomHomeRequestDao
 
     @Provides
     @Singleton
-    fun providesTopDestinationDao(db: AppDatabase): TopDestinationDao = db.getTopDestinationDao()
+    fun providesTopDestinationDao(db: AppDatabase): TopDestinationDao = db.topDestinationDao
 
     @Provides
     @Singleton
-    fun providesCustomHomeCacheDao(db: AppDatabase): CustomHomeCacheDao = db.getCustomHomeCacheDao()
+    fun providesCustomHomeCacheDao(db: AppDatabase): CustomHomeCacheDao = db.customHomeCacheDao
 
     @Provides
     @Singleton
-    fun providesFavouriteProductDao(db: AppDatabase): FavouriteProductCacheDao = db.getFavouriteProductCacheDao()
+    fun providesFavouriteProductDao(db: AppDatabase): FavouriteProductCacheDao = db.favouriteProductCacheDao
 }

@@ -8,7 +8,7 @@ class SuggestedActivityViewHolder(itemView: View) : ActivityViewHolder(itemView)
 
     fun bind(
         suggestActivityUiModel: SuggestedActivityUiModel,
-        onClickActivity: (LocalActivityModel?, Boolean) -> Unit,
+        onClickActivity: (LocalActivityModel, Boolean) -> Unit,
         onToggleFavourite: (LocalActivityModel) -> Unit
     ) {
         with(itemView) {

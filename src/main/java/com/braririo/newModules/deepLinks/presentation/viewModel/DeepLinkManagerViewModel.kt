@@ -221,7 +221,7 @@ class DeepLinkManagerViewModel @Inject constructor(
                     emit(DeepLinkNavigationState.ChromeWebActivity(fullDeepLink))
                 }
                 link.isSustainability -> {
-                    logger.d("[DeepLink] Is About Us -> Emit DeepLinkNavigationState.ChromeWebActivity")
+                    logger.d("[DeepLink] Is Sustainability -> Emit DeepLinkNavigationState.ChromeWebActivity")
                     emit(DeepLinkNavigationState.ChromeWebActivity(fullDeepLink))
                 }
                 link.isGiftBraririo -> {

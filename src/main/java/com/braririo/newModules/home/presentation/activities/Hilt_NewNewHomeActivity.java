@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.braririo.old_core.newApp.presentation.activities.AbsActivity;
+import com.braririo.old_core.newApp.presentation.activities.NewCoreBaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of NewNewHomeActivity: holds the activity component, injects the fields once a context is
  * available, and serves Hilt view models.
  */
-public abstract class Hilt_NewNewHomeActivity extends AbsActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NewNewHomeActivity extends NewCoreBaseActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;

@@ -122,7 +122,7 @@ class NewNewSearchFullActivity : Hilt_NewNewSearchFullActivity() {
      * acciones.
      */
     private fun initSearchCallback(searchFullFragment: SearchFullFragment) {
-        searchFullFragment.callback = object : SearchCallback {
+        searchFullFragment.setCallback(object : SearchCallback {
 
             override fun navigateToBraririoActivity(url: String, name: String, menuRes: Int, urlToShare: String) {
                 hideKeyboard(this@NewNewSearchFullActivity)
@@ -189,7 +189,7 @@ class NewNewSearchFullActivity : Hilt_NewNewSearchFullActivity() {
             override fun setQueryDestinationAndCountry(query: String, countryName: String?) {
                 /*Do nothing*/
             }
-        }
+        })
     }
 
     /**

@@ -541,7 +541,7 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
                             addView(it.getChip(context = context, listener = { destinationClicked ->
 
                                 hideLoading()
-                                oldCoreNavigator.navigateToCityDetailsFromSearchWithResult(this@NewNewSearchFragment, destinationClicked.citySlug)
+                                oldCoreNavigator.navigateNewNewCityDetails(this@NewNewSearchFragment, destinationClicked.citySlug)
 
                                 pastSearchesViewModel.insert(topDestinationToDestinationModel(destinationClicked))
                             }))
@@ -900,40 +900,13 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
     private fun collectAskLoginState() {
         lifecycleScope.launchWhenResumed {
             // Only Show is acted on, and only while the fragment is resumed.
-            customHomeViewModel.askLoginState.collect { state ->
-                when (state) {
-                    is CustomHomeViewModel.AskLoginState.Show -> showNotLoggedResponse(state.navigateTo)
-                    else -> Unit
-                }
-            }
+            customHomeViewModel.askLoginState.collect(AskLoginStateCollector(this@NewNewSearchFragment))
         }
     }
 
     private fun collectFavouriteBottomSheet() {
         lifecycleScope.launchWhenStarted {
-            customHomeViewModel.bottomSheet.collect { state ->
-                when (state) {
-                    is CustomHomeViewModel.BottomSheetState.Show -> {
-                        CoreManager.bottomSheetUtils.showJetpackBottomSheet(
-                            manager = childFragmentManager, tag = "AddFavouriteBottomSheetFragment", fragment = addFavouriteBottomSheetFragment
-                        )
-                    }
-
-                    is CustomHomeViewModel.BottomSheetState.UpdateHeart -> {
-                        addFavouriteBottomSheetFragment.isFavourite = state.isFavourite
-                    }
-
-                    is CustomHomeViewModel.BottomSheetState.Dismiss -> {
-                        // A dismissal that did not succeed calls onClickFavourite again for the
-                        // same item.
-                        if (state.isSuccess.not()) {
-                            customHomeViewModel.onClickFavourite(state.item)
-                        }
-                    }
-
-                    CustomHomeViewModel.BottomSheetState.Hidden -> Unit
-                }
-            }
+            customHomeViewModel.bottomSheet.collect(FavouriteBottomSheetCollector(this@NewNewSearchFragment))
         }
     }
 
@@ -949,9 +922,9 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
 
     // ------------------------------------------- FAVOURITE BOTTOM SHEET -------------------------------------------
 
-    private val addFavouriteBottomSheetFragment: AddFavouriteBottomSheetFragment by lazy {
+    internal val addFavouriteBottomSheetFragment: AddFavouriteBottomSheetFragment by lazy {
         // One lazily created sheet is reused, so UpdateHeart changes the instance that was shown.
-        AddFavouriteBottomSheetFragment({ _, _ -> }, { customHomeViewModel.dismissFavouriteBottomSheet() })
+        AddFavouriteBottomSheetFragment({ _, _ -> }, { customHomeViewModel.dismissFavouriteDialog() })
     }
 
     // ------------------------------------------- MAPPERS -------------------------------------------

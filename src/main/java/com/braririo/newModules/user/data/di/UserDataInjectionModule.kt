@@ -30,10 +30,10 @@ object UserDataInjectionModule {
         userDbMapper: CoreUserDbMapper
     ): NewUserRepository {
         return NewUserRepositoryImpl(
-            api = api,
+            apiApp = api,
             dao = dao,
             oldDao = oldDao,
-            personalDataResponseDataMapper = personalDataMapper,
+            personalDataMapper = personalDataMapper,
             userDbMapper = userDbMapper,
             oldCoreUserRepository = oldCoreUserRepository
         )

@@ -95,3 +95,36 @@ fun View.prepareCart(
     CartManager.badgeWithData(this, false)
     setOnClickListener { onClick() }
 }
+
+/**
+ * The same cart menu set up from its container: view is the menu, selected tells whether the
+ * number shows even for an empty cart.
+ */
+fun prepareCart(
+    view: View,
+    lifecycleOwner: LifecycleOwner,
+    @IdRes menuBackground: Int,
+    @IdRes menuImageCart: Int,
+    @IdRes menuNumberProducts: Int,
+    btnDisabledDrawable: Int,
+    btnNotLoggedInDrawable: Int,
+    btnLoggedInDrawable: Int,
+    textColorNoData: Int,
+    textColorWithData: Int,
+    cartColor: Int,
+    cartEmptyBackground: Int,
+    cartWithDataBackground: Int,
+    textColorNoDataSelected: Int,
+    textColorWithDataSelected: Int,
+    cartWithDataColorSelected: Int,
+    selected: Boolean,
+    onClick: () -> Unit
+) {
+    view.prepareCart(
+        lifecycleOwner, menuBackground, menuImageCart, menuNumberProducts, btnDisabledDrawable,
+        btnNotLoggedInDrawable, btnLoggedInDrawable, textColorNoData, textColorWithData, cartColor,
+        cartEmptyBackground, cartWithDataBackground, textColorNoDataSelected, textColorWithDataSelected,
+        cartWithDataColorSelected, onClick
+    )
+    CartManager.badgeWithData(view, selected)
+}

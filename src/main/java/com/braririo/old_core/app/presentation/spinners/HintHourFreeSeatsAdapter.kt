@@ -41,8 +41,8 @@ class HintHourFreeSeatsAdapter(context: Context, private val listHourFreeSeats: 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val customSpinnerView = inflater.inflate(R.layout.item_spinner_hour_free_seats, null, false)
 
-        val tvHour = customSpinnerView.findViewById<TextView>(R.id.tvHour)!!
-        val tvFreeSeats = customSpinnerView.findViewById<TextView>(R.id.tvFreeSeats)!!
+        val tvHour = customSpinnerView.findViewById<TextView>(R.id.tvHour)
+        val tvFreeSeats = customSpinnerView.findViewById<TextView>(R.id.tvFreeSeats)
 
         val currentElement = listHourFreeSeats[position]
 

@@ -13,6 +13,7 @@ import com.braririo.activities.modules.customHome.data.db.models.CustomHomeActiv
 import com.braririo.activities.modules.customHome.data.db.models.ItemCustomHomeRequestDbModel
 import com.braririo.activities.modules.customHome.data.db.models.SearchCustomHomeDbModel
 import com.braririo.activities.modules.customHome.data.mappers.CustomHomeRequestMapper
+import com.braririo.activities.modules.customHome.data.mappers.CustomHomeResponseMapper
 import com.braririo.activities.modules.customHome.data.models.ActivityCustomHomeDataModel
 import com.braririo.activities.modules.customHome.data.models.BookingActivityCustomHomeDataModel
 import com.braririo.activities.modules.customHome.data.models.BookingTransferCustomHomeDataModel
@@ -37,11 +38,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.take
 
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
+import com.braririo.trackErrors.crash.Crash
+import com.braririo.old_core.app.CoreManager
 
 class CustomHomeRepositoryImpl @Inject constructor(
     private val sharedPreferenceManager: SharedPreferenceManager,
@@ -51,6 +55,8 @@ class CustomHomeRepositoryImpl @Inject constructor(
     private val userRepository: UserRepository,
     private val customHomeRequestMapper: CustomHomeRequestMapper,
 ) : CoreBaseFlowRepositoryImpl(), CustomHomeRepository {
+
+    override fun getCrash(): Crash = CoreManager.crash
 
     override fun getCustomHomeList(lang: Languages): Flow<DataResource<CustomHomeDataModel>> {
         return flow {
@@ -150,6 +156,9 @@ class CustomHomeRepositoryImpl @Inject constructor(
         }
     }
 
+    /** The API flag is set again when the cache must be refreshed (new language, logout, error). */
+    private fun isCacheOutDated(): Boolean = sharedPreferenceManager.isCustomHomeApiAvailable()
+
     private fun buildCustomHomeRequestModel(lang: String): Flow<CustomHomeRequestModel> {
         return flow {
             // Re-emits whenever the user or the stored request items change. A failed item read is
@@ -194,12 +203,13 @@ class CustomHomeRepositoryImpl @Inject constructor(
             // start new API calls.
             buildCustomHomeRequestModel(lang.language).take(1)
                 .collect { requestModel ->
-                    val customHomeResultResource = callService {
-                        api.getCustomHomeList(
+                    emit(DataResource.Loading())
+                    val customHomeResultResource = flowOf(runCatching {
+                        api.getCustomHome(
                             lang.language,
                             requestModel
-                        )
-                    }
+                        ).getDataFromResponseToData(CustomHomeResponseMapper())
+                    }.getOrElse { DataResource.Error(it) })
                     customHomeResultResource.collect { resource ->
                         when (resource) {
                             is DataResource.Loading -> {
@@ -211,10 +221,11 @@ class CustomHomeRepositoryImpl @Inject constructor(
                             }
                             is DataResource.Success -> {
                                 val customHomeList = resource.data
-                                // A null or empty result writes nothing and emits nothing. Only
-                                // the first element is cached.
-                                if (!customHomeList.isNullOrEmpty()) {
-                                    storeCustomHomeCache(customHomeList.first(), lang).collect { isAllStored->
+                                // A null result writes nothing and emits nothing. Once stored, the
+                                // cache is served until the API flag is reset.
+                                if (customHomeList != null) {
+                                    storeCustomHomeCache(customHomeList, lang).collect { isAllStored->
+                                        sharedPreferenceManager.disableCustomHomeApi()
                                         if (isAllStored)emit(DataResource.NeedReload())
                                     }
                                 }
@@ -488,11 +499,9 @@ class CustomHomeRepositoryImpl @Inject constructor(
 
     companion object {
         /**
-         * Evaluated once, when the companion object is first initialized, so every query uses a
-         * cutoff fixed at one month before that moment for the rest of the process, not one month
-         * before each call.
+         * Evaluated on each read, so every query uses a cutoff one month before the call.
          */
-        private val sinceAMonthAgo: LocalDateTime = LocalDateTime.now().minusMonths(1)
+        private val sinceAMonthAgo: LocalDateTime get() = LocalDateTime.now().minusMonths(1)
     }
 
 }

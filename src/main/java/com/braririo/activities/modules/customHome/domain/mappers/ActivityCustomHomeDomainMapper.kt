@@ -66,7 +66,7 @@ class ActivityCustomHomeDomainMapper :
             hasFreeCancellation = data.hasFreeCancellation,
             imageSlugCity = data.imageSlugCity,
             imageSlugCountry = data.imageSlugCountry,
-            urlRelative = data.urlRelative,
+            url = data.urlRelative,
             urlTranslated = data.urlTranslated,
             commissionEur = data.commissionEur,
             providerId = data.providerId,

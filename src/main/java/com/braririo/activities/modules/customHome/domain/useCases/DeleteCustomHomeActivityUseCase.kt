@@ -23,7 +23,7 @@ class DeleteCustomHomeActivityUseCase @Inject constructor(
             activityId = activityId,
             cityId = cityId,
             productType = productType,
-            lang = language
+            language = language
         )
     }
 }

@@ -10,9 +10,9 @@ class DeleteCustomHomeItemUseCase @Inject constructor(
     operator fun invoke(activityId: Int?, cityId: Int?, lang: String) {
         // The repository names differ: cityId goes in as destinationId. Either id may be null.
         customHomeRepository.safeDeleteItem(
-            destinationId = cityId,
+            cityId = cityId,
             activityId = activityId,
-            lang = lang
+            language = lang
         )
     }
 }

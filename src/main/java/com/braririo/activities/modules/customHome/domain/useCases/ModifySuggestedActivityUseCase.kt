@@ -22,8 +22,8 @@ class ModifySuggestedActivityUseCase @Inject constructor(
             activityId = activityId,
             cityId = cityId,
             productType = productType,
-            lang = language,
-            suggestAgain = isEnabled
+            language = language,
+            isEnabled = isEnabled
         )
     }
 }

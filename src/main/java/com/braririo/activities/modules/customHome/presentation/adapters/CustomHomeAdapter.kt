@@ -148,7 +148,7 @@ class CustomHomeAdapter : CoreBaseMultiViewAdapter<RecyclerView.ViewHolder, Cust
             // with the popular-activity click listener.
             holder.bind(
                   activity = (itemData as CustomHomeAdapterUiModel.SuggestedActivityUiModel).activity,
-                  onClickSuggestedActivity = onClickSuggestedActivity!!,
+                  onClickActivity = onClickSuggestedActivity!!,
                   onToggleFavourite = onToggleFavourite!!
             )
          }

@@ -49,7 +49,7 @@ public class ActivityCustomHomeUiMapper @Inject constructor(
                 ProductType.TRANSFER -> "https://f.braririo.com/images/promos/traslados.jpg"
             },
             description = model.description,
-            ui = activityPriceUiMapper(model.minPrice, model.officialPrice),
+            price = activityPriceUiMapper(model.minPrice, model.officialPrice),
             isNovelty = model.isNovelty,
             promoText = model.promoText,
             productValuation = ProductValuationMapper.invoke(
@@ -65,7 +65,7 @@ public class ActivityCustomHomeUiMapper @Inject constructor(
             url = model.urlTranslated.removeFirstBar(),
             fullUrl = model.url.removeFirstBar(),
             productType = model.productType,
-            comision = model.commissionEur,
+            commissionEur = model.commissionEur,
             providerId = model.providerId
         )
     }

@@ -16,6 +16,7 @@ import com.braririo.old_core.modules.categories.data.CoreCategoryModel
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import com.braririo.old_core.modules.prices.CorePriceModel
 import javax.inject.Inject
+import org.joda.time.LocalDate
 
 @Deprecated("Delete")
 class LocalActivityToCustomHomeUiMapper @Inject constructor(
@@ -49,11 +50,11 @@ class LocalActivityToCustomHomeUiMapper @Inject constructor(
     private fun mapToActivityUiModel(localActivity: LocalActivityModel): ActivityAdapterUiModel {
         return ActivityAdapterUiModel(
             id = localActivity.id,
-            favouriteId = localActivity.favouriteId,
-            productName = localActivity.name,
+            favouriteId = localActivity.favouriteId?.toInt(),
+            name = localActivity.name,
             cityName = localActivity.cityName,
             cityId = localActivity.cityId,
-            mainImageUrl = if (localActivity.isTransfer) {
+            imageUrl = if (localActivity.isTransfer) {
                 // Transfers take their image from the image list. This throws NullPointerException
                 // when images is null or any image lacks a folder or file. Titles may be null.
                 imageActivityUiMapper.getTransferImageHigh(localActivity.images!!.map {
@@ -72,33 +73,32 @@ class LocalActivityToCustomHomeUiMapper @Inject constructor(
                     localActivity.urlTranslated
                 )
             },
-            shortDescription = localActivity.description,
+            description = localActivity.description,
             price = activityPriceUiMapper(
                 minPrices = mapToHashMapPrices(localActivity.minPrice),
                 officialPrices = mapToHashMapPrices(localActivity.officialPrice)
             ),
-            isNewActivity = localActivity.isNovelty,
-            discountText = localActivity.promoText,
-            valuation = ProductValuationMapper(
-                activationDate = localActivity.activationDate,
-                reviewsCount = localActivity.numReviews,
+            isNovelty = localActivity.isNovelty,
+            promoText = localActivity.promoText,
+            productValuation = ProductValuationMapper(
+                activationDate = localActivity.activationDate?.let { runCatching { LocalDate.parse(it) }.getOrNull() },
+                totalReviews = localActivity.numReviews,
                 rating = localActivity.rating
             ),
             ratingText = ratingUiMapper(localActivity.rating),
-            rating = localActivity.numReviews,
+            totalReviews = localActivity.numReviews,
             duration = localActivity.durationText.takeIfNotBlank(),
-            languages = LanguagesResponseMapper(localActivity.isoLanguages),
+            languageCodes = LanguagesResponseMapper(localActivity.isoLanguages),
             // Categories whose id or priority is not a valid number are skipped
             categories = localActivity.categories?.mapNotNull { category ->
                 mapToCategoryUiModel(
                     category
                 )
             },
-            isFreeCancellation = localActivity.isFreeCancellation,
-            cityUrl = localActivity.cityUrlTranslated,
-            descriptionUrl = localActivity.urlAbsolute,
-            type = if (localActivity.isTransfer) ProductType.TRANSFER else ProductType.ACTIVITY,
-            prefixNameKey = null,
+            hasFreeCancellation = localActivity.isFreeCancellation,
+            url = localActivity.cityUrlTranslated,
+            fullUrl = localActivity.urlAbsolute,
+            productType = if (localActivity.isTransfer) ProductType.TRANSFER else ProductType.ACTIVITY,
             commissionEur = localActivity.commissionEur,
             providerId = localActivity.providerId,
         )

@@ -16,6 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import com.braririo.trackErrors.crash.Crash
+import com.braririo.old_core.app.CoreManager
 
 class NewDestinationsRepositoryImpl @Inject constructor(
     private val api: CoreActivitiesApiApp,
@@ -23,6 +25,8 @@ class NewDestinationsRepositoryImpl @Inject constructor(
     private val zoneWithDestinationsResponseMapper: ZoneWithDestinationsResponseMapper,
     private val countryResponseMapper: CountryWithDestinationsResponseMapper,
 ) : CoreBaseFlowRepositoryImpl(), NewDestinationsRepository {
+
+    override fun getCrash(): Crash = CoreManager.crash
 
     /**
      * flowOn moves both the request and the mapping onto Dispatchers.IO, while the collector keeps

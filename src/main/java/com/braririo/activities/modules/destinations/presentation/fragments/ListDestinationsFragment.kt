@@ -10,7 +10,7 @@ import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.braririo.activities.databinding.FragmentListDestinationsBinding
 import com.braririo.activities.modules.destinations.presentation.adapters.DestinationAdapter

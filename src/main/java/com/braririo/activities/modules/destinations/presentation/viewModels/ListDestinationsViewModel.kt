@@ -78,7 +78,7 @@ class ListDestinationsViewModel @Inject constructor(
         launchIO {
             getZoneUseCase(
                 language = getLanguage(slugZone),
-                slug = getSlug(slugZone)
+                slugZone = getSlug(slugZone)
             ).collect {
                 // Only Error and Success change the state; every other result is ignored.
                 when (it) {
@@ -108,7 +108,7 @@ class ListDestinationsViewModel @Inject constructor(
         launchIO {
             getCountryUseCase(
                 language = getLanguage(country),
-                slug = getSlug(country)
+                country = getSlug(country)
             ).collect {
                 when (it) {
                     is DataResource.Error -> _countryState.emit(CountryState.Error)
@@ -143,8 +143,8 @@ class ListDestinationsViewModel @Inject constructor(
         orderedDestinations = when (ordering) {
             // Highest priority first.
             DestinationsOrder.POPULARITY -> newDestinationList.sortedByDescending { it.priority }
-            DestinationsOrder.ALPHA_DESC -> newDestinationList.sortedBy { it.name }
-            DestinationsOrder.ALPHA_ASC -> newDestinationList.sortedByDescending { it.name }
+            DestinationsOrder.ALPHA_DESC -> newDestinationList.sortedByDescending { it.name }
+            DestinationsOrder.ALPHA_ASC -> newDestinationList.sortedBy { it.name }
             DestinationsOrder.NEW -> newDestinationList.sortedBy { it.numReviews }
         }
         launchIO {

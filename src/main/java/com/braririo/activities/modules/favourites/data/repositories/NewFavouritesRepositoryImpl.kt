@@ -52,6 +52,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import retrofit2.Response
+import com.braririo.trackErrors.crash.Crash
+import com.braririo.old_core.app.CoreManager
 
 class NewFavouritesRepositoryImpl @Inject constructor(
     private val api: FavouritesApiApp,
@@ -65,6 +67,8 @@ class NewFavouritesRepositoryImpl @Inject constructor(
     private val favouriteResponseMapper: FavouriteResponseMapper):
 CoreBaseFlowRepositoryImpl(),
     NewFavouritesRepository {
+
+    override fun getCrash(): Crash = CoreManager.crash
 
     /**
      * Shared by every call on this instance: only the first database emission after creation
@@ -92,7 +96,7 @@ CoreBaseFlowRepositoryImpl(),
 
     override fun getAllFavouritesLists(userId: Int, lang: String): Flow<DataResource<List<FavouriteListDataModel>>> {
         return flow {
-            val resource = api.getAllFavouritesLists(CoreApiManagerImpl.buildBasicAuthForNewAdmin(), userId = userId, lang = lang)
+            val resource = api.getAllFavouritesLists(CoreApiManagerImpl.buildBasicAuthForNewAdmin(), userId = userId, language = lang)
                 .getDataFromListResponseToData(favouriteListResponseDataMapper)
             emit(resource)
         }.catch { logger.e(it) }
@@ -101,7 +105,7 @@ CoreBaseFlowRepositoryImpl(),
 
     override fun getFavouriteListWithItems(userId: Int, lang: String, listSlug: String): Flow<DataResource<FavouriteListDataModel>> {
         return flow {
-            val favouriteListResponse = api.getFavouriteListWithItems(CoreApiManagerImpl.buildBasicAuthForNewAdmin(), userId = userId, lang = lang, listSlug = listSlug)
+            val favouriteListResponse = api.getFavouriteListWithItems(CoreApiManagerImpl.buildBasicAuthForNewAdmin(), connectedUserId = userId, language = lang, slug = listSlug)
             // The endpoint returns a list, and only its first element is mapped. An empty list
             // becomes EmptyFavouriteListException with the UNKNOWN_EXCEPTION code.
             val resource: DataResource<FavouriteListDataModel> = favouriteListResponse.body().let { responseBody ->
@@ -222,13 +226,13 @@ CoreBaseFlowRepositoryImpl(),
 
                     // Save to db after success
                     val favouriteProductDbModel = FavouriteProductDbModel(
-                        id = id,
+                        favouriteId = id,
                         userId = userId,
-                        lang = coreLanguageUtils.currentLanguage,
-                        scope = if (productId.isNotNullAndPositive()) "ACTIVITY" else "TRANSFER",
-                        productId = productId,
+                        language = coreLanguageUtils.currentLanguage,
+                        productType = productType.name,
+                        activityId = productId,
                         cityId = cityId,
-                        listId = listId
+                        favouriteListId = listId
                     )
                     // The cache is written only after the server confirms, so the local row
                     // carries the id the server assigned.
@@ -288,7 +292,7 @@ CoreBaseFlowRepositoryImpl(),
     }
 
     override fun getFavouritesIds(userId: Int, lang: String): Flow<DataResource<List<FavouriteDataModel>>> = flow {
-        val favouritesResponseResource =  api.getAllFavouriteIdsByUser(auth = CoreApiManagerImpl.buildBasicAuthForNewAdmin(), userId = userId, lang = lang)
+        val favouritesResponseResource =  api.getAllFavouriteIdsByUser(userJwt = CoreApiManagerImpl.buildBasicAuthForNewAdmin(), userId = userId, language = lang)
             .getDataFromListResponseToData(
                 mapperFromResponse = favouriteResponseMapper
             )
@@ -303,8 +307,8 @@ CoreBaseFlowRepositoryImpl(),
                 .mapNotNull { favourite ->
                     try {
                         FavouriteProductDbMapper().mapFromDataToDb(
-                            model = favourite,
-                            params = mutableMapOf(
+                            data = favourite,
+                            moreInfo = mutableMapOf(
                                 Pair("userId", userId),
                                 Pair("lang", lang)
                             )
@@ -339,7 +343,7 @@ CoreBaseFlowRepositoryImpl(),
                 // emission.
                 getFavouriteIdsFromApi(userId, lang).collect { resource ->
                     if (resource is DataResource.Success) {
-                        emit(resource.data)
+                        emit(resource.data.orEmpty())
                     }
                 }
             } else {
@@ -362,9 +366,9 @@ CoreBaseFlowRepositoryImpl(),
         return flow {
             val favouritesResponseResource =
                 api.getAllFavouriteIdsByUser(
-                    auth = CoreApiManagerImpl.buildBasicAuthForNewAdmin(),
+                    userJwt = CoreApiManagerImpl.buildBasicAuthForNewAdmin(),
                     userId = userId,
-                    lang = lang
+                    language = lang
                 )
                     .getDataFromListResponseToData(
                         mapperFromResponse = favouriteResponseMapper

@@ -30,7 +30,7 @@ class FavouriteListDomainMapper @Inject constructor(
             totalActivities = data.totalActivities ?: 0,
             totalTransfers = data.totalTransfers ?: 0,
             image = data.image,
-            favourites = favouriteProductListDomainMapper.mapFromData(data.favouritesActivities),
+            favouritesActivities = favouriteProductListDomainMapper.mapFromData(data.favouritesActivities),
             relatedActivities = listActivitiesDomainMapper.mapFromData(data.relatedActivities)
         )
     }

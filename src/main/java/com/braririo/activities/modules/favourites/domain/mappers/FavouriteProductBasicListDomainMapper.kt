@@ -18,10 +18,10 @@ class FavouriteProductBasicListDomainMapper @Inject constructor() :
         // skips it.
         return data.map {
             FavouriteProductBasicDomainModel(
-                favouriteId = it::id.getOrThrow(),
+                id = it::id.getOrThrow(),
                 cityId = it::cityId.getOrThrow(),
                 productId = it::productId.getOrThrow(),
-                type = it::productType.getOrThrow(),
+                productType = it::productType.getOrThrow(),
                 createdAt = it::createdAt.getOrThrow()
             )
         }

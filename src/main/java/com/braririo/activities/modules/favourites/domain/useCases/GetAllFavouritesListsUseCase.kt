@@ -33,7 +33,8 @@ class GetAllFavouritesListsUseCase @Inject constructor(
                     favouritesRepository.getAllFavouritesLists(userModel.id, lang)
                         .collectLatest { dataResource ->
                             when (dataResource) {
-                                is DataResource.Error -> send(dataResource)
+                                is DataResource.Error -> send(DataResource.Error(dataResource.code, dataResource.throwable))
+                                DataResource.Finish -> send(DataResource.Finish)
                                 is DataResource.Success -> {
                                     // Error results are forwarded unchanged, while Success data is
                                     // mapped item by item. An empty list gives an empty Success.

@@ -30,7 +30,8 @@ class GetAllFavouritesListsWithItemsBasicUseCase @Inject constructor(private val
                                 // dropped.
                                 send(DataResource.Success(data = (state.data as List<FavouriteFullListWithItemsBasicDataModel>).map { domainMapper.mapFromData(data = it) }))
                             }
-                            is DataResource.Error -> send(state)
+                            is DataResource.Error -> send(DataResource.Error(state.code, state.throwable))
+                            DataResource.Finish -> send(DataResource.Finish)
                         }
                     }
             }

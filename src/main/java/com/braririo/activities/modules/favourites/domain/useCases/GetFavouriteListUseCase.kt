@@ -48,7 +48,7 @@ class GetFavouriteListUseCase @Inject constructor(
                 if (result !is DataResource.Error) return@collect
 
                 // Errors from the repository are forwarded unchanged
-                send(result)
+                send(DataResource.Error(result.code, result.throwable))
             }
         }
     }

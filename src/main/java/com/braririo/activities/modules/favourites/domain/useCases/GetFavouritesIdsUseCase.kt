@@ -44,9 +44,9 @@ class GetFavouritesIdsUseCase @Inject constructor(
                         }
                         .map {
                             DataFavourite.IsFavourite(
-                                idProduct = it.productId,
-                                idCity = it.cityId!!,
-                                idFavourite = it.id
+                                productId = it.productId,
+                                cityId = it.cityId!!,
+                                favouriteId = it.id
                             )
                         }.let { list ->
                             send(list)

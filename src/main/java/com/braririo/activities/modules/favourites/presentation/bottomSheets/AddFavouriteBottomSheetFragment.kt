@@ -83,7 +83,7 @@ class AddFavouriteBottomSheetFragment(
         }
 
         favouriteListAdapter.setOnClickListener {
-            if (productId.isNull() && productType.isNull()) {
+            if (productId.isNull() || productType.isNull()) {
                 logger.w("Cannot add product to favourite list because: listId=${it.id}, cityId=$cityId, productId=$productId and productType=$productType")
             } else {
                 viewModel.addNewFavourite(it.id, cityId, productId!!, productType!!)

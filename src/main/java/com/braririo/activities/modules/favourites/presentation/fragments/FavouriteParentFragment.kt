@@ -40,7 +40,7 @@ class FavouriteParentFragment : FavouritesBaseFragment<FragmentFavouriteParentBi
         // opens login.
         scope.launch {
 
-            viewModel.isUserLogged().collect {
+            viewModel.isUserLogged.collect {
                 if (it) showFavouriteListsFragment() else showLoginFragment()
             }
         }

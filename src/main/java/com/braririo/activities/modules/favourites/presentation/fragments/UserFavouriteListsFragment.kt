@@ -161,7 +161,7 @@ class UserFavouriteListsFragment : Hilt_UserFavouriteListsFragment<FragmentUserF
         scope.launch {
             // distinctUntilChanged() stops repeated false values from pushing the login
             // destination more than once. A true value never navigates.
-            viewModel.isUserLogged()
+            viewModel.isUserLogged
                 .distinctUntilChanged()
                 .collect {
                     if(!it) findNavController().navigate(

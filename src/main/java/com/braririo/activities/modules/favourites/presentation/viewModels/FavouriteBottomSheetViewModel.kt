@@ -115,6 +115,7 @@ class FavouriteBottomSheetViewModel @Inject constructor(
                                 }
                             }
                         }
+                        DataResource.Finish -> Unit
                     }
                 }
             }

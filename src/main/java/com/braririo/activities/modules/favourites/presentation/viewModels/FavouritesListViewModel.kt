@@ -22,6 +22,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import com.braririo.core_base.commons.models.DataResource
 
 /**
  * Screen state for one favourites list and for the user's list overview. Every state flow is a
@@ -77,9 +78,9 @@ class FavouritesListViewModel @Inject constructor(
     fun initFavouriteList(id: Int, name: String, slug: String) {
         favouriteListDetails = FavouriteListUiModel(
             id = id,
-            name = name,
+            title = name,
             slug = slug,
-            items = listOf()
+            listFavouritesActivities = listOf()
         )
     }
 
@@ -88,13 +89,11 @@ class FavouritesListViewModel @Inject constructor(
             _loadingState.emit(true)
 
             favouriteManager.getAllUserFavouritesLists(lang.currentLanguage).collectOnce(this) {
-                when (it) {
+                when {
                     // If there are lists: show all of them
-                    is CoreFavouriteManager.FavouritesState.FavouriteFound -> {
-                        // A list the mapper turns into null is dropped, so Success can hold fewer
-                        // lists than were found, or none.
-                        val lists = it.lists.mapNotNull { favList ->
-                            favouriteResumeListUiMapper.invoke(AnyToUiMapperFactory(favList))
+                    it is DataResource.Success && !it.data.isNullOrEmpty() -> {
+                        val lists = it.data.orEmpty().map { favList ->
+                            favouriteResumeListUiMapper.mapToUiModel(favList)
                         }
 
                         _userFavouritesListState.emit(
@@ -102,11 +101,11 @@ class FavouritesListViewModel @Inject constructor(
                         )
                     }
                     // If there are none: show empty state
-                    is CoreFavouriteManager.FavouritesState.FavouriteEmpty -> {
+                    it is DataResource.Success -> {
                         _userFavouritesListState.emit(UserFavouriteListsState.Empty)
                     }
                     // If error: show error state
-                    is CoreFavouriteManager.FavouritesState.FavouriteError -> {
+                    it is DataResource.Error -> {
                         _userFavouritesListState.emit(UserFavouriteListsState.Error)
                     }
                 }
@@ -120,22 +119,19 @@ class FavouritesListViewModel @Inject constructor(
 
             favouriteManager.getFavouriteList(
                 listSlug = listSlug,
-                language = lang.currentLanguage
+                lang = lang.currentLanguage
             ).collectOnce(this) {
-                when (it) {
-                    is CoreFavouriteManager.FavouritesState.FavouriteFound -> it.lists.firstOrNull()?.let { list ->
+                when {
+                    it is DataResource.Success && it.data != null -> it.data?.let { list ->
                         favouriteListTitle = list.name
 
                         _listState.emit(
                             FavouriteListState.Success(
-                                favouriteList = favouriteListUiMapper.invoke(
-                                    AnyToUiMapperFactory(list)
-                                )
+                                favouriteList = favouriteListUiMapper.mapToUiModel(list)
                             )
                         )
-                    }?: _listState.emit(FavouriteListState.Error)
-                    is CoreFavouriteManager.FavouritesState.FavouriteEmpty -> _listState.emit(FavouriteListState.Error)
-                    is CoreFavouriteManager.FavouritesState.FavouriteError -> _listState.emit(FavouriteListState.Error)
+                    }
+                    it is DataResource.Success || it is DataResource.Error -> _listState.emit(FavouriteListState.Error)
                 }
             }
         }
@@ -145,7 +141,7 @@ class FavouritesListViewModel @Inject constructor(
         launchIO {
             _loadingState.emit(true)
 
-            favouriteManager.editList(listId = idList, newName = newName).collectOnce(this) {
+            favouriteManager.editList(idList = idList, newName = newName).collectOnce(this) {
                 _editState.emit(it)
             }
         }
@@ -168,7 +164,7 @@ class FavouritesListViewModel @Inject constructor(
         launchIO {
             _loadingState.emit(true)
 
-            favouriteManager.deleteList(listId = idList).collectOnce(this) {
+            favouriteManager.deleteList(idList = idList).collectOnce(this) {
                 _deleteListState.emit(it)
             }
         }
@@ -226,11 +222,11 @@ class FavouritesListViewModel @Inject constructor(
                 favouriteId = product.favouriteId!!
             ).collect {
                 when (it) {
-                    is CoreFavouriteManager.DeleteFavouriteState.DeletedSuccessfully -> {
+                    is CoreFavouriteManager.DeleteFavouriteState.Success -> {
                         // Update models
                         if (favouriteListDetails != null) {
                             favouriteListDetails = favouriteListDetails?.copy(
-                                items = favouriteListDetails?.items?.filterNot { item ->
+                                listFavouritesActivities = favouriteListDetails?.listFavouritesActivities?.filterNot { item ->
                                     item.productId == product.id
                                 }.orEmpty()
                             )
@@ -252,7 +248,7 @@ class FavouritesListViewModel @Inject constructor(
                         _errorState.emit(ErrorState.ErrorDeleteFavourite)
                     }
                     is CoreFavouriteManager.DeleteFavouriteState.Loading -> {
-                        _loadingState.emit(it.isLoading)
+                        _loadingState.emit(true)
                     }
                 }
             }
@@ -269,7 +265,7 @@ class FavouritesListViewModel @Inject constructor(
             FavouriteRefreshUiModel(
                 cityId = cityId,
                 productId = productId,
-                favouriteId = favouriteId,
+                id = favouriteId,
             )
         )
     }

@@ -267,7 +267,7 @@ class ListActivitiesActivity :
     }
 
     private fun navigateHome(positionTab: Int = 0) {
-        oldCoreNavigator.navigateToHome(this, positionToSelect = positionTab, finishActivity = true)
+        oldCoreNavigator.navigateToHome(this, positionTab = positionTab).also { finish() }
     }
 
     private fun isOwnRequestFromDeepLinks() =
@@ -300,7 +300,7 @@ class ListActivitiesActivity :
         when {
             data?.hasExtra("KEY_ACTIVITY_FAV_CHANGED") == true -> {
                 activityViewModel.onProductFavChanged(
-                        producId = data.getBoolean("KEY_ACTIVITY_FAV_CHANGED"),
+                        isProductFavourite = data.getBoolean("KEY_ACTIVITY_FAV_CHANGED"),
                         favId = data.getExtraIntOrNull("KEY_ACTIVITY_FAV_ID")
                 )
             }
@@ -357,9 +357,9 @@ class ListActivitiesActivity :
 
                         addFavouriteBottomSheetFragment!!.updateFavouriteProduct(
                                 productId = state.productId,
-                                productCityId = state.cityId.takeIf { it != -1 },
+                                cityId = state.cityId.takeIf { it != -1 },
                                 productType = state.productType,
-                                city = state.cityName
+                                cityName = state.cityName
                         )
 
                         // The callback is replaced on every open so the added favourite reaches
@@ -370,7 +370,7 @@ class ListActivitiesActivity :
 
                                 addFavouriteBottomSheetFragment!!.setOnFavouriteAdded { productId, favId ->
                                     lifecycleScope.launch {
-                                        activityViewModel.addFavouriteItem(productId = productId, favId = favId)
+                                        activityViewModel.addFavouriteItem(productId = productId ?: return@launch, favouriteId = favId ?: return@launch)
                                     }
                                 }
                             }
@@ -378,7 +378,7 @@ class ListActivitiesActivity :
                             ListFavouriteViewModelManager.ActivitiesFragment.MAP -> {
 
                                 addFavouriteBottomSheetFragment!!.setOnFavouriteAdded { productId, favId ->
-                                    activityViewModel.addFavouriteMarker(productId = productId, favId = favId)
+                                    activityViewModel.addFavouriteMarker(productId = productId ?: return@setOnFavouriteAdded, favouriteId = favId ?: return@setOnFavouriteAdded)
                                 }
                             }
 
@@ -404,7 +404,7 @@ class ListActivitiesActivity :
         lifecycleScope.launchWhenResumed {
             activityViewModel.askLoginState.collect { state ->
                 if (state == ListFavouriteViewModelManager.AskLoginState.Show) {
-                    CoreManager.navigator.navigateLogin(context = this@ListActivitiesActivity)
+                    CoreManager.navigator.navigateLogin(activity = this@ListActivitiesActivity)
                 }
             }
         }
@@ -416,7 +416,7 @@ class ListActivitiesActivity :
             addFavouriteBottomSheetFragment = AddFavouriteBottomSheetFragment(
                     onFavouriteAdded = { productId, favId ->
                         lifecycleScope.launch {
-                            activityViewModel.addFavouriteItem(productId = productId, favId = favId)
+                            activityViewModel.addFavouriteItem(productId = productId ?: return@launch, favouriteId = favId ?: return@launch)
                         }
                     }
             )

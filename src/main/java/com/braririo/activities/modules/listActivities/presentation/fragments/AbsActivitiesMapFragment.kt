@@ -502,8 +502,8 @@ abstract class AbsActivitiesMapFragment :
             // on as null.
             data.getExtraIntOrNull("KEY_ACTIVITY_ID")?.let { id ->
                 viewModel.refreshMarker(
-                    activityId = id,
-                    activityCityId = data.getExtraIntOrNull("KEY_ACTIVITY_FAV_ID")
+                    productId = id,
+                    favouriteId = data.getExtraIntOrNull("KEY_ACTIVITY_FAV_ID")
                 )
             }
         } else {

@@ -165,7 +165,7 @@ abstract class AbsListActivitiesFragment : CoreListActivitiesFragment<FragmentLi
                         activitiesAdapter.submitList(state.activities)
                         // After the new list is submitted, the changed row is notified by index so
                         // that it is rebound.
-                        activitiesAdapter.notifyItemChanged(state.itemToUpdate)
+                        activitiesAdapter.notifyItemChanged(state.activities.indexOf(state.itemToUpdate))
                     }
                     is ListFavouriteViewModelManager.FavouriteState.Error -> {
                         showUnknownError(context = requireContext(), message =  getString(state.msg) )
@@ -308,7 +308,7 @@ abstract class AbsListActivitiesFragment : CoreListActivitiesFragment<FragmentLi
                 val cityId = data.getExtraIntOrNull("KEY_CITY_ID")
                 collectFavouritesUpdates(viewLifecycleOwner.lifecycleScope)
                 lifecycleScope.launch {
-                    viewModel.refreshItem(activityId, favouriteItemId, cityId)
+                    viewModel.refreshItem(activityId, cityId, favouriteItemId)
                 }
             }
 

@@ -14,7 +14,7 @@ data class ActivityMarkerUiModel(
     override var isSelected: Boolean = false
 ) : ActivityMapMarkerUiModel() {
 
-    fun isFavourite() = activity.isFavourite()
+    val isFavourite: Boolean get() = activity.isFavourite
 
     /**
      * Changes the activity object in place; copy() of this data class keeps the same activity, so

@@ -21,7 +21,7 @@ interface ListFavouriteViewModelManager {
 
     val bottomSheet: SharedFlow<BottomSheetState>
 
-    val user: UserDomainModel
+    val user: UserDomainModel?
 
     val askLoginState: SharedFlow<AskLoginState>
 
@@ -73,7 +73,7 @@ interface ListFavouriteViewModelManager {
 
     suspend fun openBottomSheet(markerToUpdate: ActivityMarkerUiModel)
 
-    fun updateDataForFavourites(dataUpdated: ListActivitiesWithFiltersDomainModel)
+    fun updateDataForFavourites(dataUpdated: ListActivitiesWithFiltersDomainModel?)
 
 
     // Initial config
@@ -83,7 +83,7 @@ interface ListFavouriteViewModelManager {
         userManager: UserManager,
         favouriteManager: FavouriteManagerImpl,
         listActivitiesUiMapper: ListActivitiesWithFiltersUiMapper,
-        data: ListActivitiesWithFiltersDomainModel,
+        data: ListActivitiesWithFiltersDomainModel?,
         onUserLoginSuccess: ((productId: Int?, cityId: Int?) -> Unit)? = null,
     )
 

@@ -2,6 +2,10 @@ package com.braririo.activities.modules.listActivities.presentation.viewModels
 
 import com.braririo.activities.commons.managers.FavouriteManagerImpl
 import com.braririo.activities.modules.listActivities.presentation.models.ActivityMarkerUiModel
+import com.braririo.activities.modules.listActivities.presentation.viewModels.ListFavouriteViewModelManager.ActivitiesFragment
+import com.braririo.activities.modules.listActivities.presentation.viewModels.ListFavouriteViewModelManager.AskLoginState
+import com.braririo.activities.modules.listActivities.presentation.viewModels.ListFavouriteViewModelManager.BottomSheetState
+import com.braririo.activities.modules.listActivities.presentation.viewModels.ListFavouriteViewModelManager.FavouriteState
 import com.braririo.coreActivities.commons.models.ProductType
 import com.braririo.coreActivities.modules.favourites.domain.useCases.CoreFavouriteManager
 import com.braririo.coreActivities.modules.listActivities.domain.models.ListActivitiesWithFiltersDomainModel
@@ -71,6 +75,11 @@ class ListFavouriteViewModelManagerImpl : ListFavouriteViewModelManager {
         viewModelScope.launch(Dispatchers.IO) {
             collectUser()
         }
+    }
+
+    /** Keeps the favourites' copy of the list data in step with the view model's. */
+    override fun updateDataForFavourites(dataUpdated: ListActivitiesWithFiltersDomainModel?) {
+        data = dataUpdated
     }
 
     //------------------------------------------------------------------------------------------------------------------
@@ -143,7 +152,7 @@ class ListFavouriteViewModelManagerImpl : ListFavouriteViewModelManager {
                     cityId = item.cityId,
                     productType = if (item.isTransfer) ProductType.TRANSFER else ProductType.ACTIVITY,
                     cityName = item.cityName,
-                    activitiesFragment = ActivitiesFragment.LIST_ACTIVITIES
+                    currentFragment = ActivitiesFragment.LIST_ACTIVITIES
                 )
             )
         }
@@ -163,8 +172,8 @@ class ListFavouriteViewModelManagerImpl : ListFavouriteViewModelManager {
 
             _favouriteItemUpdate.emit(
                 FavouriteState.UpdateFavourite(
-                    listActivities = listUiData,
-                    activityUpdated = it
+                    activities = listUiData,
+                    itemToUpdate = it
                 )
             )
 
@@ -237,8 +246,8 @@ class ListFavouriteViewModelManagerImpl : ListFavouriteViewModelManager {
 
             _favouriteItemUpdate.emit(
                 FavouriteState.UpdateFavourite(
-                    listActivities = listUiData,
-                    activityUpdated = itemUi
+                    activities = listUiData,
+                    itemToUpdate = itemUi
                 )
             )
         }
@@ -278,7 +287,7 @@ class ListFavouriteViewModelManagerImpl : ListFavouriteViewModelManager {
                 cityId = markerToUpdate.activity.cityId,
                 productType = ProductType.ACTIVITY,
                 cityName = markerToUpdate.activity.cityName,
-                activitiesFragment = ActivitiesFragment.MAP
+                currentFragment = ActivitiesFragment.MAP
             )
         )
     }

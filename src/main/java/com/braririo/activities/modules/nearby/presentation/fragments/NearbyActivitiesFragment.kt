@@ -32,8 +32,8 @@ class NearbyActivitiesFragment :
    */
   private val addFavouriteBottomSheetFragment: AddFavouriteBottomSheetFragment by lazy {
     AddFavouriteBottomSheetFragment(
-      onItemClickFavourite = { activityFavouriteId, cityFavouriteId ->
-        viewModel.addFavourite(activityFavouriteId, cityFavouriteId)
+      onFavouriteAdded = { activityFavouriteId, cityFavouriteId ->
+        if (activityFavouriteId != null && cityFavouriteId != null) viewModel.addFavourite(activityFavouriteId, cityFavouriteId)
       },
     )
   }
@@ -93,16 +93,16 @@ class NearbyActivitiesFragment :
           // A cityId of -1 means no city and is passed on to the sheet as null.
           if(bottomSheetState.cityId != -1){
 
-            addFavouriteBottomSheetFragment.updateFavouriteProduct(cityId = bottomSheetState.cityId, productId = bottomSheetState.productId, type = bottomSheetState.productType, name = bottomSheetState.cityName)
+            addFavouriteBottomSheetFragment.updateFavouriteProduct(cityId = bottomSheetState.cityId, productId = bottomSheetState.productId, productType = bottomSheetState.productType, cityName = bottomSheetState.cityName)
           }else{
 
-            addFavouriteBottomSheetFragment.updateFavouriteProduct(cityId = null, productId = bottomSheetState.productId, type = bottomSheetState.productType, name = bottomSheetState.cityName)
+            addFavouriteBottomSheetFragment.updateFavouriteProduct(cityId = null, productId = bottomSheetState.productId, productType = bottomSheetState.productType, cityName = bottomSheetState.cityName)
           }
 
           // The callback is set again on each open, before show, so it is in place when the sheet
           // appears.
           addFavouriteBottomSheetFragment.setOnFavouriteAdded { productId, cityId ->
-            viewModel.addFavouriteItem(productId, cityId)
+            if (productId != null && cityId != null) viewModel.addFavouriteItem(productId, cityId)
           }
 
           addFavouriteBottomSheetFragment.show(

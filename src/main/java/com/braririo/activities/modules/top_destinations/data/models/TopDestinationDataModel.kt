@@ -5,7 +5,7 @@ import com.braririo.core_base.data.models.BaseDataModel
 /**
  * Built per response item. lang comes from the caller's moreInfo, not from the item.
  */
-internal data class TopDestinationDataModel(
+data class TopDestinationDataModel(
     val city: String,
     val cityId: Int,
     val cityUrl: String,

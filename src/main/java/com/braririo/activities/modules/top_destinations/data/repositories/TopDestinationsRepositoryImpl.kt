@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import com.braririo.trackErrors.crash.Crash
 
 class TopDestinationsRepositoryImpl @Inject constructor(
     private val applicationContext: Context,
@@ -31,6 +32,8 @@ class TopDestinationsRepositoryImpl @Inject constructor(
     private val topDestinationDbMapper: TopDestinationDbMapper = TopDestinationDbMapper(),
     private val topDestinationResponseListMapper: TopDestinationResponseListMapper = TopDestinationResponseListMapper(),
 ) : CoreBaseFlowRepositoryImpl(), TopDestinationsRepository {
+
+    override fun getCrash(): Crash = CoreManager.crash
 
     override fun getTopDestinations(language: String) = flow<DataResource<List<TopDestinationDataModel>>> {
 

@@ -47,9 +47,17 @@ data class ParentActivityDomainModel(
     val services: List<CoreServiceDomainModel>,
     val providerId: String?,
     val commissionEur: Double?,
-    val favouriteId: Int?,
-    val isFavourite: Boolean
+    var favouriteId: Int?,
+    var isFavourite: Boolean
 ) : BaseDomainModel() {
+
+    val hasMeetingPoint: Boolean get() = !meetingPoint.isNullOrBlank() && !latitude.isNaN() && !longitude.isNaN()
+
+    /** Marks the product as favourite under favouriteId, or as not favourite with null. */
+    fun updateFavourite(favouriteId: Int?) {
+        this.favouriteId = favouriteId
+        isFavourite = favouriteId != null
+    }
 
     val productType: ProductType get() = if (id == 0 && cityId != 0) ProductType.TRANSFER else ProductType.ACTIVITY
 

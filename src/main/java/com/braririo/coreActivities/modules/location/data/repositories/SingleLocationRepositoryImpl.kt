@@ -17,6 +17,8 @@ class SingleLocationRepositoryImpl(context: Context) : SingleLocationRepository 
 
     override fun getLastLocationChannel(): Channel<LocationDataModel?> = channel
 
+    fun hasLocationPermission(): Boolean = reader.hasPermission()
+
     override fun restartLocation() {
         channel.trySend(reader.lastKnownLocation())
     }

@@ -22,6 +22,7 @@ import com.braririo.coreActivities.modules.listActivities.presentation.listActiv
 import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.mappers.DistanceUiMapper
 import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.mappers.ImageActivityUiMapper
 import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.mappers.RatingUiMapper
+import com.braririo.core_base.commons.NewCoreManager
 import com.braririo.core_base.commons.currencies.CustomCurrencies
 import com.braririo.core_base.location.data.models.LocationDataModel
 import com.braririo.core_base.location.domain.mappers.DistanceDomainMapper
@@ -44,6 +45,7 @@ class ActivityAdapterListUiMapperTest {
     @Test
     fun activitiesOfAResponseBecomeCardsWithFavouriteDistanceAndPriceInTheUserCurrency() {
         Locale.setDefault(Locale.US)
+        NewCoreManager.setupLogger(mockk(relaxed = true))
         CoreManager.buildConfig = BuildConfigHandler("https://www.example.com/", "", "", "https://cdn.example.com/", "", "", "", "")
         val json = """[
           {"id": 77, "cityId": 5, "cityName": "Madrid", "name": "Prado tour", "urlTranslated": "prado-tour",

@@ -23,7 +23,7 @@ class FavouriteFullListWithItemsBasicResponseMapper @Inject constructor(
                 it::id.getOrThrow().toInt(),
                 it::name.getOrThrow(),
                 it::slug.getOrThrow(),
-                favouriteProductBasicResponseMapper.mapToDataList(it.favorites)
+                favouriteProductBasicResponseMapper.mapToDataList(it.favorites).toMutableList()
             )
         }.orEmpty()
     }

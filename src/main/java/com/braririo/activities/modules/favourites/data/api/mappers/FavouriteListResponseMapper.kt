@@ -53,7 +53,7 @@ class FavouriteListResponseMapper @Inject constructor(
             totalActivities = response.totalActivities,
             totalTransfers = response.totalTransfers,
             image = response.image,
-            favourites = favouriteProductListResponseMapper.mapToDataList(
+            favouritesActivities = favouriteProductListResponseMapper.mapToDataList(
                 responseList = response.favourites,
                 moreInfo = moreInfo
             ),

@@ -8,7 +8,7 @@ import com.braririo.core_base.data.mappers.BaseResponseListMapper
 import com.braririo.core_base.data.models.BaseDataModel
 import com.braririo.core_base.data.models.BaseResponseModel
 
-internal class TopDestinationResponseListMapper(
+class TopDestinationResponseListMapper(
     private val topDestinationResponseMapper: TopDestinationResponseMapper = TopDestinationResponseMapper()
 ) : BaseResponseListMapper<TopDestinationResponseModel, TopDestinationDataModel> {
 

@@ -6,7 +6,7 @@ import com.braririo.core_base.commons.exceptions.MappingException
 import com.braririo.core_base.commons.extensions.getOrThrow
 import com.braririo.core_base.data.mappers.BaseResponseMapper
 
-internal class TopDestinationResponseMapper : BaseResponseMapper<TopDestinationResponseModel, TopDestinationDataModel> {
+class TopDestinationResponseMapper : BaseResponseMapper<TopDestinationResponseModel, TopDestinationDataModel> {
 
     companion object {
         /**

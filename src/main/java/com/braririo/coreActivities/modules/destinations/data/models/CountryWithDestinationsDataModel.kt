@@ -1,0 +1,11 @@
+package com.braririo.coreActivities.modules.destinations.data.models
+
+import com.braririo.core_base.data.models.BaseDataModel
+
+/** A country with the destinations it has. */
+data class CountryWithDestinationsDataModel(
+    val id: Int,
+    val name: String,
+    val url: String,
+    val destinations: List<DestinationDataModel>
+) : BaseDataModel()

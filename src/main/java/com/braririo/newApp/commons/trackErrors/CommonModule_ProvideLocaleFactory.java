@@ -1,0 +1,23 @@
+package com.braririo.newApp.commons.trackErrors;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CommonModule_ProvideLocaleFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideLocale();
+  }
+
+  public static CommonModule_ProvideLocaleFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideLocale() {
+    return Preconditions.checkNotNullFromProvides(CommonModule.INSTANCE.provideLocale());
+  }
+
+  private static final class InstanceHolder {
+    private static final CommonModule_ProvideLocaleFactory INSTANCE = new CommonModule_ProvideLocaleFactory();
+  }
+}

@@ -1,0 +1,23 @@
+package com.braririo.newApp.commons.trackErrors;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CommonModule_ProvideMobileServicesFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideMobileServices();
+  }
+
+  public static CommonModule_ProvideMobileServicesFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provideMobileServices() {
+    return Preconditions.checkNotNullFromProvides(CommonModule.INSTANCE.provideMobileServices());
+  }
+
+  private static final class InstanceHolder {
+    private static final CommonModule_ProvideMobileServicesFactory INSTANCE = new CommonModule_ProvideMobileServicesFactory();
+  }
+}
