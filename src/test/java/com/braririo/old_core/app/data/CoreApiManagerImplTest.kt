@@ -29,6 +29,7 @@ class CoreApiManagerImplTest {
     fun setUp() {
         server.start()
         CoreManager.languageUtils = CoreLanguageUtilsImpl()
+        CoreManager.userAgent = "test-agent/1.0"
         CoreManager.initNetworkUtils(RuntimeEnvironment.getApplication())
         CoreManager.buildConfig = BuildConfigHandler(
             "https://www.example.test/", "https://www.example.test/", "http://cdn.example.test/",
