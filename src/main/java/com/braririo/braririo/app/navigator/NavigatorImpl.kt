@@ -19,23 +19,22 @@ import com.braririo.app.presentation.activities.LaunchActivity
 import com.braririo.app.presentation.activities.WelcomeActivity
 import com.braririo.app.presentation.bookings.bookings_details_completed.presentation.DetailsBookingCompletedActivity
 import com.braririo.appNavigator.AppNavigator
-import com.braririo.bookings.modules.additionalInformation.presentation.activities.BookingAdditionalInformationActivity
-import com.braririo.bookings.modules.bookingData.presentation.activities.BookingDataActivity
+import com.braririo.modules.bookings.bookings_activity_details.presentation.AdditionalInformationActivity as BookingAdditionalInformationActivity
+import com.braririo.app.presentation.bookings.bookings_details_completed.presentation.BookingActivityDetailActivity as BookingDataActivity
 import com.braririo.bookings.modules.bookingDetails.presentation.activities.BookingDetailsActivity
-import com.braririo.bookings.modules.cancelBookingReasonsOptions.presentation.activities.CancelBookingReasonsOptionsActivity
+import com.braririo.modules.cancel_bookings.presentation.CancelBookingActivity as CancelBookingReasonsOptionsActivity
 import com.braririo.bookings.modules.cancelReceiveRefund.presentation.activities.BookingCancelReceiveRefundActivity
 import com.braririo.bookings.modules.cancelWalletRefund.presentation.activities.BookingWalletRefundActivity
 import com.braririo.bookings.modules.modifyBooking.presentation.activities.ConfirmChangesActivity
 import com.braririo.bookings.modules.modifyBooking.presentation.activities.ModifyBookingActivity
 import com.braririo.bookings.modules.modifyOrCancel.presentation.activities.BookingModifyOrCancelIntroActivity
-import com.braririo.bookings.modules.needHelp.presentation.BookingNeedHelpActivity
-import com.braririo.bookings.modules.notModifiable.presentation.activities.NotModifiableBookingActivity
+import com.braririo.modules.bookings.not_modify_booking.presentation.NotModifyBookingActivity as NotModifiableBookingActivity
 import com.braririo.bookings.modules.requestInvoce.presentation.activities.BookingRequestInvoiceActivity
 import com.braririo.coreActivities.commons.ActivitiesNavigator
 import com.braririo.coreActivities.modules.galleryActivityDetails.presentation.activities.GalleryActivityDetailsActivity
 import com.braririo.coreActivities.modules.galleryActivityDetails.presentation.models.ParentGalleryActivityDetailsUiModel
 import com.braririo.coreBookings.commons.presentation.navigators.BookingsNavigator
-import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingDataModel
+import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel as BookingDataModel
 import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingFaqsDataModel
 import com.braririo.coreBookings.modules.cancelReceiveRefund.domain.models.BookingCancelReceiveRefundDomainModel
 import com.braririo.coreBookings.modules.faqs.presentation.activities.CoreBookingActivityFaqsActivity
@@ -66,13 +65,15 @@ import com.braririo.modules.booking_transfer_detail.presentation.BookingTransfer
 import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity
 import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeActivity
 import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeFreeTourActivity
-import com.braririo.modules.bookings.bookings_activity_details.presentation.AdditionalInformationActivityOld
+import com.braririo.modules.bookings.bookings_activity_details.presentation.AdditionalInformationActivity as AdditionalInformationActivityOld
 import com.braririo.modules.bookings.bookings_activity_details.presentation.BarcodeImageActivity
 import com.braririo.modules.bookings.bookings_activity_details.presentation.CancellationInformationActivity
 import com.braririo.modules.bookings.bookings_activity_details.presentation.QrImageActivity
 import com.braririo.modules.bookings.bookings_activity_details.presentation.VoucherQrBarcodeActivity
 import com.braririo.modules.bookings.provider_messages.presentation.ShowAllNotificationsChatsActivity
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
+import com.braririo.modules.confirm_booking_changes.presentation.ConfirmBookingChangesActivity
+import com.braririo.modules.modify_booking.presentation.ModifyBookingActivity as ModifyOrCancelBookingActivity
 import com.braririo.modules.braririo_activity_details.presentation.ModifyOrCancelBookingWebViewActivity
 import com.braririo.modules.deep_link_bookings.presentation.DeepLinkMyBookingsActivity
 import com.braririo.modules.deep_link_destination.presentation.DeepLinkDestinationActivity
@@ -110,6 +111,7 @@ import com.braririo.old_core.modules.bookings.booking_process_passenger_type.dat
 import com.braririo.old_core.modules.bookings.bookings_activity_details.presentation.GalleryImageModel
 import com.braririo.old_core.modules.bookings.modify_booking.data.api_models.CoreParentBookingCalendarModel
 import com.braririo.old_core.modules.bookings.modify_booking.data.models.CoreBookingScheduleModel
+import com.braririo.old_core.modules.bookings.modify_booking.data.models.OldCoreBookingCalendarModel
 import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
 import com.braririo.old_core.modules.bookings.provider_messages.data.models.CoreBookingTypeNumber
 import com.braririo.old_core.modules.bookings.provider_messages.presentation.models.CoreBookingNotificationUiModel
@@ -1078,7 +1080,7 @@ class NavigatorImpl: OldOldCoreNewNavigatorImpl(), ActivitiesNavigator, OldCoreN
     override fun navigateBookingDetails(context: Context, bookingData: BookingDataModel) {
         startActivityWithAnimation(
             context,
-            BookingDataActivity.getCallingIntent(context, bookingData)
+            BookingDataActivity.getCallingIntent(context, bookingData.id.toInt(), bookingData.pin.toInt(), bookingData.email)
         )
     }
 
@@ -1093,7 +1095,7 @@ class NavigatorImpl: OldOldCoreNewNavigatorImpl(), ActivitiesNavigator, OldCoreN
         // their intent from baseContext.
         startActivityForResultWithBrotherAnimationFromActivity(
             activity,
-            NotModifiableBookingActivity.getCallingIntent(activity.baseContext, bookingData, requestCode),
+            NotModifiableBookingActivity.getCallingIntent(activity.baseContext, bookingData),
             requestCode
         )
     }
@@ -1114,7 +1116,7 @@ class NavigatorImpl: OldOldCoreNewNavigatorImpl(), ActivitiesNavigator, OldCoreN
     override fun navigateAdditionalInformation(context: Context, bookingData: BookingDataModel) {
         startActivityWithAnimation(
             context,
-            BookingAdditionalInformationActivity.getCallingIntent(context, bookingData)
+            BookingAdditionalInformationActivity.getCallingIntent(context, bookingData.additionalInformation)
         )
     }
 
@@ -1136,7 +1138,11 @@ class NavigatorImpl: OldOldCoreNewNavigatorImpl(), ActivitiesNavigator, OldCoreN
     ) {
         startActivityWithAnimation(
             context,
-            BookingNeedHelpActivity.getCallingIntent(context, bookingData)
+            DefaultWebViewActivity.getCallingIntent(
+                context,
+                context.string(com.braririo.old_core.R.string.booking_help, bookingData.id, bookingData.pin),
+                context.string(com.braririo.old_core.R.string.help)
+            )
         )
     }
 
@@ -1164,6 +1170,31 @@ class NavigatorImpl: OldOldCoreNewNavigatorImpl(), ActivitiesNavigator, OldCoreN
             activity,
             CancelBookingReasonsOptionsActivity.getCallingIntent(activity.baseContext, bookingData),
             requestCode
+        )
+    }
+
+    override fun navigateModifyOrCancelBooking(
+        activity: Activity,
+        booking: BookingDataModel,
+        calendar: OldCoreBookingCalendarModel
+    ) {
+        // The booking screen reads the modify and cancel outcomes under BOOKING_DETAIL.
+        startActivityForResultWithAnimationFromActivity(
+            activity,
+            ModifyOrCancelBookingActivity.getCallingIntent(activity, booking, calendar),
+            CoreNavigatorRequestCode.BOOKING_DETAIL
+        )
+    }
+
+    override fun navigateConfirmChanges(
+        activity: Activity,
+        bookingOriginal: BookingDataModel,
+        bookingCopy: BookingDataModel
+    ) {
+        startActivityForResultWithAnimationFromActivity(
+            activity,
+            ConfirmBookingChangesActivity.getCallingIntent(activity, bookingOriginal, bookingCopy),
+            CoreNavigatorRequestCode.MODIFY_BOOKING_DETAIL
         )
     }
 

@@ -59,7 +59,7 @@ open class DeepLinkWebViewActivity : AppDefaultActivity() {
     private var cameraPhotoPath: String? = null
     private var imageFile: File? = null
 
-    private val activityLayout = R.layout.fragment_deep_link_web_view
+    override val activityLayout = R.layout.fragment_deep_link_web_view
 
     protected val defaultWebView: CoreDefaultWebView by lazy { R.id.defaultWebView.of(this) }
     private val tvToolbarTitle: TextView by lazy { R.id.tvToolbarTitle.of(this) }
@@ -351,7 +351,5 @@ open class DeepLinkWebViewActivity : AppDefaultActivity() {
             finish()
         }
     }
-
-    override fun getActivityLayout() = activityLayout
 
 }

@@ -14,13 +14,11 @@ class NearbyActivitiesViewModel: CoreNearbyActivitiesViewModel() {
      * The repository is created here rather than injected, so each view model owns its own
      * instance.
      */
-    private val repository: CoreNearbyActivitiesRepository = NearbyActivitiesRepository()
-
-    override fun getRepository(): CoreNearbyActivitiesRepository = repository
+    override val repository: CoreNearbyActivitiesRepository = NearbyActivitiesRepository()
 
     /**
      * Coordinates pass straight to the repository unchanged.
      */
-    override fun getNearbyActivities(lat: Double, lng: Double): LiveData<CoreResource<List<LocalActivityModel>>> = getRepository().getNearbyActivities(lat, lng)
+    override fun getNearbyActivities(lat: Double, lng: Double): LiveData<CoreResource<List<LocalActivityModel>>> = repository.getNearbyActivities(lat, lng)
     
 }

@@ -90,9 +90,9 @@ class SearcherRepository: BaseRepository() {
             ?.translation?.let { translation ->
                 PastActivity().apply {
                     this.name = translation.transferName
-                    this.url = translation.fullTransferUrlAbsolute
+                    this.url = translation.getFullTransferUrlAbsolute()
                     this.destName = translation.destinationName
-                    this.destUrl = translation.fullDestinationUrlAbsolute
+                    this.destUrl = translation.getFullDestinationUrlAbsolute()
                 }
             }
     }

@@ -6,6 +6,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.TypeConverters
+import com.braririo.app.data.db.converters.dates.DateConverter
 import com.braririo.old_core.app.CoreManager
 import java.util.Calendar
 import java.util.Date
@@ -22,7 +23,7 @@ abstract class SmartRequestDao {
         "SELECT * FROM SmartRequests " +
                 "WHERE url = :url AND timeCreation BETWEEN :daysAgo AND :now"
     )
-    @TypeConverters(TimestampConverter::class)
+    @TypeConverters(DateConverter::class)
     internal abstract fun findSmartRequest(url: String, daysAgo: Date, now: Date): SmartRequest
 
     /**

@@ -32,11 +32,11 @@ internal object CoreScreenFeedback {
         content.findViewWithTag<FrameLayout>(TAG_LOADING)?.let { content.removeView(it) }
     }
 
-    fun showError(activity: Activity, message: String) {
+    fun showError(activity: Activity, message: String, onClickAccept: () -> Unit = {}) {
         if (activity.isFinishing) return
         AlertDialog.Builder(activity)
             .setMessage(message)
-            .setPositiveButton(android.R.string.ok, null)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onClickAccept() }
             .show()
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ActivityDetailsActivity: CoreActivityDetailsActivity<ActivityDetailsViewModel>() {
+class ActivityDetailsActivity: Hilt_ActivityDetailsActivity() {
     companion object {
         fun getCallingIntent(context: Context, activityId: Int): Intent = Intent(context, ActivityDetailsActivity::class.java).apply { putExtra("KEY_ACTIVITY_ID", activityId) }
     }

@@ -1,6 +1,8 @@
 package com.braririo.coreActivities.commons.data.api
 
 import com.braririo.coreActivities.modules.activities.data.api.models.ActivityDetailsResponseModel
+import com.braririo.coreActivities.modules.destinations.data.api.responses.ParentDestinationResponseModel
+import com.braririo.coreActivities.modules.destinations.data.api.responses.ParentDestinationsResponseModel
 import com.braririo.coreActivities.modules.listActivities.data.api.requests.FilterActivitiesAvailabilityRequestModel
 import com.braririo.coreActivities.modules.listActivities.data.api.responses.ListActivitiesWithFiltersResponseModel
 import com.braririo.coreActivities.modules.nearby.data.api.NearbyActivitiesRequestModel
@@ -41,4 +43,22 @@ interface CoreActivitiesApiApp {
         @Body requestModel: FilterActivitiesAvailabilityRequestModel,
         @Query("currency") currencyCode: String
     ): Response<ListActivitiesWithFiltersResponseModel?>
+
+    /** A zone with its destinations. */
+    @GET("{lang}/destinations/zone/{slug}")
+    suspend fun getDestinationsFromZone(
+        @Path("lang") language: String,
+        @Path("slug", encoded = true) slugZone: String
+    ): Response<ParentDestinationResponseModel>
+
+    /** A country with its destinations. */
+    @GET("{lang}/destinations/country/{slug}")
+    suspend fun getDestinationsFromCountry(
+        @Path("lang") language: String,
+        @Path("slug", encoded = true) country: String
+    ): Response<ParentDestinationResponseModel>
+
+    /** Every country, city and zone the app sells in. */
+    @GET("{lang}/destinations")
+    suspend fun getAllDestinations(@Path("lang") language: String): Response<ParentDestinationsResponseModel>
 }

@@ -95,9 +95,8 @@ class ActivationEmailActivity: AppDefaultActivity() {
     private fun showUnknownErrorDialog() {
         UnknownErrorDialog(
             this,
-            string(R.string.error_unknown),
-            onClickDismiss = ::navigateHome
-        ).show()
+            onClick = ::navigateHome
+        ).setErrorMessage(string(R.string.error_unknown)).show()
     }
 
     /**

@@ -63,10 +63,11 @@ open class ApiDataInjectionModule: CoreApiDataInjectionModule() {
     fun providesBaseUrl(urls : NewUrls) = urls.getBaseEndPoint()
 
     /**
-     * Gives the same value as the named "apiAppEndPoint" binding below, so unqualified and named
-     * consumers receive one URL.
+     * Gives the same value as the named "apiAppEndPoint" binding below, so both names receive one
+     * URL.
      */
     @Provides
+    @Named("appEndPoint")
     fun providesApiAppEndPoint(urls : NewUrls) = urls.getApiAppEndPoint()
 
     @Provides
@@ -74,6 +75,7 @@ open class ApiDataInjectionModule: CoreApiDataInjectionModule() {
     fun providesApiAppEndPointOld(urls : NewUrls) = urls.getApiAppEndPoint()
 
     @Provides
+    @Named("apiEndPoint")
     fun providesApiEndPoint(urls : NewUrls) = urls.getApiEndPoint()
 
     /**
@@ -117,7 +119,6 @@ open class ApiDataInjectionModule: CoreApiDataInjectionModule() {
      * injected only into the singleton client, so that client keeps one id.
      */
     @Provides
-    @Named("deviceUserId")
     fun providesDeviceUserId(@ApplicationContext context: Context): String {
         return try {
             // The !! turns a null ANDROID_ID into an exception, so the catch also supplies the
@@ -142,7 +143,7 @@ open class ApiDataInjectionModule: CoreApiDataInjectionModule() {
         @ApplicationContext context: Context,
         @Named("isDebug") isDebug: Boolean,
         @Named("userAgent") userAgent: String,
-        @Named("deviceUserId") deviceUserId: String,
+        deviceUserId: String,
         coreNetworkUtils: CoreNetworkUtils,
         logger: Logger,
         @Named("packageName") appPackageName : String

@@ -4,7 +4,7 @@ import com.braririo.activities.modules.customHome.data.db.CustomHomeCacheDao
 import com.braririo.activities.modules.customHome.data.db.ItemCustomHomeRequestDao
 import com.braririo.activities.modules.favourites.data.db.FavouriteProductCacheDao
 import com.braririo.activities.modules.top_destinations.data.db.TopDestinationDao
-import com.braririo.app.commons.getDatabase
+import com.braririo.app.commons.database
 import com.braririo.app.data.db.migrate_local_db.AppDatabase
 import com.braririo.coreActivities.modules.activities.data.db.NewFavouritesActivitiesDao
 import com.braririo.coreBookings.modules.bookingDetails.data.db.dao.CoreBookingDao
@@ -28,7 +28,7 @@ object DatabaseModule {
     @Provides
     @Singleton
     fun providesAppDatabase(): AppDatabase {
-        return getDatabase()
+        return database
     }
 
     @Provides

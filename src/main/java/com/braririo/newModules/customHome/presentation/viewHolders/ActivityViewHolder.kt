@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.lottie.LottieAnimationView
-import com.braririo.app.commons.getCurrencyUtils
-import com.braririo.app.commons.getPriceUtils
-import com.braririo.app.commons.getUrlUtils
+import com.braririo.app.commons.currencyUtils
+import com.braririo.app.commons.priceUtils
+import com.braririo.app.commons.urlUtils
 import com.braririo.core_base.commons.extensions.withText
 import com.braririo.core_base.commons.extensions.withTextOrGone
 import com.braririo.kosmo.elze
@@ -78,7 +78,7 @@ open class ActivityViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
      * bind.
      */
     private val currentCurrency: Currency
-        get() = getCurrencyUtils().getCurrentCurrency()
+        get() = currencyUtils.getCurrentCurrency()
 
     /**
      * Every setup step sets both the shown and the hidden state of its views, because a recycled
@@ -116,7 +116,7 @@ open class ActivityViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
     protected fun setupActivityImage(activity: LocalActivityModel) {
         val imageUrl = if (!activity.isTransfer) {
-            getUrlUtils().getUrlImageBraririoActivity(activity)
+            urlUtils.getUrlImageBraririoActivity(activity)
         } else {
             // A transfer must carry an image URL here; a null value throws.
             activity.transferImg!!
@@ -194,7 +194,7 @@ open class ActivityViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
 
     // Shrinks the currency text when the currency has no symbol of its own
     private fun formatPriceCurrency(price: Double): SpannableString {
-        val priceWithSymbol = getPriceUtils().newFormatPriceWithCurrencySymbol(price, currentCurrency)
+        val priceWithSymbol = priceUtils.newFormatPriceWithCurrencySymbol(price, currentCurrency)
         return SpannableString(priceWithSymbol).apply {
             val index = indexOf(currentCurrency.symbol)
             val endIndex = currentCurrency.symbol.length + index

@@ -13,6 +13,12 @@ import com.braririo.newModules.deepLinks.presentation.viewModel.DeepLinkManagerV
 import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.braririo.old_core.newApp.presentation.flows.collect
 import dagger.hilt.android.AndroidEntryPoint
+import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity.Companion.LANG
+import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity.Companion.PARAM_A
+import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity.Companion.PARAM_B
+import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity.Companion.PARAM_C
+import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity.Companion.PARAM_D
+import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity.Companion.PARAM_E
 import java.util.Locale
 import javax.inject.Inject
 

@@ -202,7 +202,7 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
         // The search controller is set as current only on a fresh start. After recreation,
         // onRestoreInstanceState restores the tab state instead.
         if (savedInstanceState == null) {
-            tabManager.setCurrentController(tabManager.navSearchController)
+            tabManager.currentController = tabManager.navSearchController
         }
 
         // Without a KEY_SELECTED_TAB extra this opens tab 0.
@@ -335,7 +335,7 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
 
         // The observer is registered before the version code is passed in, so it is in place when
         // a result is emitted.
-        versionCheckerViewModel.setCurrentVersionCode(oldBraririoApplication.getVersionCode())
+        versionCheckerViewModel.setCurrentVersionCode(oldBraririoApplication.versionCode)
     }
 
     private fun forceUpdate() {
@@ -440,10 +440,10 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
                 oldAnalytics.send(
                     OldParams.CustomType.LOG,
                     "dialog_cancel",
-                    numLaunches
+                    numLaunches.toLong()
                 )
             }
-            oldAnalytics.send(OldParams.CustomType.LOG, "show_dialog", numLaunches)
+            oldAnalytics.send(OldParams.CustomType.LOG, "show_dialog", numLaunches.toLong())
         } catch (e: Exception) {
             logger.e(e)
         }
@@ -457,34 +457,34 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
                 oldAnalytics.send(
                     OldParams.CustomType.LOG,
                     "very_dissatisfied",
-                    numLaunches
+                    numLaunches.toLong()
                 )
             }
             override fun onClickDissatisfied() {
                 showThankYouMessage()
                 saveRatingAppDoNotAskAgain()
-                oldAnalytics.send(OldParams.CustomType.LOG, "dissatisfied", numLaunches)
+                oldAnalytics.send(OldParams.CustomType.LOG, "dissatisfied", numLaunches.toLong())
             }
             override fun onClickNeutral() {
                 showThankYouMessage()
                 saveRatingAppDoNotAskAgain()
-                oldAnalytics.send(OldParams.CustomType.LOG, "neutral", numLaunches)
+                oldAnalytics.send(OldParams.CustomType.LOG, "neutral", numLaunches.toLong())
             }
             override fun onClickSatisfied() {
                 showThankYouMessage()
                 saveRatingAppDoNotAskAgain()
-                oldAnalytics.send(OldParams.CustomType.LOG, "satisfied", numLaunches)
+                oldAnalytics.send(OldParams.CustomType.LOG, "satisfied", numLaunches.toLong())
             }
             override fun onClickVerySatisfied() {
                 // Only the highest rating leads to the store. Every rating, but not close or
                 // cancel, sets neverRate so the dialog is not offered again.
                 navigateToPlayStore()
                 saveRatingAppDoNotAskAgain()
-                oldAnalytics.send(OldParams.CustomType.LOG, "very_satisfied", numLaunches)
+                oldAnalytics.send(OldParams.CustomType.LOG, "very_satisfied", numLaunches.toLong())
             }
 
             override fun onClickClose() {
-                oldAnalytics.send(OldParams.CustomType.LOG, "close", numLaunches)
+                oldAnalytics.send(OldParams.CustomType.LOG, "close", numLaunches.toLong())
             }
         }
     }

@@ -454,7 +454,8 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
             oldCoreNavigator.navigateNewNewCityDetails(
                 this,
                 citySlug,
-                3
+                3,
+                CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART
             )
         } ?: showUnknownError()
     }
@@ -610,7 +611,7 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
 
                         2, 3 -> { // city
                             hideLoading()
-                            oldCoreNavigator.navigateNewNewCityDetails(this, clickedItem.slug, clickedItem.type())
+                            oldCoreNavigator.navigateNewNewCityDetails(this, clickedItem.slug, clickedItem.type(), CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
                         }
                     }
                 }
@@ -865,7 +866,7 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
         }
     }
 
-    fun canGoBack(): Boolean {
+    override fun canGoBack(): Boolean {
         return when {
             isSearchOpened -> false
             isCustomHomeExpanded() -> false

@@ -52,4 +52,12 @@ abstract class DefaultActivity : AppCompatActivity() {
     fun getExtraString(key: String): String? = intent.extras?.getString(key)
 
     fun getExtraInt(key: String, default: Int): Int = intent.extras?.getInt(key, default) ?: default
+
+    fun removeExtras(vararg keys: String) {
+        keys.forEach { intent.removeExtra(it) }
+    }
+
+    fun removeAllExtras() {
+        intent.replaceExtras(null as Bundle?)
+    }
 }

@@ -1,6 +1,9 @@
 package com.braririo.old_core.app.presentation.adapters
 
 import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
 
@@ -9,6 +12,8 @@ abstract class CoreAbsAnimatedAdapter<VH : RecyclerView.ViewHolder>(protected va
     RecyclerView.Adapter<VH>() {
 
     private var lastAnimatedPosition = -1
+
+    protected fun ViewGroup.inflate(layout: Int): View = LayoutInflater.from(context).inflate(layout, this, false)
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         if (position > lastAnimatedPosition) {

@@ -12,6 +12,7 @@ import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.old_core.app.presentation.BaseFragment
 import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
 import com.braririo.old_core.modules.booking_activity_detail.data.model.BookingVoucherDataModel
+import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
 import com.braririo.old_core.modules.bookings.modify_booking.data.models.OldCoreBookingCalendarModel
 import com.braririo.old_core.modules.bookings.booking_chat.presentation.models.CoreImageAttachmentUiModel
 import com.braririo.old_core.modules.bookings.booking_process_passenger_type.data.models.BookingPricesModel
@@ -90,6 +91,15 @@ interface OldCoreNavigator {
     fun navigateBarcodeImg(context: Context, qr: GalleryImageModel)
 
     fun navigateAdditionalInformation(context: Context, additionalInformation: String)
+
+    fun navigateNotModifiableBooking(activity: Activity, bookingData: CoreBookingActivityDetailModel, requestCode: CoreNavigatorRequestCode)
+
+    fun navigateCancelBookingReasonsOptions(activity: Activity, bookingData: CoreBookingActivityDetailModel, requestCode: CoreNavigatorRequestCode)
+
+    /** The modify screen (with its cancel button) for a booking whose free days and hours are in calendar. */
+    fun navigateModifyOrCancelBooking(activity: Activity, booking: CoreBookingActivityDetailModel, calendar: OldCoreBookingCalendarModel)
+
+    fun navigateConfirmChanges(activity: Activity, bookingOriginal: CoreBookingActivityDetailModel, bookingCopy: CoreBookingActivityDetailModel)
 
     fun navigateToBraririoActivityDetailsFromSearchWithResult(fromActivity: AppCompatActivity, slug: String)
 
@@ -253,4 +263,6 @@ interface OldCoreNavigator {
 
     /** The app's page in the Play Store. */
     fun navigateOpenAppMarket(context: Context, packageName: String)
+
+    fun navigateSearchQueryMarket(context: Context, query: String)
 }

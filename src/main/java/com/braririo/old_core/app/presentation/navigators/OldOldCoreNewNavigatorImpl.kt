@@ -103,6 +103,10 @@ abstract class OldOldCoreNewNavigatorImpl : OldCoreNavigator {
     override fun navigateOpenAppMarket(context: Context, packageName: String) =
         openMarket(context, "market://details?id=$packageName", "$PLAY_STORE_WEB/details?id=$packageName")
 
+    /** A Play Store search for the query, on the site when the Play Store app is missing. */
+    override fun navigateSearchQueryMarket(context: Context, query: String) =
+        openMarket(context, "market://search?q=${Uri.encode(query)}", "$PLAY_STORE_WEB/search?q=${Uri.encode(query)}")
+
     private fun openMarket(context: Context, marketUri: String, webUrl: String) {
         val market = Intent(Intent.ACTION_VIEW, Uri.parse(marketUri))
         val intent = if (market.resolveActivity(context.packageManager) != null) market

@@ -50,7 +50,7 @@ import com.braririo.old_core.modules.booking_activity_detail.domain.CoreBookingA
 import com.braririo.old_core.modules.booking_activity_detail.presentation.bridge.ModifyOrCancelBridgeStatus
 import com.braririo.old_core.modules.bookings.modify_booking.data.models.OldCoreBookingCalendarModel
 import com.braririo.old_core.modules.bookings.modify_booking.domain.GetModifyBookingViewModel
-import com.braririo.old_core.modules.bookings.provider_messages.data.models.CoreBookingType
+import com.braririo.old_core.modules.bookings.provider_messages.data.models.CoreBookingTypeNumber
 import com.braririo.old_core.modules.download_pdfs.domain.DownloadFileViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
@@ -87,7 +87,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
     private val downloadFileViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(DownloadFileViewModel::class.java)
     }
-    private lateinit var bookingActivityDetail: CoreBookingActivityDetailModel
+    internal lateinit var bookingActivityDetail: CoreBookingActivityDetailModel
     private lateinit var pdfFile: String
     private lateinit var pkPassFile: String
     private var cancelledBookingDialog: CancelledBookingDialog? = null
@@ -98,9 +98,9 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
     private val getModifyBooking by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(GetModifyBookingViewModel::class.java)
     }
-    private var imgUrl: String = ""
-    private var calendarModifyBooking: OldCoreBookingCalendarModel? = null
-    private var hasPendingNavigateCalendar: Boolean = false
+    internal var imgUrl: String = ""
+    internal var calendarModifyBooking: OldCoreBookingCalendarModel? = null
+    internal var hasPendingNavigateCalendar: Boolean = false
     private val appBarLayout by lazy(LazyThreadSafetyMode.NONE) { findViewById<AppBarLayout>(R.id.appBarLayout) }
     private val iconToolbar by lazy(LazyThreadSafetyMode.NONE) { findViewById<ImageView>(R.id.iconToolbar) }
     private val tvToolbarTitle by lazy(LazyThreadSafetyMode.NONE) { findViewById<TextView>(R.id.tvToolbarTitle) }
@@ -198,7 +198,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         iconToolbar.onClick { onBackPressed() }
     }
 
-    private fun showToolbarTitle() {
+    internal fun showToolbarTitle() {
         // The offset listener fires on every scroll step. This check keeps the fade from
         // restarting while the title is already visible.
         if (tvToolbarTitle.visibility != View.VISIBLE) {
@@ -209,7 +209,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         }
     }
 
-    private fun hideToolbarTitle() {
+    internal fun hideToolbarTitle() {
         if (tvToolbarTitle.visibility != View.INVISIBLE) {
             val animation = AlphaAnimation(1f, 0f)
             animation.duration = 300
@@ -330,7 +330,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         if (bookingActivityDetail.hasCancelPolicy()) {
             containerCancelBookingBeforeDate.visibility = View.VISIBLE
             containerCancelBookingBeforeDate.onClick {
-                newNavigator.navigateToCancelPolicy(this@CoreAbsBookingActivityDetailActivity, bookingActivityDetail)
+                newNavigator.navigateCancellationInformation(this@CoreAbsBookingActivityDetailActivity, bookingActivityDetail.cancelPolicyText!!)
             }
         }
     }
@@ -367,7 +367,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         if (bookingActivityDetail.hasQrOrBarcode()) {
             containerSeeVoucher.visibility = View.VISIBLE
             btnSeeVoucher.onClick {
-                newNavigator.navigateToVoucher(this@CoreAbsBookingActivityDetailActivity, bookingActivityDetail)
+                QrAndShowPdfClick(this@CoreAbsBookingActivityDetailActivity)(this, btnSeeVoucher)
             }
         } else {
             showDownloadAndSendPdf()
@@ -383,7 +383,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
      * text reads "<display-currency price> (<original price>)". The display part is formatted with
      * depositCurrency.
      */
-    private fun buildTotalPriceText(): String {
+    internal fun buildTotalPriceText(): String {
         val totalPriceInDisplayCurrency = bookingActivityDetail.totalPriceInDisplayCurrency
         if (totalPriceInDisplayCurrency == bookingActivityDetail.totalPrice) {
             return coreCurrencyUtils.formatPrice(
@@ -400,7 +400,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         )})"
     }
 
-    private fun buildPhoneText(): String {
+    internal fun buildPhoneText(): String {
         return phoneUtils.getPhoneFormatted(
             prefix = bookingActivityDetail.phonePrefix,
             phone = cleanPhoneNumber(bookingActivityDetail.phone)
@@ -409,6 +409,10 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
 
     private fun initEditBooking() {
         imgEdit.onClick {
+            if (!bookingActivityDetail.isModifiable) {
+                navigator.navigateNotModifiableBooking(this@CoreAbsBookingActivityDetailActivity, bookingActivityDetail, CoreNavigatorRequestCode.BOOKING_DETAIL)
+                return@onClick
+            }
             // The calendar may still be loading; navigate once it arrives
             if (calendarModifyBooking == null) {
                 hasPendingNavigateCalendar = true
@@ -423,7 +427,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
      * Callers reach this only after calendarModifyBooking has been assigned: either directly when
      * it is non-null, or from navigateCalendarIfHasPending right after assignment.
      */
-    private fun navigateModifyBooking() {
+    internal fun navigateModifyBooking() {
         Dispatchers.IO
         oldCoreNavigator.navigateModifyOrCancelBooking(
             this,
@@ -438,12 +442,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
 
     private fun initAdditionalInformation() {
         containerAdditionalInformation.onClick {
-            newNavigator.navigateToBookingAdditionalInformation(
-                this@CoreAbsBookingActivityDetailActivity,
-                bookingActivityDetail,
-                buildTotalPriceText(),
-                buildPhoneText()
-            )
+            newNavigator.navigateAdditionalInformation(this@CoreAbsBookingActivityDetailActivity, bookingActivityDetail.additionalInformation)
         }
     }
 
@@ -458,7 +457,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
             viewSeparatorMeetingPoint.visibility = View.VISIBLE
             containerMeetingPoint.visibility = View.VISIBLE
             containerMeetingPoint.onClick {
-                newNavigator.navigateToMeetingPoint(this@CoreAbsBookingActivityDetailActivity, bookingActivityDetail.meetingPoint!!)
+                MeetingPointClick(this@CoreAbsBookingActivityDetailActivity)(this, containerMeetingPoint)
             }
         }
     }
@@ -467,7 +466,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         containerAddToMyCalendar.onClick { addEventToCalendar() }
     }
 
-    private fun addEventToCalendar() {
+    internal fun addEventToCalendar() {
         // The description carries the share URL built from the booking id and pin. The event is
         // marked private.
         val calendarEvent = Intent(Intent.ACTION_INSERT)
@@ -513,11 +512,11 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         }
     }
 
-    private fun navigateContactChat() {
+    internal fun navigateContactChat() {
         navigator.navigateBookingChatActivity(
-            ctx = this,
-            bookingId = bookingActivityDetail.id,
-            bookingType = CoreBookingType.ACTIVITY,
+            activity = this,
+            bookingId = bookingActivityDetail.id.toString(),
+            bookingType = CoreBookingTypeNumber.ACTIVITY,
             providerName = bookingActivityDetail.providerName,
             providerPhones = bookingActivityDetail.providerPhones,
         )
@@ -527,7 +526,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         containerNeedHelp.onClick { openHelpDialog() }
     }
 
-    private fun openHelpDialog() {
+    internal fun openHelpDialog() {
         navigator.navigateToDefaultWeb(
             this,
             string(R.string.booking_help, bookingActivityDetail.id, bookingActivityDetail.pin),
@@ -545,7 +544,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
      * buildPathPdfFile must run before the download, because pdfFile is lateinit and names the
      * target file.
      */
-    private fun downloadPdf() {
+    internal fun downloadPdf() {
         showLoading()
         buildPathPdfFile()
         val urlDownloadPdf = buildUrlDownloadPdf()
@@ -556,7 +555,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         ).observe(this) { openPdfFile(it, urlDownloadPdf) }
     }
 
-    private fun sendPdf() {
+    internal fun sendPdf() {
         showLoading()
         buildPathPdfFile()
         val urlDownloadPdf = buildUrlDownloadPdf()
@@ -613,7 +612,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
      * fileDownloaded is null or false when the download failed. In that case the voucher page is
      * opened in the web view instead, with a trailing "/pdf" removed.
      */
-    private fun sharePdfFile(
+    internal fun sharePdfFile(
         fileDownloaded: Boolean?,
         urlDownloadPdf: String,
     ) {
@@ -637,7 +636,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
                     string(R.string.no_compatible_application_found),
                     string(R.string.do_you_want_to_download_from_google_play_store),
                     {
-                        newNavigator.navigateToPlayStore(
+                        newNavigator.navigateOpenAppMarket(
                             this,
                             getString(R.string.package_pdf_future),
                         )
@@ -650,7 +649,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         hideLoading()
     }
 
-    private fun openPdfFile(
+    internal fun openPdfFile(
         fileDownloaded: Boolean?,
         urlDownloadPdf: String,
     ) {
@@ -686,7 +685,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
                     string(R.string.no_compatible_application_found),
                     string(R.string.do_you_want_to_download_from_google_play_store),
                     {
-                        newNavigator.navigateToPlayStore(
+                        newNavigator.navigateOpenAppMarket(
                             this,
                             getString(R.string.package_pdf_future)
                         )
@@ -789,7 +788,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
      * Replaces the booking content with the info panel. The email text appears only when an email
      * extra was passed.
      */
-    private fun showInfoFreeTourUnregisteredEmail() {
+    internal fun showInfoFreeTourUnregisteredEmail() {
         containerInfoFreeTourUnregisteredEmail.visible()
         swipeRefreshBooking.gone()
 
@@ -820,12 +819,12 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         getModifyBooking.setData(startDate, endDate, activityId)
     }
 
-    private fun showCalendarSuccess(model: OldCoreBookingCalendarModel) {
+    internal fun showCalendarSuccess(model: OldCoreBookingCalendarModel) {
         calendarModifyBooking = model
         navigateCalendarIfHasPending()
     }
 
-    private fun showEmptyCalendar() {
+    internal fun showEmptyCalendar() {
         calendarModifyBooking = OldCoreBookingCalendarModel()
         navigateCalendarIfHasPending()
     }
@@ -972,7 +971,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
      * A cancelled booking has nothing left to show, so accepting the dialog also closes this
      * screen.
      */
-    private fun clickCancelledBookingAccept() {
+    internal fun clickCancelledBookingAccept() {
         cancelledBookingDialog?.hide()
         finish()
     }
@@ -984,7 +983,7 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         modifyBookingSuccessDialog?.show()
     }
 
-    private fun clickModifyBookingSuccessAccept() {
+    internal fun clickModifyBookingSuccessAccept() {
         modifyBookingSuccessDialog?.hide()
     }
 

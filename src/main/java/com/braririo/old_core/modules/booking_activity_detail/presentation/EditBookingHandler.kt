@@ -2,6 +2,7 @@ package com.braririo.old_core.modules.booking_activity_detail.presentation
 
 import android.view.View
 
+import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.old_core.app.CoreManager
 
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ class EditBookingHandler(private val activity: CoreAbsBookingActivityDetailActiv
             }
         } else {
             // The whole booking detail is passed on, not just its id.
-            CoreManager.navigator.navigateNotModifyBooking(activity, activity.bookingActivityDetail)
+            CoreManager.navigator.navigateNotModifiableBooking(activity, activity.bookingActivityDetail, CoreNavigatorRequestCode.BOOKING_DETAIL)
         }
     }
 }

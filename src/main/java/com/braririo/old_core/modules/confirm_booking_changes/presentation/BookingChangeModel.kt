@@ -6,7 +6,7 @@ import com.braririo.old_core.app.data.models.CoreBaseModel
  * One row of the changes list: a field with its value before and after.
  */
 data class BookingChangeModel(
-    val field: String,
-    val originalValue: String,
+    val name: String,
+    val oldValue: String,
     val newValue: String
 ) : CoreBaseModel()

@@ -29,9 +29,9 @@ class BookingChangesAdapter(
         val email = changes[position]
 
         with(holder) {
-            tvField.text = email.field
+            tvField.text = email.name
             tvOriginalChange.run {
-                text = email.originalValue
+                text = email.oldValue
                 // Assigning sets strike-through as the only paint flag. It is set on every bind,
                 // so a recycled holder keeps it.
                 paintFlags = Paint.STRIKE_THRU_TEXT_FLAG

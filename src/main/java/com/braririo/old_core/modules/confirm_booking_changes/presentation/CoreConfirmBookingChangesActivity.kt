@@ -38,7 +38,7 @@ abstract class CoreConfirmBookingChangesActivity : DefaultActivity() {
     private val recyclerBookingChanges: RecyclerView by lazy(LazyThreadSafetyMode.NONE) { R.id.recyclerBookingChanges.of(this) }
     private val btnSaveChanges: MaterialButton by lazy(LazyThreadSafetyMode.NONE) { R.id.btnSaveChanges.of(this) }
 
-    private val activityLayout: Int = R.layout.activity_confirm_changes
+    override val activityLayout: Int = R.layout.activity_confirm_changes
 
     private lateinit var bookingOriginal: CoreBookingActivityDetailModel
     private lateinit var bookingCopy: CoreBookingActivityDetailModel
@@ -57,8 +57,6 @@ abstract class CoreConfirmBookingChangesActivity : DefaultActivity() {
             (this as? KosmoViewModel)?.setActivity { this@CoreConfirmBookingChangesActivity }
         }
     }
-
-    override fun getActivityLayout(): Int = activityLayout
 
     /**
      * Order matters. The extras must be read before showBookingChanges uses the two bookings, and
@@ -246,9 +244,9 @@ abstract class CoreConfirmBookingChangesActivity : DefaultActivity() {
                     ) {
                         result.add(
                             BookingChangeModel(
-                                name = accommodationModelOld.textField,
-                                oldValue = accommodationModelOld.value,
-                                newValue = accommodationModel.value,
+                                name = accommodationModelOld.textField.orEmpty(),
+                                oldValue = accommodationModelOld.value.orEmpty(),
+                                newValue = accommodationModel.value.orEmpty(),
                             )
                         )
                     }
@@ -287,7 +285,7 @@ abstract class CoreConfirmBookingChangesActivity : DefaultActivity() {
      * hasBeenModified.
      */
     private fun onSaveChanges() {
-        modifyBookingViewModel.request = bookingChangesRequest
+        modifyBookingViewModel.setRequest(bookingChangesRequest)
     }
 
     private fun initModifyBookingViewModel() {

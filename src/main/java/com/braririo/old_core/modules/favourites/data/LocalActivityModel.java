@@ -78,6 +78,8 @@ public class LocalActivityModel implements Serializable {
 
     public int getNumReviews() { return activity.getNumReviews(); }
 
+    public int getPopularity() { return activity.getPopularity(); }
+
     public double getRating() { return activity.getRating(); }
 
     public String getRatingFormat() { return TextViewExtensionsKt.formatRating(activity.getRating()); }

@@ -292,7 +292,7 @@ abstract class CoreModifyBookingActivity : DefaultActivity() {
 
     private fun initBtnCancelBooking() {
         btnCancelBooking.onClick {
-            CoreManager.navigator.navigateCancelBooking(this@CoreModifyBookingActivity, bookingActivityDetailOriginal)
+            CoreManager.navigator.navigateCancelBookingReasonsOptions(this@CoreModifyBookingActivity, bookingActivityDetailOriginal, CoreNavigatorRequestCode.CANCEL_BOOKING_DETAIL)
         }
     }
 
@@ -350,7 +350,7 @@ abstract class CoreModifyBookingActivity : DefaultActivity() {
         val accommodations = if (bookingActivityDetailOriginal.hasAccommodations()) {
             accommodationsAdapter.getAccommodations()
         } else {
-            emptyList()
+            bookingActivityDetailOriginal.accommodations
         }
         bookingActivityDetailCopy = bookingActivityDetailOriginal.copy(
             accommodations = accommodations,

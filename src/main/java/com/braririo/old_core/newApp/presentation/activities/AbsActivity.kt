@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.braririo.old_core.R
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.presentation.CoreScreenFeedback
 import com.braririo.trackErrors.logger.Logger
@@ -30,7 +31,26 @@ abstract class AbsActivity : AppCompatActivity() {
     }
 
     open fun setLoading(value: Boolean) {
-        if (value) CoreScreenFeedback.showLoading(this) else CoreScreenFeedback.hideLoading(this)
+        if (value) showLoading() else hideLoading()
+    }
+
+    open fun showLoading() {
+        CoreScreenFeedback.showLoading(this)
+    }
+
+    open fun hideLoading() {
+        CoreScreenFeedback.hideLoading(this)
+    }
+
+    /** The error dialog; [onClickAccept] runs when the user accepts it. */
+    fun showUnknownError(onClickAccept: () -> Unit = {}) {
+        CoreScreenFeedback.showError(this, getString(R.string.something_went_wrong), onClickAccept)
+    }
+
+    /** The user asked for the cart: this screen hands RESULT_OK back and closes. */
+    open fun navigateHomeCart() {
+        setResult(RESULT_OK)
+        finish()
     }
 
     /** Shows [fragment] in the container, replacing what it showed. */
@@ -42,6 +62,10 @@ abstract class AbsActivity : AppCompatActivity() {
     fun getExtra(key: String): Any? = intent.extras?.get(key)
 
     fun getExtraString(key: String): String? = intent.extras?.getString(key)
+
+    fun getExtraString(key: String, default: String): String = intent.extras?.getString(key) ?: default
+
+    fun getExtraInt(key: String, default: Int): Int = intent.extras?.getInt(key, default) ?: default
 
     fun getExtraBoolean(key: String): Boolean = intent.extras?.getBoolean(key, false) ?: false
 }

@@ -1,5 +1,9 @@
 package com.braririo.old_core.newApp.presentation.adapters
 
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -15,6 +19,15 @@ abstract class CoreBaseAdapter<T : Any, VH : RecyclerView.ViewHolder> private co
     open var areItemsTheSame: (T, T) -> Boolean = { old, new -> old == new }
 
     open var areContentsTheSame: (T, T) -> Boolean = { old, new -> old == new }
+
+    /** Shows [items] in place of the current list. */
+    fun setData(items: List<T>) = submitList(items)
+
+    protected fun inflater(parent: ViewGroup): LayoutInflater = LayoutInflater.from(parent.context)
+
+    /** A row view of [layout], not yet attached to [parent]. */
+    protected fun inflate(parent: ViewGroup, @LayoutRes layout: Int): View =
+        inflater(parent).inflate(layout, parent, false)
 
     init {
         diff.areItems = { old, new -> areItemsTheSame(old, new) }

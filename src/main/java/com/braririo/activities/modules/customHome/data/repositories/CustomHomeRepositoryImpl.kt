@@ -170,7 +170,7 @@ class CustomHomeRepositoryImpl @Inject constructor(
             ) { userDataModel, itemsCustomHomeResource ->
                 val itemsCustomHome =
                     if (itemsCustomHomeResource is DataResource.Success) itemsCustomHomeResource.data.orEmpty() else emptyList()
-                customHomeRequestMapper.buildRequest(userDataModel, itemsCustomHome, lang)
+                customHomeRequestMapper.buildRequest((userDataModel as? DataResource.Success)?.data, itemsCustomHome, lang)
             }.catch { e ->
                 getLogger().e(e)
             }.collect { requestModel ->

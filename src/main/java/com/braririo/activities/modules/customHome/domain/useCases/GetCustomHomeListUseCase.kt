@@ -43,7 +43,7 @@ class GetCustomHomeListUseCase @Inject constructor(
                     customHomeRepository.getCustomHomeList(lang=lang).distinctUntilChanged()
                 ) { favouritesIds, customHomeDataResource ->
                     when (customHomeDataResource) {
-                        is DataResource.Error -> return@combine customHomeDataResource
+                        is DataResource.Error -> return@combine DataResource.Error<CustomHomeDomainModel>(customHomeDataResource.code, customHomeDataResource.throwable)
 
                         DataResource.Finish -> return@combine DataResource.Finish
 

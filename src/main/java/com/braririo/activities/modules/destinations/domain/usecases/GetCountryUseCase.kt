@@ -32,7 +32,7 @@ class GetCountryUseCase @Inject constructor(
                     emit(DataResource.Success(countryDomainModelResult))
                 }
                 is DataResource.Error -> {
-                    emit(response)
+                    emit(DataResource.Error(response.code, response.throwable))
                 }
                 // Finish is forwarded so collectors know loading ended.
                 DataResource.Finish -> {

@@ -34,7 +34,7 @@ class GetZoneUseCase @Inject constructor(
                 is DataResource.Error -> {
                     // Errors pass through unmapped, so collectors get the repository's error as it
                     // is.
-                    emit(response)
+                    emit(DataResource.Error(response.code, response.throwable))
                 }
                 DataResource.Finish -> {
                     emit(DataResource.Finish)

@@ -35,7 +35,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ListDestinationsFragment :
-    BaseVmhFragment<FragmentListDestinationsBinding, ListDestinationsViewModel>() {
+    Hilt_ListDestinationsFragment() {
     @Inject lateinit var currencyManager: CurrencyManager
 
     private val args: ListDestinationsFragmentArgs by navArgs()

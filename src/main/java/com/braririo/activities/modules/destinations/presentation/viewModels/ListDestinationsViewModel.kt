@@ -197,7 +197,7 @@ class ListDestinationsViewModel @Inject constructor(
         return if (slug.isAbsoluteUrl()) {
             getCoreUrlUtils().getLanguageFromUrl(slug, CoreUrls.BASE_URL)
         } else {
-            getLang().getCurrentLanguage()
+            lang.getCurrentLanguage()
         }
     }
 

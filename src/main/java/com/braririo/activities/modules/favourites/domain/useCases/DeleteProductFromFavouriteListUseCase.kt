@@ -28,14 +28,14 @@ class DeleteProductFromFavouriteListUseCase @Inject constructor(
                 emitAll(favouritesRepository.deleteProductFromFavouriteList(user.id, favouriteId)
                     .map { result ->
                         when (result) {
-                            is DataResource.Success -> DataResource.Success()
+                            is DataResource.Success -> DataResource.Success<Any>()
                             else -> result
                         }
                     }
                 )
             } else {
                 // Without a user, a single Error is emitted and the repository is never called.
-                emitAll(flowOf(DataResource.Error()))
+                emitAll(flowOf(DataResource.Error<Any>()))
             }
         }
     }

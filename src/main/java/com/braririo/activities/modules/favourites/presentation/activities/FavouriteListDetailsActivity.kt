@@ -45,10 +45,10 @@ class FavouriteListDetailsActivity :
     lateinit var oldNavigator: OldCoreNavigator
     private var bottomSheetDeleteList: DeleteFavouriteListBottomSheetDialog? = null
     private var bottomSheetEditList: EditFavouriteListBottomSheetDialog? = null
-    override val viewModelClass = FavouritesListViewModel::class.java
+    override fun getViewModelClass() = FavouritesListViewModel::class.java
 
-    override val viewBinding: ActivityFavouriteListDetailsBinding
-        get() = ActivityFavouriteListDetailsBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityFavouriteListDetailsBinding =
+        ActivityFavouriteListDetailsBinding.inflate(layoutInflater)
 
     override fun setupView() {
         setupToolbar()

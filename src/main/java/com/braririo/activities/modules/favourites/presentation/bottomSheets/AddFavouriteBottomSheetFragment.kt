@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class AddFavouriteBottomSheetFragment(
     private var onFavouriteAdded: (productId: Int?, listId: Int?) -> Unit,
     private var dismissListener: () -> Unit = {}
-) : FullScreenDialogFragment<BottomSheetAddFavouriteBinding, FavouriteBottomSheetViewModel>() {
+) : Hilt_AddFavouriteBottomSheetFragment() {
 
     @Inject
     lateinit var favouriteListAdapter: FavouriteListsAdapter

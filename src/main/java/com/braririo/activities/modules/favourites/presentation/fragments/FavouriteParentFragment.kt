@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FavouriteParentFragment : FavouritesBaseFragment<FragmentFavouriteParentBinding, FavouriteParentViewModel>() {
+class FavouriteParentFragment : Hilt_FavouriteParentFragment() {
 
     override fun getViewBinding()  = FragmentFavouriteParentBinding.inflate(layoutInflater)
 

@@ -198,7 +198,7 @@ class UserFavouriteListsFragment : Hilt_UserFavouriteListsFragment<FragmentUserF
             favouriteListAdapter.setOnClickListener {
                 // The analytics event is logged before navigating to the tapped list.
                 analytics.logEvent(CustomAnalyticsEvents.FAVOURITES_VIEW_LIST)
-                oldCoreNavigator.navigateFavouriteList(this,it.id,it.title,it.slug) }
+                oldCoreNavigator.navigateFavouriteList(this,it.id,it.name,it.slug) }
             binding.rvFavouriteLists.run {
                 layoutManager = LinearLayoutManager(requireActivity(),LinearLayoutManager.VERTICAL,false)
                 adapter = favouriteListAdapter

@@ -178,15 +178,16 @@ class FavouritesListViewModel @Inject constructor(
         refresh: Boolean = false
     ) {
         launchIO {
-            favouriteManager.addFavourite(listId, cityId, productId, productType).collectOnce(this) { favId ->
+            favouriteManager.addNewFavourite(listId ?: return@launchIO, cityId, productId, productType).collectOnce(this) { resource ->
+                val favouriteId = (resource as? DataResource.Success)?.data ?: return@collectOnce
                 if (listId == favouriteListDetails?.id) {
                     // User is in the same list that the activity is added
                     callFavouriteList(favouriteSlug.orEmpty())
                 } else {
                     _addNewFavourite.emit(
                         AddNewFavourite.Success(
-                            productId = favId.productId,
-                            favouriteId = favId.favouriteId
+                            productId = productId,
+                            favouriteId = favouriteId
                         )
                     )
                 }
@@ -195,7 +196,7 @@ class FavouritesListViewModel @Inject constructor(
                 // addRemoveFavouriteChanged passes null to mark a removal.
                 if (refresh) {
                     putFavouriteChanged(
-                        favouriteId = favId.favouriteId,
+                        favouriteId = favouriteId,
                         cityId = cityId,
                         productId = productId
                     )
@@ -227,7 +228,7 @@ class FavouritesListViewModel @Inject constructor(
                         if (favouriteListDetails != null) {
                             favouriteListDetails = favouriteListDetails?.copy(
                                 listFavouritesActivities = favouriteListDetails?.listFavouritesActivities?.filterNot { item ->
-                                    item.productId == product.id
+                                    (item as? ListFavouritesUiModel.AbsAdapterActivity)?.activity?.id == product.id
                                 }.orEmpty()
                             )
                             _listState.emit(

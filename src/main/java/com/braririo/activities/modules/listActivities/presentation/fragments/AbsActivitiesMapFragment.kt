@@ -140,7 +140,7 @@ abstract class AbsActivitiesMapFragment :
 
     private fun setupSeeMoreInfo() {
         binding.bottomLayoutActivity.btnSeeMoreInfo.setOnSafeClickListener {
-            viewModel.activitySelected?.let {
+            viewModel.getActivitySelected()?.let {
                 CoreManager.navigator.navigateToNewActivityDetailsFromFragment(this, it.id)
             }
         }
@@ -148,7 +148,7 @@ abstract class AbsActivitiesMapFragment :
 
     private fun setupContainerShare() {
         binding.bottomLayoutActivity.containerShare.setOnSafeClickListener {
-            viewModel.activitySelected?.let { activity ->
+            viewModel.getActivitySelected()?.let { activity ->
                 CoreManager.navigator.shareUrl(
                     requireContext(),
                     viewModel.getUrlAbsolute(activity),

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.model.Marker
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivitiesMapFragment : AbsActivitiesMapFragment() {
+class ActivitiesMapFragment : Hilt_ActivitiesMapFragment() {
 
     /**
      * Markers whose model holds no map marker are never matched. An empty list or no match leaves

@@ -7,7 +7,7 @@ import com.braririo.kosmo.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListActivitiesFragment : AbsListActivitiesFragment() {
+class ListActivitiesFragment : Hilt_ListActivitiesFragment() {
 
     private val args: ListActivitiesFragmentArgs by navArgs()
 

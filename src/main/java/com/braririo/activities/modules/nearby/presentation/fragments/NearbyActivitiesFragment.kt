@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NearbyActivitiesFragment :
-  CoreNearbyActivitiesFragment<NearbyActivitiesViewModel>() {
+  Hilt_NearbyActivitiesFragment() {
 
 
     companion object {

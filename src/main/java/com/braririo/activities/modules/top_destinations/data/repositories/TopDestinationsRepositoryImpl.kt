@@ -58,7 +58,7 @@ class TopDestinationsRepositoryImpl @Inject constructor(
                         // The priority is the position among the filtered items, and a failed
                         // insert still uses up its index. If the second insert fails, the stored
                         // priorities are 0 and 2.
-                        response.data.filter { it.city.isNotNull() && it.cityId.isNotNull() && !it.cityUrl.isNullOrBlank() }.forEachIndexed { index, topDestination ->
+                        response.data.orEmpty().filter { it.city.isNotNull() && it.cityId.isNotNull() && !it.cityUrl.isNullOrBlank() }.forEachIndexed { index, topDestination ->
                             val insertedItem = insertTopDestination(topDestination, index)
                             if (insertedItem) {
                                 topDestinationList.add(topDestination)
@@ -103,8 +103,8 @@ class TopDestinationsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun updateTopDestinationsByLocalJson(language: String) {
-        // The bundled file is picked by the app's current language, not by the language argument.
-        val topDestinations = getTopDestinationsFromLocalJson(NewCoreManager.languageUtils.getCurrentLanguage())
+        // The bundled file is picked by the language argument.
+        val topDestinations = getTopDestinationsFromLocalJson(language)
 
         // The table is emptied before the bundled list is inserted, so the index-based priorities
         // start again at 0.

@@ -26,9 +26,9 @@ class GetTopDestinationsUseCase @Inject constructor(
             // Error and Finish pass through unchanged, so each upstream emission yields exactly
             // one downstream emission.
             when(it) {
-                is DataResource.Error -> it
+                is DataResource.Error -> DataResource.Error(it.code, it.throwable)
 
-                DataResource.Finish -> it
+                DataResource.Finish -> DataResource.Finish
 
                 is DataResource.Success -> {
                     DataResource.Success(

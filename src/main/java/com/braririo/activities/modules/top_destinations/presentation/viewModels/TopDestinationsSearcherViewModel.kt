@@ -29,7 +29,7 @@ class TopDestinationsSearcherViewModel @Inject constructor(
 
     fun getTopDestinations() {
 
-        getTopDestinations.invoke(getLang().currentLanguage).afterCollectData(viewModelScope, Dispatchers.IO) { domainResourceTopDestinations ->
+        afterCollectData(getTopDestinations.invoke(lang.currentLanguage)) { domainResourceTopDestinations ->
 
             launchIO {
 
@@ -49,6 +49,7 @@ class TopDestinationsSearcherViewModel @Inject constructor(
                         // successful response with no destinations.
                         _topDestinations.emit(emptyList())
                     }
+                    DataResource.Finish -> Unit
                 }
             }
         }

@@ -80,7 +80,7 @@ abstract class CoreNotModifyBookingActivity:DefaultActivity() {
 
     private fun initBtnCancelBooking(){
         btnCancelBooking.onClick {
-            oldCoreNavigator.navigateCancelBooking(this@CoreNotModifyBookingActivity,booking)
+            oldCoreNavigator.navigateCancelBookingReasonsOptions(this@CoreNotModifyBookingActivity, booking, CoreNavigatorRequestCode.CANCEL_BOOKING_DETAIL)
         }
     }
 

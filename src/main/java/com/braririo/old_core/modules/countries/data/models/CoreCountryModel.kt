@@ -11,6 +11,12 @@ import com.google.gson.annotations.SerializedName
 /** A country with activities (table `countries`); the API sends it with its [cities]. */
 @Entity(tableName = "countries")
 class CoreCountryModel : CoreBaseModel() {
+    companion object {
+        const val TABLE = "countries"
+        const val COLUMN_NAME = "name"
+        const val COLUMN_LANGUAGE = "language"
+    }
+
     @PrimaryKey @Expose @SerializedName("url") var url: String = ""
     @Expose @SerializedName("name") var name: String? = null
     @Expose @SerializedName("urlTranslated") var urlTranslated: String = ""

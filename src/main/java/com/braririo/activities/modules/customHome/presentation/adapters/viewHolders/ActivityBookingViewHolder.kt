@@ -117,7 +117,7 @@ class ActivityBookingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             imgLanguage.visible()
 
             tvLanguage.withTextOrGone(resTextLanguage(tvLanguage.context))
-        }.otherwise {
+        } ?: run {
             imgLanguage.gone()
 
             tvLanguage.gone()

@@ -37,6 +37,7 @@ class ActivityInfoUiMapper(
             url = model.urlRelative,
             isFavourite = model.isFavourite,
             distance = distance,
-            cityId = model.cityId
+            cityId = model.cityId,
+            favouriteId = model.favouriteId
         )
 }

@@ -25,6 +25,7 @@ data class ActivityInfoUiModel (
     var isFavourite: Boolean = false,
     var distance: String?,
     val cityId: Int? = null,
+    var favouriteId: Int? = null,
 ): CoreBaseUiModel(), BaseUiModel {
 
     /**
@@ -32,6 +33,11 @@ data class ActivityInfoUiModel (
      */
     fun toggleFavourite() {
         isFavourite = isFavourite.not()
+    }
+
+    fun updateFavourite(favouriteId: Int?) {
+        this.favouriteId = favouriteId
+        isFavourite = favouriteId != null
     }
 
 }

@@ -27,4 +27,11 @@ data class ParentActivityUiModel(
     val providerId: String?,
     var favouriteId: Int?,
     var isFavourite: Boolean
-) : CoreBaseUiModel(), ListActivityUiModel
+) : CoreBaseUiModel(), ListActivityUiModel {
+
+    /** Marks the product as favourite under favouriteId, or as not favourite with null. */
+    fun updateFavourite(favouriteId: Int?) {
+        this.favouriteId = favouriteId
+        isFavourite = favouriteId != null
+    }
+}

@@ -1,0 +1,22 @@
+package com.braririo.coreActivities.modules.favourites.presentation.dialogs
+
+import android.content.Context
+import android.view.LayoutInflater
+import com.braririo.coreActivities.databinding.CoreactBottomSheetDeleteFavouriteListBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/** Confirms deleting a favourite list. */
+class DeleteFavouriteListBottomSheetDialog(
+    ctx: Context,
+    onClickCancel: (DeleteFavouriteListBottomSheetDialog) -> Unit,
+    onClickDelete: (DeleteFavouriteListBottomSheetDialog) -> Unit
+) : BottomSheetDialog(ctx) {
+
+    private val binding = CoreactBottomSheetDeleteFavouriteListBinding.inflate(LayoutInflater.from(ctx))
+
+    init {
+        setContentView(binding.root)
+        binding.btnDeleteListCancel.setOnClickListener { onClickCancel(this) }
+        binding.btnDeleteListAccept.setOnClickListener { onClickDelete(this) }
+    }
+}

@@ -1,0 +1,38 @@
+package com.braririo.old_core.modules.user.data
+
+import androidx.lifecycle.LiveData
+import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.commons.coreApiApp
+import com.braririo.old_core.app.domain.models.CoreResource
+import com.braririo.old_core.modules.profile.data.api.models.CoreProfileRequest
+import com.braririo.old_core.modules.user.data.db.CoreUserDao
+import com.braririo.old_core.modules.user.data.models.CoreUserModel
+
+/**
+ * The logged-in user of the old screens: the stored row (at most one), Facebook log-in, a profile
+ * refresh from the API and log-out. Reads named "Background" run on the calling thread.
+ */
+open class OldCoreUserRepository(private val dao: CoreUserDao) {
+
+    private val repository = CoreUserRepository()
+
+    /** The stored user; emits again whenever the row changes. */
+    fun getUser(): LiveData<CoreUserModel?> = dao.getUser()
+
+    fun getUserBackground(): CoreUserModel? = dao.getUserBackground()
+
+    /** Logs in with a Facebook access token; an empty [cityTranslated] uses the plain endpoint. */
+    fun socialAuthFacebook(accessToken: String, cityTranslated: String): LiveData<CoreResource<CoreUserModel>> =
+        CoreUserRepositorySocialAuthFacebookResource(cityTranslated, repository, accessToken, CoreManager.executors)
+            .asLiveData()
+
+    /** Stores the profile the API has now for the stored user; nothing happens without a user. */
+    suspend fun refreshProfile() {
+        val user = dao.getUserBackground() ?: return
+        coreApiApp.getProfileSuspend(CoreProfileRequest(user.email, user.token)).user?.let {
+            dao.insertUser(it)
+        }
+    }
+
+    fun logOut() = dao.deleteAll()
+}
