@@ -120,7 +120,7 @@ class DownloadDestinationsTask(private val api: ApiApp,
             zoneDao.deleteByLanguage(language)
             zones.forEach {
                 val zone = it.getZone(language)
-                zoneCityDao.insert(it.cities.map {
+                zoneCityDao.insert(it.getCities().map {
                     // Links each city url to its zone's url for this language.
                     ZoneCityModel(zone.url, it.url, language)
                 })

@@ -92,7 +92,7 @@ class AreaCitiesAdapter(private val onClick: (city: CoreCityModel) -> Unit) : Re
 
         }
 
-        override fun bind(element: CoreCityModel, listener: (CoreCityModel) -> Unit?) {
+        override fun bind(element: CoreCityModel, listener: (CoreCityModel) -> Unit) {
             imageUtils.with(imgDestination.context)
                 .load(urlUtils.getCityImageUrl(element))
                 .into(imgDestination)

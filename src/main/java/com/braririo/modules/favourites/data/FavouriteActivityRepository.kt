@@ -1,6 +1,6 @@
 package com.braririo.modules.favourites.data
 
-import com.braririo.app.commons.getDatabase
+import com.braririo.app.commons.database
 import com.braririo.old_core.app.commons.coreLanguageUtils
 import com.braririo.old_core.modules.braririo_activities.data.db.CoreBraririoActivityDao
 import com.braririo.old_core.modules.favourites.data.CoreFavouriteActivityRepository
@@ -8,7 +8,7 @@ import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 
 class FavouriteActivityRepository : CoreFavouriteActivityRepository() {
 
-    private val activitiesDao: CoreBraririoActivityDao = getDatabase().braririoActivityDao
+    private val activitiesDao: CoreBraririoActivityDao = database.braririoActivityDao
 
     override fun getOnlyFavouriteActivitiesWithoutCity() {
         // The observer is never removed, so it keeps receiving updates for as long as the LiveData

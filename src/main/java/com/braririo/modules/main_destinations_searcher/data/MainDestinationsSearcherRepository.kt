@@ -48,7 +48,7 @@ class MainDestinationsSearcherRepository @Inject constructor(
             DestinationModel().apply {
                 // Destination-specific fields win; the generic name and url are used only when
                 // those are null.
-                this.name = result.destName ?: result.name
+                this.name = result.destName ?: result.name ?: ""
                 this.url = result.destUrl ?: result.url
                 // Missing country data becomes an empty string rather than null.
                 this.countryUrl = result.countryUrl ?: ""

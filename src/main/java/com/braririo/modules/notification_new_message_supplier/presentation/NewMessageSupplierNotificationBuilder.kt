@@ -2,7 +2,7 @@ package com.braririo.modules.notification_new_message_supplier.presentation
 
 import android.app.PendingIntent
 import android.content.Context
-import com.braririo.app.presentation.activities.SplashActivity
+import com.braririo.modules.splash.presentation.activities.SplashActivity
 import com.braririo.kosmo.isNotNull
 import com.braririo.kosmo.isNumber
 import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity

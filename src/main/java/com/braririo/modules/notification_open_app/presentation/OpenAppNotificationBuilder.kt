@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.braririo.app.presentation.activities.DefaultWebViewActivity
-import com.braririo.app.presentation.activities.SplashActivity
+import com.braririo.modules.splash.presentation.activities.SplashActivity
 import com.braririo.modules.notifications.NotificationBuilder
 
 open class OpenAppNotificationBuilder(

@@ -3,7 +3,7 @@ package com.braririo.modules.notification_open_app.presentation
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import com.braririo.app.presentation.activities.SplashActivity
+import com.braririo.modules.splash.presentation.activities.SplashActivity
 import com.braririo.modules.notifications.NotificationBuilder
 
 internal class WelcomeCityNotificationBuilder(

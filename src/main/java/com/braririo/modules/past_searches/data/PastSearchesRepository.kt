@@ -93,7 +93,7 @@ class PastSearchesRepository : BaseRepository() {
     fun PastSearch.toDestination(): DestinationModel {
         val destination = DestinationModel()
 
-        destination.name = this.name
+        destination.name = this.name ?: ""
         destination.url = this.url
         destination.countryName = this.countryName ?: ""
         destination.countryUrl = this.countryUrl ?: ""
@@ -104,7 +104,7 @@ class PastSearchesRepository : BaseRepository() {
     fun PastSearch.toActivity(): PastActivity {
         val activity = PastActivity()
 
-        activity.name = this.name
+        activity.name = this.name ?: ""
         activity.url = this.url
         activity.destName = this.destName ?: ""
         activity.destUrl = this.destUrl ?: ""

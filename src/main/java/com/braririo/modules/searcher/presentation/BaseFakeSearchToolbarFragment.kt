@@ -61,7 +61,7 @@ abstract class BaseFakeSearchToolbarFragment() : DefaultFragment() {
 
         val containerSearchToolbar = view.findViewById<ViewGroup>(R.id.containerSearchToolbar)
 
-        inflater.inflate(contentView, containerSearchToolbar, true)
+        layoutInflater.inflate(contentView, containerSearchToolbar, true)
 
 
 

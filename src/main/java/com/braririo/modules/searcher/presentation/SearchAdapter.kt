@@ -98,8 +98,8 @@ class SearchAdapter(context: Context, private val onResultClick: (SearchableItem
         results.clear()
 
         results.apply {
-            add(if (showCounter) "$header (${data.totalPastSearches})" else header)
-            addAll(data.lastPastSearches)
+            add(if (showCounter) "$header (${data.getTotalPastSearches()})" else header)
+            addAll(data.getLastPastSearches())
         }
         notifyDataSetChanged()
     }

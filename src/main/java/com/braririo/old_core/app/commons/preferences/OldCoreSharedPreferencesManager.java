@@ -14,6 +14,7 @@ public abstract class OldCoreSharedPreferencesManager {
     private static final String KEY_PURCHASE_FROM_DEEP_LINK = "purchaseFromDeepLink";
     private static final String KEY_FIRST_TIME_OPEN_APP = "firstTimeOpenApp";
     private static final String KEY_FIREBASE_ANALYTICS_COOKIE = "firebaseAnalyticsCookieEnabled";
+    private static final String KEY_DATE_UPDATE_DATABASE = "dateUpdateDatabase";
 
     private final Context context;
 
@@ -68,5 +69,14 @@ public abstract class OldCoreSharedPreferencesManager {
     /** Analytics consent; off until the user has given it. */
     public boolean isFirebaseAnalyticsCookieEnabled() {
         return getPreferences().getBoolean(KEY_FIREBASE_ANALYTICS_COOKIE, false);
+    }
+
+    /** When the offline destinations were last loaded, in millis; 0 before the first load. */
+    public long getDateUpdateDatabase() {
+        return getPreferences().getLong(KEY_DATE_UPDATE_DATABASE, 0L);
+    }
+
+    public void setDateUpdateDatabase(long millis) {
+        getPreferences().edit().putLong(KEY_DATE_UPDATE_DATABASE, millis).apply();
     }
 }

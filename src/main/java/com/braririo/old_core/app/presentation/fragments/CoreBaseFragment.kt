@@ -1,5 +1,7 @@
 package com.braririo.old_core.app.presentation.fragments
 
+import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -74,6 +76,13 @@ abstract class CoreBaseFragment : Fragment() {
 
     open fun showUnknownError() {
         activity?.let { CoreScreenFeedback.showError(it, getString(R.string.something_went_wrong)) }
+    }
+
+    /** The error dialog over [context]'s screen; [onClickAccept] runs when the user accepts it. */
+    fun showUnknownError(context: Context, onClickAccept: () -> Unit = {}) {
+        (context as? Activity ?: activity)?.let {
+            CoreScreenFeedback.showError(it, getString(R.string.something_went_wrong), onClickAccept)
+        }
     }
 
     open fun showNetworkError() {
