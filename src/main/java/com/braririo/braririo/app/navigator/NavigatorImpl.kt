@@ -118,7 +118,7 @@ import com.braririo.old_core.modules.bookings.provider_messages.presentation.mod
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import com.braririo.old_core.newApp.presentation.activities.AbsActivity
-import com.braririo.profile.modules.editBillingData.presentation.activities.EditBillingDataActivity
+import com.braririo.modules.edit_billing.presentation.EditBillingActivity as EditBillingDataActivity
 
 /**
  * One navigator implementing every navigator interface the app modules expose. Each method builds
@@ -971,7 +971,7 @@ class NavigatorImpl: OldOldCoreNewNavigatorImpl(), ActivitiesNavigator, OldCoreN
     override fun navigateEditBilling(context: Context, focusOn: Boolean) {
         startActivityWithAnimation(
             context,
-            EditBillingDataActivity.getCallingIntent(context)
+            EditBillingDataActivity.getCallingIntent(context, focusOn)
         )
     }
 

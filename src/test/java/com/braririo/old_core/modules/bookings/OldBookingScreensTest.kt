@@ -3,7 +3,9 @@ package com.braririo.old_core.modules.bookings
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import android.widget.EditText
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.old_core.R
@@ -28,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.braririo.core_base.commons.language.CoreLanguageUtilsImpl
+import com.braririo.old_core.app.commons.url.BuildConfigHandler
 import com.braririo.old_core.app.commons.url.CoreUrlUtils
 import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
 import com.braririo.old_core.app.data.db.CoreDatabase
@@ -36,13 +39,21 @@ import com.braririo.old_core.modules.confirm_booking_changes.presentation.CoreCo
 import androidx.recyclerview.widget.RecyclerView
 import io.mockk.every
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import com.braririo.old_core.modules.booking_activity_detail.presentation.CoreAbsBookingActivityDetailActivity
 import org.junit.Assert.assertTrue
 import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
 
 class TestNotModifyBookingActivity : CoreNotModifyBookingActivity()
 class TestModifyBookingActivity : CoreModifyBookingActivity()
 class TestConfirmBookingChangesActivity : CoreConfirmBookingChangesActivity()
+class TestBookingActivityDetailActivity : CoreAbsBookingActivityDetailActivity() {
+    override val applicationId = "com.example"
+    override val newNavigator: OldCoreNavigator get() = CoreManager.navigator
+}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -92,17 +103,26 @@ class OldBookingScreensTest {
         assertEquals(booking.copy(name = "Eva"), copy.captured)
     }
 
-    @Test
-    fun confirmChangesListsThemAndSendsTheModifyRequest() {
-        val server = MockWebServer().apply { enqueue(MockResponse().setBody("{\"errors\":[]}")); start() }
+    private fun apiOn(server: MockWebServer) {
         val direct = Executor { it.run() }
         CoreManager.languageUtils = CoreLanguageUtilsImpl()
         CoreManager.executors = AppExecutors(direct, direct, direct)
         CoreManager.database = mockk<CoreDatabase>(relaxed = true)
         CoreManager.urlUtils = mockk<CoreUrlUtils> { every { apiUrl } returns server.url("/").toString() }
         CoreManager.userAgent = "test-agent/1.0"
-        CoreManager.initNetworkUtils(RuntimeEnvironment.getApplication())
+        CoreManager.buildConfig = BuildConfigHandler(
+            "https://www.example.test/", "https://www.example.test/", "http://cdn.example.test/",
+            "https://cdn.example.test/", "https://api.example.test/", "https://api.example.test/",
+            "https://www.example.test/", "https://admin.example.test/rest/"
+        )
+        CoreManager.networkUtils = mockk { every { isInternetAvailable() } returns true }
         CoreManager.apiManager = CoreApiManagerImpl(false, "test-agent/1.0", "device-1", "com.example")
+    }
+
+    @Test
+    fun confirmChangesListsThemAndSendsTheModifyRequest() {
+        val server = MockWebServer().apply { enqueue(MockResponse().setBody("{\"errors\":[]}")); start() }
+        apiOn(server)
         val copy = booking.copy(time = "12:00", comments = "vegetarian")
         val activity = start(TestConfirmBookingChangesActivity::class.java, Intent()
             .putExtra(CoreConfirmBookingChangesActivity.KEY_BOOKING_ACTIVITY_DETAIL_ORIGINAL, booking)
@@ -110,8 +130,10 @@ class OldBookingScreensTest {
 
         assertEquals(2, activity.findViewById<RecyclerView>(R.id.recyclerBookingChanges).adapter!!.itemCount)
         activity.findViewById<Button>(R.id.btnSaveChanges).performClick()
-        val request = server.takeRequest()
         ShadowLooper.idleMainLooper()
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        // The answer comes back on OkHttp's thread and is posted to the main looper.
+        repeat(50) { if (!activity.isFinishing) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
         server.shutdown()
 
         assertTrue(request.path!!.endsWith("bookings/activity/modify"))
@@ -119,5 +141,33 @@ class OldBookingScreensTest {
         assertTrue(body, body.contains("\"time\":\"12:00\"") && body.contains("\"comments\":\"vegetarian\"") && body.contains("\"id\":123"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(shadowOf(activity).resultIntent.hasExtra(CoreConfirmBookingChangesActivity.KEY_MODIFY_BOOKING_ERRORS))
+    }
+
+    @Test
+    fun bookingThatCannotBeModifiedOpensTheNotModifiableScreen() {
+        val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    if (request.path!!.contains("calendar")) MockResponse().setBody("{}")
+                    else MockResponse().setBody("{\"id\":123,\"pin\":456,\"title\":\"Old town walk\",\"isModifiable\":false}")
+            }
+            start()
+        }
+        apiOn(server)
+        CoreManager.imageUtils = mockk(relaxed = true)
+        val activity = start(TestBookingActivityDetailActivity::class.java, Intent()
+            .putExtra(CoreAbsBookingActivityDetailActivity.KEY_BOOKING_ACTIVITY_ID, 123)
+            .putExtra(CoreAbsBookingActivityDetailActivity.KEY_BOOKING_ACTIVITY_PIN, 456))
+        val edit = activity.findViewById<View>(R.id.imgEdit)
+        repeat(50) { if (edit.visibility != View.VISIBLE) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        server.shutdown()
+
+        edit.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val shown = slot<CoreBookingActivityDetailModel>()
+        verify { navigator.navigateNotModifiableBooking(activity, capture(shown), CoreNavigatorRequestCode.BOOKING_DETAIL) }
+        assertEquals("Old town walk", shown.captured.title)
+        assertEquals("Old town walk", activity.findViewById<TextView>(R.id.tvTitleActivityBookingDetail).text.toString())
     }
 }

@@ -427,6 +427,7 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
                         sharedPreferences.editor().putInt("numLaunches", numLaunches).apply()
                     }
                 }
+                else -> {}
             }
         }
     }

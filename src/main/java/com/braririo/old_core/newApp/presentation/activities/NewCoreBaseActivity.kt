@@ -42,6 +42,8 @@ abstract class NewCoreBaseActivity : AppCompatActivity() {
 
     fun getExtraString(key: String, default: String): String = intent.extras?.getString(key) ?: default
 
+    fun getExtraBoolean(key: String): Boolean = intent.getBooleanExtra(key, false)
+
     /** The Int extra under [key], or null when the intent has none. */
     fun getExtraInt(key: String): Int? =
         intent.extras?.takeIf { it.containsKey(key) }?.getInt(key)

@@ -21,7 +21,7 @@ class BookingActivityDetailActivity: Hilt_BookingActivityDetailActivity() {
      * injects the activity.
      */
     override val applicationId: String
-        get() = oldBraririoApplication.getPackageName()
+        get() = oldBraririoApplication.packageName
 
     companion object{
         // Extra keys "bookingId", "bookingPin" and "email" must match whatever reads them. A null

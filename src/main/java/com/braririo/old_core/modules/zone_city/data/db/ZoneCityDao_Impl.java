@@ -1,7 +1,11 @@
 package com.braririo.old_core.modules.zone_city.data.db;
 
 import androidx.room.EntityInsertionAdapter;
+import android.database.Cursor;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.braririo.old_core.modules.zone_city.data.models.ZoneCityModel;
@@ -10,6 +14,7 @@ import java.lang.Class;
 import java.lang.Override;
 import java.lang.String;
 import java.lang.SuppressWarnings;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -48,6 +53,26 @@ public final class ZoneCityDao_Impl implements ZoneCityDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<ZoneCityModel> getAll() {
+    final String _sql = "SELECT * FROM zone_city";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfCityUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "cityUrl");
+      final int _cursorIndexOfZoneUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "zoneUrl");
+      final List<ZoneCityModel> _result = new ArrayList<ZoneCityModel>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(new ZoneCityModel(_cursor.getString(_cursorIndexOfZoneUrl), _cursor.getString(_cursorIndexOfCityUrl), ""));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 
