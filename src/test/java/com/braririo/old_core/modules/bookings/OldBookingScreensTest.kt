@@ -5,51 +5,54 @@ import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.Button
-import android.widget.TextView
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.braririo.core_base.commons.language.CoreLanguageUtilsImpl
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.old_core.R
 import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.commons.url.BuildConfigHandler
+import com.braririo.old_core.app.commons.url.CoreUrlUtils
+import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
+import com.braririo.old_core.app.data.db.CoreDatabase
+import com.braririo.old_core.app.data.executors.AppExecutors
 import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
+import com.braririo.old_core.modules.booking_activity_detail.presentation.CoreAbsBookingActivityDetailActivity
 import com.braririo.old_core.modules.bookings.modify_booking.data.models.OldCoreBookingCalendarModel
 import com.braririo.old_core.modules.bookings.not_modify_booking.presentation.CoreNotModifyBookingActivity
+import com.braririo.old_core.modules.cancel_bookings.presentation.CoreCancelBookingActivity
+import com.braririo.old_core.modules.confirm_booking_changes.presentation.CoreConfirmBookingChangesActivity
 import com.braririo.old_core.modules.modify_booking.presentation.CoreModifyBookingActivity
+import io.mockk.every
 import io.mockk.mockk
 import io.mockk.slot
 import io.mockk.verify
+import java.util.concurrent.Executor
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import com.braririo.core_base.commons.language.CoreLanguageUtilsImpl
-import com.braririo.old_core.app.commons.url.BuildConfigHandler
-import com.braririo.old_core.app.commons.url.CoreUrlUtils
-import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
-import com.braririo.old_core.app.data.db.CoreDatabase
-import com.braririo.old_core.app.data.executors.AppExecutors
-import com.braririo.old_core.modules.confirm_booking_changes.presentation.CoreConfirmBookingChangesActivity
-import androidx.recyclerview.widget.RecyclerView
-import io.mockk.every
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
-import com.braririo.old_core.modules.booking_activity_detail.presentation.CoreAbsBookingActivityDetailActivity
-import org.junit.Assert.assertTrue
-import java.util.concurrent.Executor
-import java.util.concurrent.TimeUnit
 
 class TestNotModifyBookingActivity : CoreNotModifyBookingActivity()
 class TestModifyBookingActivity : CoreModifyBookingActivity()
 class TestConfirmBookingChangesActivity : CoreConfirmBookingChangesActivity()
+class TestCancelBookingActivity : CoreCancelBookingActivity()
 class TestBookingActivityDetailActivity : CoreAbsBookingActivityDetailActivity() {
     override val applicationId = "com.example"
     override val newNavigator: OldCoreNavigator get() = CoreManager.navigator
@@ -64,7 +67,7 @@ class OldBookingScreensTest {
     private val booking = CoreBookingActivityDetailModel(
         id = 123, pin = 456, date = date, time = "10:00", name = "Ana", surname = "Ruiz",
         email = "ana@example.test", phonePrefix = "34", phone = "600000000", comments = "none",
-        notModifiableText = "Changes close 48 hours before the activity"
+        notModifiableText = "Changes close 48 hours before the activity", cancelPolicyText = "Free cancellation up to 24 hours before"
     )
 
     @Before
@@ -169,5 +172,26 @@ class OldBookingScreensTest {
         verify { navigator.navigateNotModifiableBooking(activity, capture(shown), CoreNavigatorRequestCode.BOOKING_DETAIL) }
         assertEquals("Old town walk", shown.captured.title)
         assertEquals("Old town walk", activity.findViewById<TextView>(R.id.tvTitleActivityBookingDetail).text.toString())
+    }
+
+    @Test
+    fun nonRefundableBookingIsCancelledAfterConfirming() {
+        val server = MockWebServer().apply { enqueue(MockResponse().setBody("{\"errors\":[]}")); start() }
+        apiOn(server)
+        val activity = start(TestCancelBookingActivity::class.java,
+            Intent().putExtra(CoreCancelBookingActivity.KEY_BOOKING_ACTIVITY_DETAIL, booking))
+
+        assertEquals(activity.getString(R.string.cancel_info_not_refund),
+            activity.findViewById<TextView>(R.id.tvCancelInfoRefund).text.toString())
+        activity.findViewById<Button>(R.id.btnCancelBooking).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnAccept).performClick()
+        ShadowLooper.idleMainLooper()
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        repeat(50) { if (!activity.isFinishing) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        server.shutdown()
+
+        assertTrue(request.path!!, request.path!!.endsWith("bookings/activity/123/456/cancel"))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(shadowOf(activity).resultIntent.hasExtra(CoreCancelBookingActivity.KEY_CANCEL_BOOKING_ERRORS))
     }
 }

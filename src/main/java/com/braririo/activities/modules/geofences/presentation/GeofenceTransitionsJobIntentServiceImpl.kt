@@ -16,7 +16,7 @@ import java.util.HashMap
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GeofenceTransitionsJobIntentServiceImpl : CoreGeofenceTransitionsJobIntentService() {
+class GeofenceTransitionsJobIntentServiceImpl : Hilt_GeofenceTransitionsJobIntentServiceImpl() {
 
     /**
      * Filled in by Hilt during super.onCreate(), so it is not usable before that call.

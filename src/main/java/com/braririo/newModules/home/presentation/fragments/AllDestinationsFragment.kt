@@ -71,7 +71,7 @@ class AllDestinationsFragment : Hilt_AllDestinationsFragment() {
                     // Throws ClassCastException if the host activity is not an AppCompatActivity.
                     oldCoreNavigator.navigateCityDetails(baseActivity as AppCompatActivity, citySlug)
                 } else {
-                    requireContext().showUnknownError()
+                    showUnknownError(requireContext())
                 }
             } else {
                 oldCoreNavigator.navigateZoneDetails(
@@ -107,7 +107,7 @@ class AllDestinationsFragment : Hilt_AllDestinationsFragment() {
 
                 else -> {
                     hideLoading()
-                    requireContext().showUnknownError()
+                    showUnknownError(requireContext())
                 }
             }
         }
