@@ -1,7 +1,5 @@
 package com.braririo.activities.modules.listActivities.domain
 
-import com.braririo.activities.domain.repositories.ActivitiesPoisDestinationRepository
-import com.braririo.activities.domain.repositories.PoisDestinationRepository
 import com.braririo.activities.modules.favourites.data.repositories.NewFavouritesRepository
 import com.braririo.activities.modules.listActivities.domain.usecases.GetListActivitiesWithFiltersUseCase
 import com.braririo.coreActivities.modules.activities.data.repositories.FavouritesActivitiesRepository
@@ -27,13 +25,10 @@ object ListActivitiesDomainModule {
         listActivitiesWithFiltersDomainMapper: ListActivitiesWithFiltersDomainMapper,
         singleLocationRepository: SingleLocationRepository,
         userManager: NewUserManager,
-        favouritesRepository: NewFavouritesRepository,
-        poisDestinationRepository: PoisDestinationRepository,
-        activitiesPoisDestinationRepository: ActivitiesPoisDestinationRepository
+        favouritesRepository: NewFavouritesRepository
     ): GetListActivitiesWithFiltersUseCase = GetListActivitiesWithFiltersUseCase(
         listActivitiesRepository, favouritesActivitiesRepository,
         listActivitiesWithFiltersDomainMapper, singleLocationRepository,
-        poisDestinationRepository, activitiesPoisDestinationRepository,
         userManager, favouritesRepository
     )
 }

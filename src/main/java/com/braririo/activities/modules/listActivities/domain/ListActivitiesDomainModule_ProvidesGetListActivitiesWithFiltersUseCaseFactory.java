@@ -1,7 +1,5 @@
 package com.braririo.activities.modules.listActivities.domain;
 
-import com.braririo.activities.domain.repositories.ActivitiesPoisDestinationRepository;
-import com.braririo.activities.domain.repositories.PoisDestinationRepository;
 import com.braririo.activities.modules.favourites.data.repositories.NewFavouritesRepository;
 import com.braririo.activities.modules.listActivities.domain.usecases.GetListActivitiesWithFiltersUseCase;
 import com.braririo.coreActivities.modules.activities.data.repositories.FavouritesActivitiesRepository;
@@ -34,9 +32,7 @@ public final class ListActivitiesDomainModule_ProvidesGetListActivitiesWithFilte
 
   private final Provider<NewFavouritesRepository> favouritesRepositoryProvider;
 
-  private final Provider<PoisDestinationRepository> poisDestinationRepositoryProvider;
 
-  private final Provider<ActivitiesPoisDestinationRepository> activitiesPoisDestinationRepositoryProvider;
 
   /**
    * Only stores the providers. No dependency is resolved until get() is called.
@@ -47,24 +43,20 @@ public final class ListActivitiesDomainModule_ProvidesGetListActivitiesWithFilte
       Provider<ListActivitiesWithFiltersDomainMapper> listActivitiesWithFiltersDomainMapperProvider,
       Provider<SingleLocationRepository> singleLocationRepositoryProvider,
       Provider<NewUserManager> userManagerProvider,
-      Provider<NewFavouritesRepository> favouritesRepositoryProvider,
-      Provider<PoisDestinationRepository> poisDestinationRepositoryProvider,
-      Provider<ActivitiesPoisDestinationRepository> activitiesPoisDestinationRepositoryProvider) {
+      Provider<NewFavouritesRepository> favouritesRepositoryProvider) {
     this.listActivitiesRepositoryProvider = listActivitiesRepositoryProvider;
     this.favouritesActivitiesRepositoryProvider = favouritesActivitiesRepositoryProvider;
     this.listActivitiesWithFiltersDomainMapperProvider = listActivitiesWithFiltersDomainMapperProvider;
     this.singleLocationRepositoryProvider = singleLocationRepositoryProvider;
     this.userManagerProvider = userManagerProvider;
     this.favouritesRepositoryProvider = favouritesRepositoryProvider;
-    this.poisDestinationRepositoryProvider = poisDestinationRepositoryProvider;
-    this.activitiesPoisDestinationRepositoryProvider = activitiesPoisDestinationRepositoryProvider;
   }
 
   @Override
   public GetListActivitiesWithFiltersUseCase get() {
     // Every call resolves all eight providers again, left to right. Each binding runs on every
     // call, so unscoped dependencies produce new instances each time a use case is built.
-    return providesGetListActivitiesWithFiltersUseCase(listActivitiesRepositoryProvider.get(), favouritesActivitiesRepositoryProvider.get(), listActivitiesWithFiltersDomainMapperProvider.get(), singleLocationRepositoryProvider.get(), userManagerProvider.get(), favouritesRepositoryProvider.get(), poisDestinationRepositoryProvider.get(), activitiesPoisDestinationRepositoryProvider.get());
+    return providesGetListActivitiesWithFiltersUseCase(listActivitiesRepositoryProvider.get(), favouritesActivitiesRepositoryProvider.get(), listActivitiesWithFiltersDomainMapperProvider.get(), singleLocationRepositoryProvider.get(), userManagerProvider.get(), favouritesRepositoryProvider.get());
   }
 
   public static ListActivitiesDomainModule_ProvidesGetListActivitiesWithFiltersUseCaseFactory create(
@@ -73,10 +65,8 @@ public final class ListActivitiesDomainModule_ProvidesGetListActivitiesWithFilte
       Provider<ListActivitiesWithFiltersDomainMapper> listActivitiesWithFiltersDomainMapperProvider,
       Provider<SingleLocationRepository> singleLocationRepositoryProvider,
       Provider<NewUserManager> userManagerProvider,
-      Provider<NewFavouritesRepository> favouritesRepositoryProvider,
-      Provider<PoisDestinationRepository> poisDestinationRepositoryProvider,
-      Provider<ActivitiesPoisDestinationRepository> activitiesPoisDestinationRepositoryProvider) {
-    return new ListActivitiesDomainModule_ProvidesGetListActivitiesWithFiltersUseCaseFactory(listActivitiesRepositoryProvider, favouritesActivitiesRepositoryProvider, listActivitiesWithFiltersDomainMapperProvider, singleLocationRepositoryProvider, userManagerProvider, favouritesRepositoryProvider, poisDestinationRepositoryProvider, activitiesPoisDestinationRepositoryProvider);
+      Provider<NewFavouritesRepository> favouritesRepositoryProvider) {
+    return new ListActivitiesDomainModule_ProvidesGetListActivitiesWithFiltersUseCaseFactory(listActivitiesRepositoryProvider, favouritesActivitiesRepositoryProvider, listActivitiesWithFiltersDomainMapperProvider, singleLocationRepositoryProvider, userManagerProvider, favouritesRepositoryProvider);
   }
 
   /**
@@ -90,11 +80,9 @@ public final class ListActivitiesDomainModule_ProvidesGetListActivitiesWithFilte
       FavouritesActivitiesRepository favouritesActivitiesRepository,
       ListActivitiesWithFiltersDomainMapper listActivitiesWithFiltersDomainMapper,
       SingleLocationRepository singleLocationRepository, NewUserManager userManager,
-      NewFavouritesRepository favouritesRepository,
-      PoisDestinationRepository poisDestinationRepository,
-      ActivitiesPoisDestinationRepository activitiesPoisDestinationRepository) {
+      NewFavouritesRepository favouritesRepository) {
     // A null from the module method stops here with a NullPointerException, so callers never
     // receive a null use case.
-    return Preconditions.checkNotNullFromProvides(ListActivitiesDomainModule.INSTANCE.providesGetListActivitiesWithFiltersUseCase(listActivitiesRepository, favouritesActivitiesRepository, listActivitiesWithFiltersDomainMapper, singleLocationRepository, userManager, favouritesRepository, poisDestinationRepository, activitiesPoisDestinationRepository));
+    return Preconditions.checkNotNullFromProvides(ListActivitiesDomainModule.INSTANCE.providesGetListActivitiesWithFiltersUseCase(listActivitiesRepository, favouritesActivitiesRepository, listActivitiesWithFiltersDomainMapper, singleLocationRepository, userManager, favouritesRepository));
   }
 }

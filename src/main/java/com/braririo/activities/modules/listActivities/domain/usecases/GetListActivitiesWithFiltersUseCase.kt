@@ -1,7 +1,5 @@
 package com.braririo.activities.modules.listActivities.domain.usecases
 
-import com.braririo.activities.domain.repositories.ActivitiesPoisDestinationRepository
-import com.braririo.activities.domain.repositories.PoisDestinationRepository
 import com.braririo.activities.modules.favourites.data.repositories.NewFavouritesRepository
 import com.braririo.coreActivities.modules.activities.data.repositories.FavouritesActivitiesRepository
 import com.braririo.coreActivities.modules.activities.utils.DataFavourite
@@ -28,8 +26,6 @@ class GetListActivitiesWithFiltersUseCase @Inject constructor(
     favouritesActivitiesRepository: FavouritesActivitiesRepository,
     listActivitiesWithFiltersDomainMapper: ListActivitiesWithFiltersDomainMapper,
     singleLocationRepository: SingleLocationRepository,
-    poisDestinationRepository: PoisDestinationRepository,
-    activitiesPoisDestinationRepository: ActivitiesPoisDestinationRepository,
     private val userManager: NewUserManager,
     internal val favouritesRepository: NewFavouritesRepository
 ) : CoreGetListActivitiesWithFiltersUseCase(
@@ -37,8 +33,6 @@ class GetListActivitiesWithFiltersUseCase @Inject constructor(
     favouritesActivitiesRepository,
     listActivitiesWithFiltersDomainMapper,
     singleLocationRepository,
-    poisDestinationRepository,
-    activitiesPoisDestinationRepository
 ) {
     /**
      * Favourites follow the current user. flatMapLatest cancels the previous user's favourites

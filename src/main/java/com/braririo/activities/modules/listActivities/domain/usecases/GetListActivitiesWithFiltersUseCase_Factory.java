@@ -1,7 +1,5 @@
 package com.braririo.activities.modules.listActivities.domain.usecases;
 
-import com.braririo.activities.domain.repositories.ActivitiesPoisDestinationRepository;
-import com.braririo.activities.domain.repositories.PoisDestinationRepository;
 import com.braririo.activities.modules.favourites.data.repositories.NewFavouritesRepository;
 import com.braririo.coreActivities.modules.activities.data.repositories.FavouritesActivitiesRepository;
 import com.braririo.coreActivities.modules.listActivities.domain.mappers.ListActivitiesWithFiltersDomainMapper;
@@ -26,9 +24,7 @@ public final class GetListActivitiesWithFiltersUseCase_Factory implements Factor
 
   private final Provider<SingleLocationRepository> singleLocationRepositoryProvider;
 
-  private final Provider<PoisDestinationRepository> poisDestinationRepositoryProvider;
 
-  private final Provider<ActivitiesPoisDestinationRepository> activitiesPoisDestinationRepositoryProvider;
 
   private final Provider<NewUserManager> userManagerProvider;
 
@@ -39,16 +35,12 @@ public final class GetListActivitiesWithFiltersUseCase_Factory implements Factor
       Provider<FavouritesActivitiesRepository> favouritesActivitiesRepositoryProvider,
       Provider<ListActivitiesWithFiltersDomainMapper> listActivitiesWithFiltersDomainMapperProvider,
       Provider<SingleLocationRepository> singleLocationRepositoryProvider,
-      Provider<PoisDestinationRepository> poisDestinationRepositoryProvider,
-      Provider<ActivitiesPoisDestinationRepository> activitiesPoisDestinationRepositoryProvider,
       Provider<NewUserManager> userManagerProvider,
       Provider<NewFavouritesRepository> favouritesRepositoryProvider) {
     this.listActivitiesRepositoryProvider = listActivitiesRepositoryProvider;
     this.favouritesActivitiesRepositoryProvider = favouritesActivitiesRepositoryProvider;
     this.listActivitiesWithFiltersDomainMapperProvider = listActivitiesWithFiltersDomainMapperProvider;
     this.singleLocationRepositoryProvider = singleLocationRepositoryProvider;
-    this.poisDestinationRepositoryProvider = poisDestinationRepositoryProvider;
-    this.activitiesPoisDestinationRepositoryProvider = activitiesPoisDestinationRepositoryProvider;
     this.userManagerProvider = userManagerProvider;
     this.favouritesRepositoryProvider = favouritesRepositoryProvider;
   }
@@ -57,7 +49,7 @@ public final class GetListActivitiesWithFiltersUseCase_Factory implements Factor
   public GetListActivitiesWithFiltersUseCase get() {
     // Each provider is asked once per get(), in constructor parameter order. Whether it returns a
     // shared or a fresh dependency depends on that provider's scoping, not on this class.
-    return newInstance(listActivitiesRepositoryProvider.get(), favouritesActivitiesRepositoryProvider.get(), listActivitiesWithFiltersDomainMapperProvider.get(), singleLocationRepositoryProvider.get(), poisDestinationRepositoryProvider.get(), activitiesPoisDestinationRepositoryProvider.get(), userManagerProvider.get(), favouritesRepositoryProvider.get());
+    return newInstance(listActivitiesRepositoryProvider.get(), favouritesActivitiesRepositoryProvider.get(), listActivitiesWithFiltersDomainMapperProvider.get(), singleLocationRepositoryProvider.get(), userManagerProvider.get(), favouritesRepositoryProvider.get());
   }
 
   /**
@@ -69,11 +61,9 @@ public final class GetListActivitiesWithFiltersUseCase_Factory implements Factor
       Provider<FavouritesActivitiesRepository> favouritesActivitiesRepositoryProvider,
       Provider<ListActivitiesWithFiltersDomainMapper> listActivitiesWithFiltersDomainMapperProvider,
       Provider<SingleLocationRepository> singleLocationRepositoryProvider,
-      Provider<PoisDestinationRepository> poisDestinationRepositoryProvider,
-      Provider<ActivitiesPoisDestinationRepository> activitiesPoisDestinationRepositoryProvider,
       Provider<NewUserManager> userManagerProvider,
       Provider<NewFavouritesRepository> favouritesRepositoryProvider) {
-    return new GetListActivitiesWithFiltersUseCase_Factory(listActivitiesRepositoryProvider, favouritesActivitiesRepositoryProvider, listActivitiesWithFiltersDomainMapperProvider, singleLocationRepositoryProvider, poisDestinationRepositoryProvider, activitiesPoisDestinationRepositoryProvider, userManagerProvider, favouritesRepositoryProvider);
+    return new GetListActivitiesWithFiltersUseCase_Factory(listActivitiesRepositoryProvider, favouritesActivitiesRepositoryProvider, listActivitiesWithFiltersDomainMapperProvider, singleLocationRepositoryProvider, userManagerProvider, favouritesRepositoryProvider);
   }
 
   /**
@@ -85,10 +75,8 @@ public final class GetListActivitiesWithFiltersUseCase_Factory implements Factor
       FavouritesActivitiesRepository favouritesActivitiesRepository,
       ListActivitiesWithFiltersDomainMapper listActivitiesWithFiltersDomainMapper,
       SingleLocationRepository singleLocationRepository,
-      PoisDestinationRepository poisDestinationRepository,
-      ActivitiesPoisDestinationRepository activitiesPoisDestinationRepository,
       NewUserManager userManager, NewFavouritesRepository favouritesRepository) {
     // The same dependency objects are handed on as received; this method adds no null checks.
-    return new GetListActivitiesWithFiltersUseCase(listActivitiesRepository, favouritesActivitiesRepository, listActivitiesWithFiltersDomainMapper, singleLocationRepository, poisDestinationRepository, activitiesPoisDestinationRepository, userManager, favouritesRepository);
+    return new GetListActivitiesWithFiltersUseCase(listActivitiesRepository, favouritesActivitiesRepository, listActivitiesWithFiltersDomainMapper, singleLocationRepository, userManager, favouritesRepository);
   }
 }

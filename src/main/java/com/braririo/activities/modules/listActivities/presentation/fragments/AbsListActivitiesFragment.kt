@@ -125,10 +125,6 @@ abstract class AbsListActivitiesFragment : CoreListActivitiesFragment<FragmentLi
                     else viewModel.onClickFavouriteItem(item.id, item.cityId)
                 }
             }
-
-            setOnPoiClickListener { item ->
-                onPoiItemClicked(item)
-            }
         }
         setupRecycler()
     }

@@ -20,7 +20,7 @@ import com.braririo.coreActivities.modules.listActivities.presentation.listActiv
 import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.mappers.ListActivitiesToolbarUiMapper
 import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.mappers.ListActivitiesWithFiltersUiMapper
 import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.models.ListActivitiesToolbarUiModel
-import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.models.ListActivityUiModel
+import com.braririo.coreActivities.modules.listActivities.presentation.models.ListActivityUiModel
 import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.models.ParentActivityUiModel
 import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.viewModels.CoreListActivitiesViewModel
 import com.braririo.coreAnalytics.modules.firebase.models.FirebaseItemAnalyticsDataModel
@@ -403,7 +403,7 @@ class ListActivitiesViewModel @Inject constructor(
     fun onClickPickUpFromHotel() {
         // 3 is the category group of pick-up from hotel
         resetAndFilterData(
-            categoryGroups = mutableSetOf(3)
+            services = mutableSetOf(3)
         )
     }
 
@@ -480,12 +480,12 @@ class ListActivitiesViewModel @Inject constructor(
 
         // The location id prefers a positive city id, then a positive zone id, and finally -1. The
         // name falls back in the same order to the literal text "null".
-        val cityId = getOriginalData()?.cityInfo?.cityId?.takeIfNotNull { it > 0 }
-            ?: getOriginalData()?.zoneInfo?.zoneId?.takeIfNotNull { it > 0 }
+        val cityId = getOriginalData()?.cityInfo?.cityId?.takeIf { it > 0 }
+            ?: getOriginalData()?.zoneInfo?.zoneId?.takeIf { it > 0 }
             ?: -1
 
-        val cityName = getOriginalData()?.cityInfo?.cityName?.takeIfNotNull { it.isNotEmpty() }
-            ?: getOriginalData()?.zoneInfo?.zoneName?.takeIfNotNull { it.isNotEmpty() }
+        val cityName = getOriginalData()?.cityInfo?.cityName?.takeIf { it.isNotEmpty() }
+            ?: getOriginalData()?.zoneInfo?.zoneName?.takeIf { it.isNotEmpty() }
             ?: "null"
 
         analytics.logSelectItem(
@@ -527,12 +527,12 @@ class ListActivitiesViewModel @Inject constructor(
         // The list view is reported once per ViewModel instance, however many times activities are
         // emitted again.
         if (!isSendShowListActivitiesAnalyticsEvent) {
-            val cityId = getOriginalData()?.cityInfo?.cityId?.takeIfNotNull { it > 0 }
-                ?: getOriginalData()?.zoneInfo?.zoneId?.takeIfNotNull { it > 0 }
+            val cityId = getOriginalData()?.cityInfo?.cityId?.takeIf { it > 0 }
+                ?: getOriginalData()?.zoneInfo?.zoneId?.takeIf { it > 0 }
                 ?: -1
 
-            val cityName = getOriginalData()?.cityInfo?.cityName?.takeIfNotNull { it.isNotEmpty() }
-                ?: getOriginalData()?.zoneInfo?.zoneName?.takeIfNotNull { it.isNotEmpty() }
+            val cityName = getOriginalData()?.cityInfo?.cityName?.takeIf { it.isNotEmpty() }
+                ?: getOriginalData()?.zoneInfo?.zoneName?.takeIf { it.isNotEmpty() }
                 ?: "null"
 
             analytics.logViewItemList(getScreenListActivitiesUi().activitiesUi.filterIsInstance<ParentActivityUiModel>().map { buildItemAnalytics(it) }, cityId, cityName)

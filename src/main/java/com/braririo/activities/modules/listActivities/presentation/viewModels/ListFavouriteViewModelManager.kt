@@ -6,7 +6,7 @@ import com.braririo.activities.modules.listActivities.presentation.models.Activi
 import com.braririo.coreActivities.commons.models.ProductType
 import com.braririo.coreActivities.modules.listActivities.domain.models.ListActivitiesWithFiltersDomainModel
 import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.mappers.ListActivitiesWithFiltersUiMapper
-import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.models.ListActivityUiModel
+import com.braririo.coreActivities.modules.listActivities.presentation.models.ListActivityUiModel
 import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.models.ParentActivityUiModel
 import com.braririo.coreBase.R
 import com.braririo.coreUser.modules.user.domain.managers.UserManager
