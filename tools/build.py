@@ -5,7 +5,7 @@
                                      their tests (same paths under src/test/java) into BUILD/test-src
   build.py aars     BUILD            copies the AARs' classes into BUILD/classes (test-scope ones into
                                      BUILD/test-classes) from BUILD/aar-{compile,test}.txt
-  build.py hilt     BUILD            deletes the Hilt component's classes, so that Dagger's pass writes them anew
+  build.py hilt     BUILD            deletes the classes of the Hilt component's pass, so that Dagger writes them anew
   build.py res      BUILD            compiles and links src/main/res with the AARs' res (aapt2),
                                      writes the R sources, the R classes of the AARs and Robolectric's
                                      test_config.properties
@@ -240,5 +240,5 @@ if __name__ == "__main__":
     elif step == "res":
         res(build)
     elif step == "hilt":
-        for f in glob.glob(os.path.join(build, "classes/com/braririo/braririo/app/commons/*BraririoApplication_HiltComponents*.class")):
+        for f in glob.glob(os.path.join(build, "classes/com/braririo/braririo/app/commons/*BraririoApplication_*.class")):
             os.remove(f)
