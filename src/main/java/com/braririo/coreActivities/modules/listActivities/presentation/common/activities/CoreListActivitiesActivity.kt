@@ -49,6 +49,13 @@ abstract class CoreListActivitiesActivity<VB : ViewBinding, VM : CoreListActivit
     /** Hook: flows collected while the activity is at least STARTED; subclasses call super. */
     open fun collectLifecycleStateFlows(scope: CoroutineScope) = Unit
 
+    @Suppress("DEPRECATION")
+    fun getExtra(key: String): Any? = intent.extras?.get(key)
+
+    fun getExtraString(key: String): String? = intent.extras?.getString(key)
+
+    fun getExtraBoolean(key: String): Boolean = intent.getBooleanExtra(key, false)
+
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
