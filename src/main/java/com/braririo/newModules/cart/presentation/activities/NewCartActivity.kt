@@ -9,7 +9,7 @@ import com.braririo.old_core.modules.cart.presentation.activity.NewCoreCartActiv
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewCartActivity: NewCoreCartActivity() {
+class NewCartActivity: Hilt_NewCartActivity() {
 
     override fun getNavGraph(): Int = R.navigation.navigation_graph_cart
 

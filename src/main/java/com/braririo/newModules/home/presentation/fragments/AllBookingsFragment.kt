@@ -69,7 +69,7 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
                 // distinctUntilChanged skips repeats of the same login state, so calling
                 // checkUserLoginState on every visibility change does not refresh or navigate
                 // again unless the state changes.
-                authViewModel.isUserLogged()
+                authViewModel.isUserLogged
                     .distinctUntilChanged()
                     .collect {
                         when {
@@ -118,7 +118,7 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
     private fun initViewTabPagerAdapter() {
         groupedBookingsFragments?.let { fragments ->
             childFragmentManager.let { manager ->
-                viewPager.withManager(requireContext(), { manager }, fragments)
+                viewPager.withManager({ manager }, fragments)
             }
         }
     }

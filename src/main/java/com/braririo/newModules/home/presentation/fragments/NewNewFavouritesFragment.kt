@@ -141,7 +141,7 @@ class NewNewFavouritesFragment : Hilt_NewNewFavouritesFragment() {
                     // Transfers open their own detail screen. All other activities open the
                     // generic detail screen with this fragment's request code.
                     if(activity.isTransfer) {
-                        oldCoreNavigator.navigateToTransferDetailsWithResult(baseActivity, activity,)
+                        oldCoreNavigator.navigateToTransferDetailsWithResultFromFragment(this@NewNewFavouritesFragment, activity)
                     }
                     else {
                         oldCoreNavigator.navigateToBraririoActivityDetailsWithResult(baseActivity,

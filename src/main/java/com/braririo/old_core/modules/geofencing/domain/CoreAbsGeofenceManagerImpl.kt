@@ -48,6 +48,9 @@ abstract class CoreAbsGeofenceManagerImpl(private val context: Context) : CoreAb
         fun deleteStoredGeofences(context: Context, requestIds: List<String>) {
             preferences(context).edit().apply { requestIds.forEach { remove(it) } }.apply()
         }
+
+        /** The request ids of every registered geofence model. */
+        fun storedGeofenceIds(context: Context): List<String> = preferences(context).all.keys.toList()
     }
 
     abstract fun buildSetupCitiesGeofenceWorkRequest(): OneTimeWorkRequest.Builder

@@ -44,6 +44,8 @@ abstract class CoreBaseBindingActivity<VB : ViewBinding, VM : ViewModel> : AppCo
         }
     }
 
+    fun getExtra(key: String): Any? = intent.extras?.get(key)
+
     fun showLoading() {
         CoreScreenFeedback.showLoading(this)
     }
@@ -53,7 +55,7 @@ abstract class CoreBaseBindingActivity<VB : ViewBinding, VM : ViewModel> : AppCo
     }
 
     /** The error dialog, with errorMsg or the generic message. */
-    fun showUnknownError(onClickAccept: () -> Unit = {}, errorMsg: String? = null) {
+    fun showUnknownError(errorMsg: String? = null, onClickAccept: () -> Unit = {}) {
         CoreScreenFeedback.showError(this, errorMsg ?: getString(R.string.something_went_wrong), onClickAccept)
     }
 }
