@@ -27,6 +27,7 @@ import com.braririo.old_core.app.commons.string_utils.getCheckoutEmpty
 import com.braririo.old_core.app.commons.url.CoreUrlUtilsImpl
 import com.braririo.old_core.app.commons.url.CoreUrls
 import com.braririo.old_core.modules.cities.data.models.CoreCityModel
+import com.braririo.old_core.modules.countries.data.models.CoreCountryModel
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.modules.zone_data.data.repositories.ZoneModel
 
@@ -361,6 +362,13 @@ class UrlUtilsImpl : UrlUtils, CoreUrlUtilsImpl<CoreUrls>() {
             city.imageSlugCity,
             city.urlTranslated
         )
+
+    /** Like a city's image: the country's image slug (or its translated url) as folder and file name. */
+    fun getCountryImageUrl(country: CoreCountryModel) =
+        getCountryImageUrl(if (country.imageSlugCountry.isNullOrEmpty()) country.urlTranslated else country.imageSlugCountry!!)
+
+    fun getCountryImageUrl(slugCountry: String) =
+        CoreUrls.URL_CDN.value + slugCountry + "/" + slugCountry + CoreUrls.IMAGE_PREFIX_SIZE + CoreUrls.IMAGE_EXTENSION
 
     fun getGuideCityImageUrl(city: CoreCityModel) =
         getNewGuideCityImageUrl(

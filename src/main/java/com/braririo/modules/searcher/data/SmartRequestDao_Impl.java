@@ -48,7 +48,7 @@ public final class SmartRequestDao_Impl extends SmartRequestDao {
   }
 
   @Override
-  public void insert$oldApp_prodGoogleRelease(final SmartRequest smartRequest) {
+  public void insert$braririo(final SmartRequest smartRequest) {
     // This call blocks, so it must not run inside a suspending Room transaction.
     __db.assertNotSuspendingTransaction();
     // If the insert throws, setTransactionSuccessful is skipped and endTransaction rolls the write
@@ -63,7 +63,7 @@ public final class SmartRequestDao_Impl extends SmartRequestDao {
   }
 
   @Override
-  public SmartRequest findSmartRequest$oldApp_prodGoogleRelease(final String url, final Date start,
+  public SmartRequest findSmartRequest$braririo(final String url, final Date start,
       final Date end) {
     // BETWEEN includes both ends, so a row stamped exactly at start or end still matches.
     final String _sql = "SELECT * FROM smart_requests WHERE url=? AND updatedAt BETWEEN ? AND ?";

@@ -12,6 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.LruCache
 import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import okhttp3.Cache
 import okhttp3.CacheControl
 import okhttp3.OkHttpClient
@@ -32,6 +33,7 @@ open class CoreImageToolsImpl {
     class ImageRequest internal constructor(private val context: Context) {
         private var url: String? = null
         private var bitmap: Bitmap? = null
+        private var drawableRes: Int? = null
         private var errorDrawable: Drawable? = null
         private var placeholder: Drawable? = null
         private var diskCacheStrategy = CustomDiskCacheStrategy.DISK_CACHE_ALL
@@ -39,6 +41,10 @@ open class CoreImageToolsImpl {
 
         fun load(url: String?): ImageRequest = apply { this.url = url }
         fun load(bitmap: Bitmap): ImageRequest = apply { this.bitmap = bitmap }
+        /** A bundled image; one that is no bitmap (a vector) is set as it is. */
+        fun load(@DrawableRes resId: Int): ImageRequest = apply {
+            BitmapFactory.decodeResource(context.resources, resId)?.let { bitmap = it } ?: run { drawableRes = resId }
+        }
         fun error(drawable: Drawable?): ImageRequest = apply { errorDrawable = drawable }
         fun placeholder(drawable: Drawable?): ImageRequest = apply { placeholder = drawable }
         fun diskCacheStrategy(strategy: CustomDiskCacheStrategy): ImageRequest = apply { diskCacheStrategy = strategy }
@@ -48,6 +54,7 @@ open class CoreImageToolsImpl {
             val key = url ?: bitmap?.hashCode()?.toString()
             imageView.setTag(TAG_KEY, key)
             bitmap?.let { imageView.setImageBitmap(shape(it)); return }
+            drawableRes?.let { imageView.setImageResource(it); return }
             val url = url
             if (url.isNullOrEmpty()) {
                 imageView.setImageDrawable(errorDrawable)
