@@ -1,46 +1,22 @@
 package com.braririo.old_core.app.data.remote_config
 
-import android.content.Context
 import androidx.annotation.XmlRes
-import com.braririo.old_core.app.CoreManager
-import org.xmlpull.v1.XmlPullParser
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
- * The app's remote-config values. No config service is reachable from this build, so the values
- * are the app's defaults, read once from its defaults XML (entries of key and value, the format
- * Firebase Remote Config takes).
+ * The app's remote-config values, through Firebase Remote Config with the app's defaults XML.
  */
-class RemoteConfigImpl private constructor(context: Context, @XmlRes defaults: Int) {
+class RemoteConfigImpl private constructor(@XmlRes defaults: Int) {
 
-    private val values: Map<String, String> = readDefaults(context, defaults)
+    private val remoteConfig = FirebaseRemoteConfig.getInstance().apply { setDefaultsAsync(defaults) }
 
-    /** Makes the current values active and then runs onComplete. */
-    fun fetchAndActivate(onComplete: () -> Unit) = onComplete()
+    /** Fetches and activates the values, then runs onComplete. */
+    fun fetchAndActivate(onComplete: () -> Unit) {
+        remoteConfig.fetchAndActivate().addOnCompleteListener { onComplete() }
+    }
 
     /** The value of the key, or "" when the key has none. */
-    fun getString(key: String): String = values[key].orEmpty()
-
-    private fun readDefaults(context: Context, @XmlRes defaults: Int): Map<String, String> {
-        val result = mutableMapOf<String, String>()
-        val parser = context.resources.getXml(defaults)
-        var key: String? = null
-        var tag: String? = null
-        while (parser.next() != XmlPullParser.END_DOCUMENT) {
-            when (parser.eventType) {
-                XmlPullParser.START_TAG -> tag = parser.name
-                XmlPullParser.TEXT -> when (tag) {
-                    "key" -> key = parser.text.trim()
-                    "value" -> key?.let { result[it] = parser.text.trim() }
-                }
-                XmlPullParser.END_TAG -> {
-                    if (parser.name == "entry") key = null
-                    tag = null
-                }
-            }
-        }
-        parser.close()
-        return result
-    }
+    fun getString(key: String): String = remoteConfig.getString(key)
 
     companion object {
         @Volatile
@@ -48,7 +24,7 @@ class RemoteConfigImpl private constructor(context: Context, @XmlRes defaults: I
 
         fun getInstance(@XmlRes defaults: Int): RemoteConfigImpl =
             instance ?: synchronized(this) {
-                instance ?: RemoteConfigImpl(CoreManager.contextLambda(), defaults).also { instance = it }
+                instance ?: RemoteConfigImpl(defaults).also { instance = it }
             }
 
         /** The instance the application created at start-up. */
