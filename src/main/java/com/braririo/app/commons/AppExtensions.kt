@@ -85,6 +85,10 @@ val permissions get() = CoreManager.permissionsAs(PermissionsImpl::class.java)
 
 val oldAnalytics get() = CoreManager.oldAnalytics
 
+val crash get() = CoreManager.crash
+
+val crashlytics get() = CoreManager.crashlytics
+
 /**
  * Every access builds a new GeofenceManagerImpl, so two reads give two different objects.
  */

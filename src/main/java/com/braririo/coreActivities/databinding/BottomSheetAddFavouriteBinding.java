@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,15 +16,12 @@ import com.braririo.coreActivities.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Typed references to the views of bottom_sheet_add_favourite, with a CoordinatorLayout root. bind guarantees every field is
+ * Typed references to the views of bottom_sheet_add_favourite, with a LinearLayout root. bind guarantees every field is
  * non-null.
  */
 public final class BottomSheetAddFavouriteBinding implements ViewBinding {
     @NonNull
-    private final CoordinatorLayout rootView;
-
-    @NonNull
-    public final LinearLayout bottomSheetCreateNewList;
+    private final LinearLayout rootView;
 
     @NonNull
     public final MaterialButton btnCreateNewList;
@@ -36,9 +32,8 @@ public final class BottomSheetAddFavouriteBinding implements ViewBinding {
     @NonNull
     public final RecyclerView rvFavouriteLists;
 
-    private BottomSheetAddFavouriteBinding(@NonNull CoordinatorLayout rootView, @NonNull LinearLayout bottomSheetCreateNewList, @NonNull MaterialButton btnCreateNewList, @NonNull ImageView imgBackCreateNewList, @NonNull RecyclerView rvFavouriteLists) {
+    private BottomSheetAddFavouriteBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton btnCreateNewList, @NonNull ImageView imgBackCreateNewList, @NonNull RecyclerView rvFavouriteLists) {
       this.rootView = rootView;
-      this.bottomSheetCreateNewList = bottomSheetCreateNewList;
       this.btnCreateNewList = btnCreateNewList;
       this.imgBackCreateNewList = imgBackCreateNewList;
       this.rvFavouriteLists = rvFavouriteLists;
@@ -46,7 +41,7 @@ public final class BottomSheetAddFavouriteBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public CoordinatorLayout getRoot() {
+    public LinearLayout getRoot() {
       return rootView;
     }
 
@@ -69,12 +64,6 @@ public final class BottomSheetAddFavouriteBinding implements ViewBinding {
     public static BottomSheetAddFavouriteBinding bind(@NonNull View rootView) {
       int id;
       missingId: {
-        id = R.id.bottomSheetCreateNewList;
-        LinearLayout bottomSheetCreateNewList = ViewBindings.findChildViewById(rootView, id);
-        if (bottomSheetCreateNewList == null) {
-          break missingId;
-        }
-
         id = R.id.btnCreateNewList;
         MaterialButton btnCreateNewList = ViewBindings.findChildViewById(rootView, id);
         if (btnCreateNewList == null) {
@@ -93,7 +82,7 @@ public final class BottomSheetAddFavouriteBinding implements ViewBinding {
           break missingId;
         }
 
-        return new BottomSheetAddFavouriteBinding((CoordinatorLayout) rootView, bottomSheetCreateNewList, btnCreateNewList, imgBackCreateNewList, rvFavouriteLists);
+        return new BottomSheetAddFavouriteBinding((LinearLayout) rootView, btnCreateNewList, imgBackCreateNewList, rvFavouriteLists);
       }
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

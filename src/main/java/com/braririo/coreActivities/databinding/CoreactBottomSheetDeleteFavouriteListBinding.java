@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,10 +28,14 @@ public final class CoreactBottomSheetDeleteFavouriteListBinding implements ViewB
     @NonNull
     public final Button btnDeleteListCancel;
 
-    private CoreactBottomSheetDeleteFavouriteListBinding(@NonNull LinearLayout rootView, @NonNull Button btnDeleteListAccept, @NonNull Button btnDeleteListCancel) {
+    @NonNull
+    public final TextView tvDeleteListQuestion;
+
+    private CoreactBottomSheetDeleteFavouriteListBinding(@NonNull LinearLayout rootView, @NonNull Button btnDeleteListAccept, @NonNull Button btnDeleteListCancel, @NonNull TextView tvDeleteListQuestion) {
       this.rootView = rootView;
       this.btnDeleteListAccept = btnDeleteListAccept;
       this.btnDeleteListCancel = btnDeleteListCancel;
+      this.tvDeleteListQuestion = tvDeleteListQuestion;
     }
 
     @Override
@@ -70,7 +75,13 @@ public final class CoreactBottomSheetDeleteFavouriteListBinding implements ViewB
           break missingId;
         }
 
-        return new CoreactBottomSheetDeleteFavouriteListBinding((LinearLayout) rootView, btnDeleteListAccept, btnDeleteListCancel);
+        id = R.id.tvDeleteListQuestion;
+        TextView tvDeleteListQuestion = ViewBindings.findChildViewById(rootView, id);
+        if (tvDeleteListQuestion == null) {
+          break missingId;
+        }
+
+        return new CoreactBottomSheetDeleteFavouriteListBinding((LinearLayout) rootView, btnDeleteListAccept, btnDeleteListCancel, tvDeleteListQuestion);
       }
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.coreActivities.R;
+import com.braririo.coreActivities.modules.listActivities.presentation.filters.views.CategoryFilterView;
 
 /**
  * Typed references to the views of item_category_activity_filters, with a FrameLayout root. bind guarantees every field is
@@ -21,9 +22,9 @@ public final class ItemCategoryActivityFiltersBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final View viewCategoryActivity;
+    public final CategoryFilterView viewCategoryActivity;
 
-    private ItemCategoryActivityFiltersBinding(@NonNull FrameLayout rootView, @NonNull View viewCategoryActivity) {
+    private ItemCategoryActivityFiltersBinding(@NonNull FrameLayout rootView, @NonNull CategoryFilterView viewCategoryActivity) {
       this.rootView = rootView;
       this.viewCategoryActivity = viewCategoryActivity;
     }
@@ -54,7 +55,7 @@ public final class ItemCategoryActivityFiltersBinding implements ViewBinding {
       int id;
       missingId: {
         id = R.id.viewCategoryActivity;
-        View viewCategoryActivity = ViewBindings.findChildViewById(rootView, id);
+        CategoryFilterView viewCategoryActivity = ViewBindings.findChildViewById(rootView, id);
         if (viewCategoryActivity == null) {
           break missingId;
         }

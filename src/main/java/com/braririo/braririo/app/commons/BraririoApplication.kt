@@ -82,9 +82,9 @@ open class BraririoApplication: Hilt_BraririoApplication(), Configuration.Provid
     @Inject lateinit var currencyManager: CurrencyManager
     @Inject @field:Named("packageName") override lateinit var appPackageName: String
     @Inject override lateinit var deviceUserId: String
-    @Deprecated("")
+    @get:Deprecated("")
     @Inject lateinit var oldCoreNavigator: OldCoreNavigator
-    @Deprecated("")
+    @get:Deprecated("")
     @Inject lateinit var oldAppNavigator: OldAppNavigator
     @Inject override lateinit var logger: Logger
 

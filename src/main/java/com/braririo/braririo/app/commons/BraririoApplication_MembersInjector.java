@@ -11,13 +11,17 @@ import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator;
 import com.braririo.trackErrors.logger.Logger;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
+import javax.inject.Named;
 import javax.inject.Provider;
 
 /**
  * Writes straight into ten fields of BraririoApplication. Those fields must stay non-private and
  * keep their names and types, or this class stops compiling.
  */
+@QualifierMetadata("javax.inject.Named")
 public final class BraririoApplication_MembersInjector implements MembersInjector<BraririoApplication> {
   private final Provider<Logger> loggerProvider;
 
@@ -100,47 +104,58 @@ public final class BraririoApplication_MembersInjector implements MembersInjecto
   /**
    * Each static setter assigns one field as given, with no null check.
    */
+  @InjectedFieldSignature("com.braririo.braririo.app.commons.BraririoApplication.logger")
   public static void injectLogger(BraririoApplication instance, Logger logger) {
     instance.logger = logger;
   }
 
+  @InjectedFieldSignature("com.braririo.braririo.app.commons.BraririoApplication.analytics")
   public static void injectAnalytics(BraririoApplication instance, CustomAnalytics analytics) {
     instance.analytics = analytics;
   }
 
+  @InjectedFieldSignature("com.braririo.braririo.app.commons.BraririoApplication.adjust")
   public static void injectAdjust(BraririoApplication instance, Adjust adjust) {
     instance.adjust = adjust;
   }
 
-  public static void injectAppPackageName(BraririoApplication instance, String appPackageName) {
+  @InjectedFieldSignature("com.braririo.braririo.app.commons.BraririoApplication.appPackageName")
+  public static void injectAppPackageName(BraririoApplication instance,
+      @Named("packageName") String appPackageName) {
     instance.appPackageName = appPackageName;
   }
 
+  @InjectedFieldSignature("com.braririo.braririo.app.commons.BraririoApplication.oldAppNavigator")
   public static void injectOldAppNavigator(BraririoApplication instance,
       OldAppNavigator oldAppNavigator) {
     instance.oldAppNavigator = oldAppNavigator;
   }
 
+  @InjectedFieldSignature("com.braririo.braririo.app.commons.BraririoApplication.oldCoreNavigator")
   public static void injectOldCoreNavigator(BraririoApplication instance,
       OldCoreNavigator oldCoreNavigator) {
     instance.oldCoreNavigator = oldCoreNavigator;
   }
 
+  @InjectedFieldSignature("com.braririo.braririo.app.commons.BraririoApplication.sharedPreferencesManager")
   public static void injectSharedPreferencesManager(BraririoApplication instance,
       SharedPreferenceManager sharedPreferencesManager) {
     instance.sharedPreferencesManager = sharedPreferencesManager;
   }
 
+  @InjectedFieldSignature("com.braririo.braririo.app.commons.BraririoApplication.currencyManager")
   public static void injectCurrencyManager(BraririoApplication instance,
       CurrencyManager currencyManager) {
     instance.currencyManager = currencyManager;
   }
 
+  @InjectedFieldSignature("com.braririo.braririo.app.commons.BraririoApplication.workerFactory")
   public static void injectWorkerFactory(BraririoApplication instance,
       HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 
+  @InjectedFieldSignature("com.braririo.braririo.app.commons.BraririoApplication.deviceUserId")
   public static void injectDeviceUserId(BraririoApplication instance, String deviceUserId) {
     instance.deviceUserId = deviceUserId;
   }

@@ -22,6 +22,8 @@ import com.braririo.core_base.commons.sharedPreferences.SharedPreferencesKey
 import com.braririo.core_base.commons.sharedPreferences.incrementCounter
 import com.braririo.core_base.data.models.BaseMapMarkerUiModel
 import com.braririo.core_base.location.presentation.models.LocationUiModel
+import com.braririo.core_base.presentation.dialogs.NewCoreLoadingDialog
+import com.braririo.core_base.presentation.dialogs.UnknownErrorDialog
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -149,11 +151,34 @@ abstract class BaseMapFragment<VB : ViewBinding, VM : ViewModel> : Fragment(), G
 
     override fun onMarkerClick(markerClicked: Marker): Boolean = false
 
+    private var loadingDialog: NewCoreLoadingDialog? = null
+
+    fun showLoading() {
+        val dialog = loadingDialog ?: NewCoreLoadingDialog(requireContext()).also { loadingDialog = it }
+        if (!dialog.isShowing()) dialog.show()
+    }
+
+    fun hideLoading() {
+        loadingDialog?.takeIf { it.isShowing() }?.hide()
+    }
+
+    fun showUnknownError(context: android.content.Context, onClickAccept: () -> Unit = {}, msg: String? = null) {
+        hideLoading()
+        UnknownErrorDialog(context, onClickAccept).apply { msg?.let { setErrorMessage(it) } }.show()
+    }
+
+    /** Shows the device's position on the map once the location permission is held. */
+    fun setupLocationEnabled() {
+        if (hasLocationPermission()) enableMyLocation()
+    }
+
     fun onBackPressed() {
         requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     override fun onDestroyView() {
+        hideLoading()
+        loadingDialog = null
         mapView = null
         _binding = null
         super.onDestroyView()

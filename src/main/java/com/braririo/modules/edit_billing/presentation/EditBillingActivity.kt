@@ -59,7 +59,7 @@ class EditBillingActivity : CoreAbsEditBillingActivity() {
      * This layout must contain every id looked up above, or the matching property cannot find its
      * view.
      */
-    override fun getActivityLayout() = R.layout.activity_edit_billing
+    override val activityLayout = R.layout.activity_edit_billing
 
     companion object {
 

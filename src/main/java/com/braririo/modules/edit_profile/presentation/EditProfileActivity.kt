@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
+import com.braririo.kosmo.lazyViewModel
 import com.braririo.kosmo.setOnSafeClickListener
 import com.braririo.modules.user.domain.AuthViewModel
 import com.braririo.oldApp.R
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EditProfileActivity : CoreEditProfileActivity() {
+class EditProfileActivity : Hilt_EditProfileActivity() {
     companion object {
         fun getCallingIntent(context: Context, focusOn: Boolean): Intent =
                 Intent(context, EditProfileActivity::class.java).apply {
@@ -26,7 +27,7 @@ class EditProfileActivity : CoreEditProfileActivity() {
 
     private val authViewModel: AuthViewModel by lazyViewModel()
 
-    override fun getActivityLayout(): Int = R.layout.activity_edit_profile
+    override val activityLayout: Int = R.layout.activity_edit_profile
 
     override fun setup() {
         super.setup()

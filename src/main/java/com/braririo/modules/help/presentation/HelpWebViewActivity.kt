@@ -12,7 +12,7 @@ import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpWebViewActivity : OldAbsHelpWebViewActivity() {
+class HelpWebViewActivity : Hilt_HelpWebViewActivity() {
 
     override val authViewModel: AuthViewModel by viewModels()
 

@@ -98,7 +98,7 @@ abstract class AbsLogInFragment : CoreAbsLoginFragment() {
     }
 
     override fun goSignUp() {
-        oldCoreNavigator.navigateSignUp(getBaseActivity() as Activity)
+        oldCoreNavigator.navigateSignUp(baseActivity)
     }
 
     /**

@@ -170,7 +170,7 @@ class TransferDetailsViewModel @Inject constructor(
      */
     fun deleteFavourite() {
         launchIO {
-            val favouriteId = transferActivity.favouriteId
+            val favouriteId = transferActivity.favouriteId?.toInt()
             // Without a favourite id there is nothing to delete, so Error is reported and the
             // manager is never called.
             if (favouriteId == null) {
@@ -186,6 +186,7 @@ class TransferDetailsViewModel @Inject constructor(
                         CoreFavouriteManager.DeleteFavouriteState.Error -> {
                             _deleteFavouriteProduct.emit(DeleteFavouriteProductState.Error)
                         }
+                        else -> Unit
                     }
                 }
             }

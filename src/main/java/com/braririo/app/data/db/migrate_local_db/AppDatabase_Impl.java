@@ -67,7 +67,7 @@ import java.util.Set;
 
 /**
  * Room database implementation behind AppDatabase. It creates, drops, validates and clears the
- * same 30 tables, and it lazily builds one instance of each of the 23 DAOs. Any table or column
+ * same 31 tables, and it lazily builds one instance of each of the 23 DAOs. Any table or column
  * change has to be made in all of these places together: the CREATE statement, the DROP list, the
  * validation block, the invalidation tracker list and the DELETE list. If they disagree, an
  * existing install fails schema validation on open, or a table is left out of clearing and
@@ -158,6 +158,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `bookings_transfer_details` (`pin` INTEGER NOT NULL, `pinHash` TEXT NOT NULL, `additionalInformation` TEXT, `cancellation` TEXT NOT NULL, `currency` TEXT NOT NULL, `date` TEXT NOT NULL, `deposit` REAL NOT NULL, `depositCurrency` TEXT, `dropOffDataA` TEXT NOT NULL, `dropOffDataB` TEXT NOT NULL, `dropOffZoneType` INTEGER NOT NULL, `email` TEXT NOT NULL, `checkedLuggage` INTEGER NOT NULL, `id` INTEGER NOT NULL, `idHash` TEXT NOT NULL, `language` TEXT NOT NULL, `name` TEXT NOT NULL, `paidAmount` REAL NOT NULL, `paidCurrency` TEXT NOT NULL, `phone` TEXT NOT NULL, `driverPhone` TEXT, `phonePrefix` TEXT NOT NULL, `pickUpDataA` TEXT NOT NULL, `pickUpDataB` TEXT NOT NULL, `pickUpZoneType` INTEGER NOT NULL, `providerEmail` TEXT, `providerName` TEXT NOT NULL, `providerPhone` TEXT, `surname` TEXT NOT NULL, `time` TEXT NOT NULL, `people` INTEGER NOT NULL, `totalPrice` REAL NOT NULL, `totalPriceInDisplayCurrency` REAL NOT NULL, `textRoute` TEXT NOT NULL, `vehicle` TEXT NOT NULL, `from` TEXT NOT NULL, `to` TEXT NOT NULL, `vehicle_imageUrl` TEXT, `vehicle_description` TEXT, `vehicle_bagsCapacity` INTEGER NOT NULL, `vehicle_handbagsCapacity` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `booking_vouchers` (`bookingIdHash` TEXT NOT NULL, `ticketRefNumber` TEXT NOT NULL, `barcode` TEXT NOT NULL, `barcodeText` TEXT NOT NULL, `qrCode` TEXT NOT NULL, `qrImage` TEXT NOT NULL, `voucherURL` TEXT NOT NULL, `passengerName` TEXT, `isQr` INTEGER, `isBarcode` INTEGER, `isSpecialImage` INTEGER, `isSupplierReferenceImg` INTEGER, PRIMARY KEY(`bookingIdHash`, `ticketRefNumber`, `barcode`, `barcodeText`, `qrImage`, `qrCode`, `qrImage`, `voucherURL`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `booking_vouchers_other_references` (`bookingIdHash` TEXT NOT NULL, `voucherTicketRefNumber` TEXT NOT NULL, `type` INTEGER, `text` TEXT, `valueImage` TEXT, `valueText` TEXT, PRIMARY KEY(`bookingIdHash`, `voucherTicketRefNumber`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `bookings_activity_detail` (`id` INTEGER NOT NULL, `pin` INTEGER NOT NULL, `title` TEXT NOT NULL, `urlHeadImage` TEXT, `people` INTEGER NOT NULL, `peopleInformation` TEXT, `tourGrade` TEXT NOT NULL, `date` TEXT NOT NULL, `time` TEXT, `bookingDate` TEXT, `totalPrice` REAL NOT NULL, `totalPriceInDisplayCurrency` REAL NOT NULL, `currency` TEXT NOT NULL, `depositCurrency` TEXT NOT NULL, `cancelPolicyText` TEXT, `cancelPriceText` TEXT, `isModifiable` INTEGER NOT NULL, `notModifiableText` TEXT, `pendingReservationChange` INTEGER NOT NULL, `hasExternalVoucher` INTEGER NOT NULL, `voucherType` INTEGER NOT NULL, `voucherData` TEXT, `providerCode` TEXT, `providerVoucherUrl` TEXT, `providerName` TEXT, `providerPhones` TEXT, `providerAcceptsComments` INTEGER NOT NULL, `meetingPoint` TEXT, `name` TEXT NOT NULL, `surname` TEXT NOT NULL, `email` TEXT NOT NULL, `phonePrefix` TEXT NOT NULL, `phone` TEXT NOT NULL, `additionalInformation` TEXT NOT NULL, `comments` TEXT, `accommodations` TEXT, PRIMARY KEY(`id`, `pin`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `custom_home_city` (`language` TEXT NOT NULL, `cityId` INTEGER NOT NULL, `slug` TEXT NOT NULL, `name` TEXT NOT NULL, `imageSlugCity` TEXT, `imageSlugCountry` TEXT, `isNovelty` INTEGER NOT NULL, `rating` REAL NOT NULL, `numActivities` INTEGER NOT NULL, PRIMARY KEY(`slug`, `name`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `auth_tokens` (`token` TEXT NOT NULL, `expiresIn` TEXT NOT NULL, PRIMARY KEY(`token`))");
         // notificationId gets -1 when an insert omits it. The validation block expects the default
@@ -210,6 +211,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `bookings_transfer_details`");
         db.execSQL("DROP TABLE IF EXISTS `booking_vouchers`");
         db.execSQL("DROP TABLE IF EXISTS `booking_vouchers_other_references`");
+        db.execSQL("DROP TABLE IF EXISTS `bookings_activity_detail`");
         db.execSQL("DROP TABLE IF EXISTS `custom_home_city`");
         db.execSQL("DROP TABLE IF EXISTS `auth_tokens`");
         db.execSQL("DROP TABLE IF EXISTS `booking_notifications`");
@@ -724,6 +726,52 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoBookingVouchersOtherReferences + "\n"
                   + " Found:\n" + _existingBookingVouchersOtherReferences);
         }
+        final HashMap<String, TableInfo.Column> _columnsBookingsActivityDetail = new HashMap<String, TableInfo.Column>(36);
+        _columnsBookingsActivityDetail.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("pin", new TableInfo.Column("pin", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("urlHeadImage", new TableInfo.Column("urlHeadImage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("people", new TableInfo.Column("people", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("peopleInformation", new TableInfo.Column("peopleInformation", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("tourGrade", new TableInfo.Column("tourGrade", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("date", new TableInfo.Column("date", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("time", new TableInfo.Column("time", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("bookingDate", new TableInfo.Column("bookingDate", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("totalPrice", new TableInfo.Column("totalPrice", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("totalPriceInDisplayCurrency", new TableInfo.Column("totalPriceInDisplayCurrency", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("currency", new TableInfo.Column("currency", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("depositCurrency", new TableInfo.Column("depositCurrency", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("cancelPolicyText", new TableInfo.Column("cancelPolicyText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("cancelPriceText", new TableInfo.Column("cancelPriceText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("isModifiable", new TableInfo.Column("isModifiable", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("notModifiableText", new TableInfo.Column("notModifiableText", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("pendingReservationChange", new TableInfo.Column("pendingReservationChange", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("hasExternalVoucher", new TableInfo.Column("hasExternalVoucher", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("voucherType", new TableInfo.Column("voucherType", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("voucherData", new TableInfo.Column("voucherData", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("providerCode", new TableInfo.Column("providerCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("providerVoucherUrl", new TableInfo.Column("providerVoucherUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("providerName", new TableInfo.Column("providerName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("providerPhones", new TableInfo.Column("providerPhones", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("providerAcceptsComments", new TableInfo.Column("providerAcceptsComments", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("meetingPoint", new TableInfo.Column("meetingPoint", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("surname", new TableInfo.Column("surname", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("phonePrefix", new TableInfo.Column("phonePrefix", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("phone", new TableInfo.Column("phone", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("additionalInformation", new TableInfo.Column("additionalInformation", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("comments", new TableInfo.Column("comments", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsBookingsActivityDetail.put("accommodations", new TableInfo.Column("accommodations", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysBookingsActivityDetail = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesBookingsActivityDetail = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoBookingsActivityDetail = new TableInfo("bookings_activity_detail", _columnsBookingsActivityDetail, _foreignKeysBookingsActivityDetail, _indicesBookingsActivityDetail);
+        final TableInfo _existingBookingsActivityDetail = TableInfo.read(db, "bookings_activity_detail");
+        if (!_infoBookingsActivityDetail.equals(_existingBookingsActivityDetail)) {
+          return new RoomOpenHelper.ValidationResult(false, "bookings_activity_detail(com.braririo.old_core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel).\n"
+                  + " Expected:\n" + _infoBookingsActivityDetail + "\n"
+                  + " Found:\n" + _existingBookingsActivityDetail);
+        }
         // Key is (slug, name); cityId is an ordinary column. The same city id under two different
         // names would therefore be stored twice.
         final HashMap<String, TableInfo.Column> _columnsCustomHomeCity = new HashMap<String, TableInfo.Column>(9);
@@ -1155,7 +1203,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                   + " Expected:\n" + _infoZones + "\n"
                   + " Found:\n" + _existingZones);
         }
-        // Reached only when all 30 tables matched. RoomOpenHelper then goes on to record the
+        // Reached only when all 31 tables matched. RoomOpenHelper then goes on to record the
         // identity hash and finish opening.
         return new RoomOpenHelper.ValidationResult(true, null);
       }
@@ -1181,7 +1229,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Names of every table that observers may watch. Registering an observer for a table missing
     // from this list throws, and writes to an unlisted table notify no one. A new entity table has
     // to be added here.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "custom_home_activity","booking_accommodations","custom_home_booking_activity","bookings_cancel_options","bookings_city","bookings","bookings_group","bookings_people","custom_home_booking_transfer","bookings_transfer_details","booking_vouchers","booking_vouchers_other_references","custom_home_city","auth_tokens","booking_notifications","cities","countries","favourite_activities","users","past_destination","favourite_products","item_custom_home_request","activities","past_activity","past_searches","custom_home_cache","smart_requests","top_destination","zone_city","zones");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "custom_home_activity","booking_accommodations","custom_home_booking_activity","bookings_cancel_options","bookings_city","bookings","bookings_group","bookings_people","custom_home_booking_transfer","bookings_transfer_details","booking_vouchers","booking_vouchers_other_references","bookings_activity_detail","custom_home_city","auth_tokens","booking_notifications","cities","countries","favourite_activities","users","past_destination","favourite_products","item_custom_home_request","activities","past_activity","past_searches","custom_home_cache","smart_requests","top_destination","zone_city","zones");
   }
 
   @Override
@@ -1211,6 +1259,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `bookings_transfer_details`");
       _db.execSQL("DELETE FROM `booking_vouchers`");
       _db.execSQL("DELETE FROM `booking_vouchers_other_references`");
+      _db.execSQL("DELETE FROM `bookings_activity_detail`");
       _db.execSQL("DELETE FROM `custom_home_city`");
       _db.execSQL("DELETE FROM `auth_tokens`");
       _db.execSQL("DELETE FROM `booking_notifications`");

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookingProcessPassengerTypeActivity : CoreBookingProcessPassengerTypeActivity() {
+class BookingProcessPassengerTypeActivity : Hilt_BookingProcessPassengerTypeActivity() {
 
     @Inject
     override lateinit var currencyManager: CurrencyManager

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.braririo.app.commons.getImageUtils
+import com.braririo.app.commons.imageUtils
 import com.braririo.app.commons.url_utils.UrlUtilsImpl
 import com.braririo.coreBookings.modules.bookingsGroup.data.models.BookingGroupChildDataModel
 import com.braririo.core_base.commons.date.CoreDateUtils
@@ -86,7 +86,7 @@ class OldGroupedBookingViewHolder(
     }
 
     private fun loadImageBookingCity(imgUrl: String) {
-        getImageUtils().with(imgCity.context)
+        imageUtils.with(imgCity.context)
             .load(imgUrl)
             .into(imgCity)
     }

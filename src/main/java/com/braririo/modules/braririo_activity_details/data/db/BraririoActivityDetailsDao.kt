@@ -15,7 +15,7 @@ interface BraririoActivityDetailsDao : CoreBraririoActivityDetailsDao {
      * the absolute-URL column.
      */
     @Query(
-        "SELECT  activity.${OldCoreBraririoActivityModel.COLUMN_ID_BRARIRIO}, activity.${OldCoreBraririoActivityModel.COLUMN_NAME}, activity.${OldCoreBraririoActivityModel.COLUMN_IS_WISHLIST}, activity.${OldCoreBraririoActivityModel.COLUMN_ABSOLUTE_URL} FROM ${OldCoreBraririoActivityModel.TABLE}" +
+        "SELECT  activity.${OldCoreBraririoActivityModel.COLUMN_ID_BRARIRIO}, activity.${OldCoreBraririoActivityModel.COLUMN_NAME}, (activity.${OldCoreBraririoActivityModel.COLUMN_ABSOLUTE_URL} IN (SELECT slug FROM favourite_activities)) AS ${LocalActivityModel.COLUMN_FAVOURITE}, activity.${OldCoreBraririoActivityModel.COLUMN_ABSOLUTE_URL} FROM ${OldCoreBraririoActivityModel.TABLE}" +
                 " AS activity WHERE ${OldCoreBraririoActivityModel.COLUMN_LANGUAGE} = :language AND activity.${OldCoreBraririoActivityModel.COLUMN_ABSOLUTE_URL} = :urlRelativeActivity"
     )
     /**

@@ -15,7 +15,7 @@ interface PastSearchDao {
     /**
      * Empties only past_searches_table. The destination and activity tables keep their rows.
      */
-    @Query("DELETE FROM past_searches_table")
+    @Query("DELETE FROM past_searches")
     fun clear()
 
     /**
@@ -30,12 +30,12 @@ interface PastSearchDao {
     /**
      * Newest five by lastSync. language is not used in this query.
      */
-    @Query("SELECT * FROM past_destinations_table order by lastSync DESC LIMIT 5")
+    @Query("SELECT * FROM past_destination order by lastModified DESC LIMIT 5")
     fun getLastDestinations(language: String): LiveData<List<DestinationModel>>
 
-    @Query("SELECT * FROM past_activities_table order by lastSync DESC LIMIT 5")
+    @Query("SELECT * FROM past_activity order by lastModified DESC LIMIT 5")
     fun getLastCActivities2(): List<PastActivity>
 
-    @Query("SELECT * FROM past_activities_table order by lastSync DESC LIMIT 5")
+    @Query("SELECT * FROM past_activity order by lastModified DESC LIMIT 5")
     fun getLastCActivities(language: String): LiveData<List<PastActivity>>
 }

@@ -304,8 +304,8 @@ class DeepLinkManagerViewModel @Inject constructor(
                                                 getUserUseCase.getUserData().collect {
                                                     when(it){
                                                         is DataResource.Success -> {
-                                                            when(val user = it.data){
-                                                                is CoreUserModel.Logged -> {
+                                                            when(val user = it.data?.takeIf { user -> user.isValid }){
+                                                                is CoreUserModel -> {
                                                                     emit(
                                                                         DeepLinkNavigationState.BookingDetails(
                                                                             bookingId = paramC,

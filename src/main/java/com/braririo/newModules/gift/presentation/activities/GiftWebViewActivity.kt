@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.ui.res.stringResource
 import com.braririo.commons.presentation.components.BraririoTopAppBar
@@ -19,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class GiftWebViewActivity : Hilt_GiftWebViewActivity()
 {
 
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun onCreate(savedInstanceState: Bundle?)
     {
         // Hilt injects this activity's fields during super.onCreate, so it has to run before

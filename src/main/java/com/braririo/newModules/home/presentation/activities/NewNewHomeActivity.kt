@@ -253,6 +253,19 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
         setupCart()
         logCurrentLanguage()
         showDidomiCookies()
+        openDeepLink()
+    }
+
+    /** Opens over the home the city, zone/country or activity that LaunchActivity or a link asked for, once. */
+    private fun openDeepLink() {
+        when (getExtraInt(KEY_TYPE_DEEP_LINK)) {
+            TYPE_CITY -> getExtraString(KEY_CITY_URL)?.let { oldCoreNavigator.navigateCityDetails(this, it) }
+            TYPE_COUNTRY, TYPE_ZONE -> getExtraString(KEY_ITEM_URL)?.let {
+                oldCoreNavigator.navigateZoneDetails(this, it, getExtraBoolean(KEY_ITEM_IS_COUNTRY), getExtraString(KEY_ITEM_NAME, ""))
+            }
+            TYPE_ACTIVITY -> getExtraString(KEY_URL)?.let { oldCoreNavigator.navigateToBraririoActivityDetailsFromSearch(this, it) }
+        }
+        removeExtras(KEY_TYPE_DEEP_LINK)
     }
 
     private fun setupCart() {
@@ -437,7 +450,7 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
             // Any failure while building or showing the dialog is logged and the launch continues.
             val smileyRatingAppDialog = CoreSmileyRatingAppDialog(this, getSmileyRatingDialogListener())
             smileyRatingAppDialog.show()
-            smileyRatingAppDialog.setCancelListener {
+            smileyRatingAppDialog.cancelListener = {
                 oldAnalytics.send(
                     OldParams.CustomType.LOG,
                     "dialog_cancel",

@@ -101,7 +101,7 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
         // Drop any grouped-bookings fragments left from an earlier setup so only the new
         // pending/past pair below is attached. commitAllowingStateLoss does not throw if state was
         // already saved.
-        fragmentManager?.fragments?.filterIsInstance<AbsGroupedBookingsFragment<*,*,*,*>>()?.forEach {
+        fragmentManager?.fragments?.filterIsInstance<AbsGroupedBookingsFragment>()?.forEach {
             fragmentManager?.beginTransaction()?.remove(it)?.commitAllowingStateLoss()
         }
         pendingFragment = PendingGroupedBookingsFragment.newInstance()

@@ -9,6 +9,7 @@ import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.data.models.CoreCartModel
 import java.lang.ref.WeakReference
 import java.net.URLDecoder
+import java.net.URLEncoder
 
 /**
  * The cart lives on the site, which keeps it in its "cart" cookie (JSON: id, pin, totalItems).
@@ -30,6 +31,12 @@ object CartManager {
     /** Lets the web views share the site's cookies, so the cart cookie can be read. */
     fun startCart() {
         CookieManager.getInstance().setAcceptCookie(true)
+    }
+
+    /** Keeps [cart] in the site's cookie, where the cart page and [cart] read it. */
+    fun saveCart(cart: CoreCartModel) {
+        val value = URLEncoder.encode(CoreManager.gson.toJson(cart), "UTF-8")
+        CookieManager.getInstance().setCookie(CoreManager.buildConfig.baseUrl, "$CART_COOKIE=$value")
     }
 
     private fun readCart(): CoreCartModel {

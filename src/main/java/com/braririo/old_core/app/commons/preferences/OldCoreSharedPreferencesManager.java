@@ -15,6 +15,7 @@ public abstract class OldCoreSharedPreferencesManager {
     private static final String KEY_FIRST_TIME_OPEN_APP = "firstTimeOpenApp";
     private static final String KEY_FIREBASE_ANALYTICS_COOKIE = "firebaseAnalyticsCookieEnabled";
     private static final String KEY_DATE_UPDATE_DATABASE = "dateUpdateDatabase";
+    private static final String KEY_DATE_SHOW_ASK_UPDATE = "dateShowAskUpdate";
 
     private final Context context;
 
@@ -78,5 +79,26 @@ public abstract class OldCoreSharedPreferencesManager {
 
     public void setDateUpdateDatabase(long millis) {
         getPreferences().edit().putLong(KEY_DATE_UPDATE_DATABASE, millis).apply();
+    }
+
+    /** When the optional-update prompt was last shown, in millis; 0 before the first time. */
+    public long getDateShowAskUpdate() {
+        return getPreferences().getLong(KEY_DATE_SHOW_ASK_UPDATE, 0L);
+    }
+
+    public void setDateShowAskUpdate(long millis) {
+        getPreferences().edit().putLong(KEY_DATE_SHOW_ASK_UPDATE, millis).apply();
+    }
+
+    public boolean get(String key, boolean defaultValue) {
+        return getPreferences().getBoolean(key, defaultValue);
+    }
+
+    public int get(String key, int defaultValue) {
+        return getPreferences().getInt(key, defaultValue);
+    }
+
+    public SharedPreferences.Editor editor() {
+        return getPreferences().edit();
     }
 }

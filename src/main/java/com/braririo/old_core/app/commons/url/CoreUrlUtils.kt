@@ -66,6 +66,8 @@ interface CoreUrlUtils {
     fun getUrlCdn(): String
     fun getLanguageFromUrl(url: String, baseUrl: CoreUrls): String
     fun getApiBraririoUrl(): String
+    fun getUrlSearchShort(language: String, query: String): String
+    fun getUrlSearchAll(language: String, query: String): String
     fun getUrlAppStore(context: Context): String
 
     fun buildNewInitialUrlPurchaseProcess(

@@ -1,5 +1,6 @@
 package com.braririo.old_core.app.commons.url
 
+import android.net.Uri
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
@@ -134,6 +135,14 @@ abstract class CoreUrlUtilsImpl<T : EnumUrl> : CoreUrlUtils {
     }
 
     override fun getUrlCdn(): String = urlCdn.toString()
+
+    /** The web's quick search (destinations) for the query, in the language given. */
+    override fun getUrlSearchShort(language: String, query: String): String =
+        String.format(CoreUrls.URL_AJAX_SEARCH_SHORT.value, language, Uri.encode(query))
+
+    /** The web's full search (activities) for the query, in the language given. */
+    override fun getUrlSearchAll(language: String, query: String): String =
+        String.format(CoreUrls.URL_AJAX_SEARCH_ALL.value, language, Uri.encode(query))
 
     private fun String.trimLastBar(): String = trimEnd('/')
 

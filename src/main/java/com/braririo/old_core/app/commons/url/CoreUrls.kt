@@ -15,7 +15,7 @@ enum class CoreUrls(val value: String): EnumUrl {
     BASE_API_APPS_URL(
         value = "${BASE_URL.value}api/app/"
     ),
-    BASE_LOCAL_API_APPS_URL(value = "http://192.168.1.199:3030/"),
+    BASE_LOCAL_API_APPS_URL(value = BuildConfigHandler.onBackend("http://192.168.1.199:3030/")),
     BASE_API_BRARIRIO_URL(value = CoreManager.buildConfig.urlApiBraririo),
     BASE_API_AUTH_URL(value = CoreManager.buildConfig.urlApiAuth),
     BASE_API_SHORT_URL(value = CoreManager.buildConfig.urlApiShort),
@@ -29,7 +29,7 @@ enum class CoreUrls(val value: String): EnumUrl {
     URL_DOWNLOAD_ACTIVITY_VOUCHER_PDF(value = "${BASE_URL.value}%1s/voucher/%2s/%3s/1/pdf"),
     URL_DOWNLOAD_ACTIVITY_EXTERNAL_VOUCHER_PDF(value = "${BASE_URL.value}%1s/externalVoucher/%2s/%3s/1"),
     URL_DOWNLOAD_TRANSFER_VOUCHER_PDF(value = "${BASE_URL.value}%1s/voucher/%2s/%3s/2/pdf"),
-    URL_DOWNLOAD_ACTIVITY_PKPASS(value = "https://api.tours.example/v2/items/%1s/%2s/passbook"),
+    URL_DOWNLOAD_ACTIVITY_PKPASS(value = BuildConfigHandler.onBackend("https://api.tours.example/v2/items/%1s/%2s/passbook")),
 
     URL_IMAGE_FORMAT(value = "${URL_CDN.value}%1s/%2s/%3s-m.jpg"),
     URL_RELATIVE_PRINT_PDF_FROM_DRIVE(value = "print=true"),
@@ -42,7 +42,7 @@ enum class CoreUrls(val value: String): EnumUrl {
 
     TRANSFERS_URL(value = "${BASE_URL.value}%1s/%2s/%3s"),
 
-    CLICK_TRACKER_URL(value = "https://clicktracker.tours.example/setApps")
+    CLICK_TRACKER_URL(value = BuildConfigHandler.onBackend("https://clicktracker.tours.example/setApps"))
 
     ;
 

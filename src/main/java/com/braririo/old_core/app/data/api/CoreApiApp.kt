@@ -9,14 +9,20 @@ import com.braririo.old_core.modules.balance_code.data.api.models.CoreRedeemCode
 import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
 import com.braririo.old_core.modules.bookings.modify_booking.data.models.OldCoreBookingCalendarModel
 import com.braririo.old_core.modules.bookings.modify_booking.data.api_models.RequestCalendarModifyBookingModel
+import com.braririo.old_core.modules.cart.data.models.api.CoreAddItemCartRequest
+import com.braririo.old_core.modules.cart.data.models.api.CoreParentCartModel
 import com.braririo.old_core.modules.cancel_bookings.data.api.CancelBookingActivityResponseModel
 import com.braririo.old_core.modules.close_activities.data.api.CoreCloseActivityApiModel
 import com.braririo.old_core.modules.confirm_booking_changes.data.api.ChangesBookingRequestModel
 import com.braririo.old_core.modules.confirm_booking_changes.data.api.ModifyBookingActivityResponseModel
+import com.braririo.old_core.modules.edit_billing.data.api.CoreBillingDataRequest
+import com.braririo.old_core.modules.edit_billing.data.api.CoreBillingDataResponse
 import com.braririo.old_core.modules.nearby.data.api.CoreNearLatLngRequestModel
 import com.braririo.old_core.modules.profile.data.api.models.CoreProfileRequest
 import com.braririo.old_core.modules.profile.data.api.models.CoreProfileResponse
+import com.braririo.old_core.modules.profile.data.api.models.CoreUpdateProfileRequest
 import com.braririo.old_core.modules.push_token.data.api.CoreSendPushTokenRequest
+import com.braririo.old_core.modules.user.data.api.models.CoreAvatarRequest
 import com.braririo.old_core.modules.user.data.api.models.DeleteAccountRequest
 import com.braririo.old_core.modules.user.data.api.models.DeleteAccountResponse
 import okhttp3.ResponseBody
@@ -53,6 +59,9 @@ interface CoreApiApp {
     fun getCalendarModifyBooking(
         @Body request: RequestCalendarModifyBookingModel
     ): LiveData<ApiResponse<OldCoreBookingCalendarModel>>
+
+    @POST(CoreApiPaths.CART_ADD_ITEM)
+    suspend fun addItemCart(@Body request: CoreAddItemCartRequest): Response<CoreParentCartModel>
 
     @POST(CoreApiPaths.BALANCE_PRE_REDEEM_CODE)
     suspend fun preRedeemCode(@Body request: CoreRedeemCodePreRequest): Response<CoreRedeemCodeResponse>
@@ -93,4 +102,37 @@ interface CoreApiApp {
         @Field("accessToken") accessToken: String,
         @Field("city") city: String
     ): LiveData<ApiResponse<CoreLoginResponse>>
+
+    @FormUrlEncoded
+    @POST(CoreApiPaths.AUTH_LOGIN)
+    fun login(
+        @Field("email") email: String,
+        @Field("password") password: String
+    ): LiveData<ApiResponse<CoreLoginResponse>>
+
+    @FormUrlEncoded
+    @POST(CoreApiPaths.AUTH_SIGN_UP)
+    fun signUp(
+        @Field("name") name: String,
+        @Field("surname") surname: String,
+        @Field("email") email: String,
+        @Field("password") password: String,
+        @Field("newsletter") wantNewsletter: Boolean
+    ): LiveData<ApiResponse<CoreLoginResponse>>
+
+    @FormUrlEncoded
+    @POST(CoreApiPaths.AUTH_RESET_PASSWORD)
+    suspend fun resetPassword(@Field("email") email: String): Response<ResponseBody>
+
+    @POST(CoreApiPaths.USER_AVATAR)
+    suspend fun updateAvatar(@Body request: CoreAvatarRequest): CoreProfileResponse
+
+    @POST(CoreApiPaths.USER_AVATAR_DELETE)
+    suspend fun deleteAvatar(@Body request: CoreAvatarRequest): CoreProfileResponse
+
+    @POST(CoreApiPaths.USER_UPDATE_PROFILE)
+    suspend fun updateProfile(@Body request: CoreUpdateProfileRequest): CoreProfileResponse
+
+    @POST(CoreApiPaths.USER_BILLING_DATA)
+    suspend fun saveBillingData(@Body request: CoreBillingDataRequest): CoreBillingDataResponse
 }

@@ -16,7 +16,8 @@ abstract class ApiDbBoundResource<Resp, R, D>(executors: AppExecutors?) {
     private val executors: AppExecutors = executors ?: CoreManager.executors
     private val result = MediatorLiveData<CoreResource<R>>()
 
-    init {
+    // Started on the first asLiveData(), once the subclass's constructor has set its properties.
+    private val started by lazy {
         result.value = CoreResource.loading()
         val apiResponse = createApiCall()
         result.addSource(apiResponse) { response ->
@@ -45,5 +46,5 @@ abstract class ApiDbBoundResource<Resp, R, D>(executors: AppExecutors?) {
 
     abstract fun saveCallResponse(response: D)
 
-    fun asLiveData(): LiveData<CoreResource<R>> = result
+    fun asLiveData(): LiveData<CoreResource<R>> = result.also { started }
 }

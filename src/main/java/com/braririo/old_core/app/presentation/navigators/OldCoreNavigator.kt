@@ -137,7 +137,7 @@ interface OldCoreNavigator {
 
     fun navigateToTransferDetailsWithResult(fromActivity: AbsActivity, braririoActivity: LocalActivityModel, requestCode: CoreNavigatorRequestCode = CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
 
-    fun navigateToTransferDetailsWithResult(context: Activity, cityId: Int, slug: String, requestCode: CoreNavigatorRequestCode)
+    fun navigateToTransferDetailsWithResult(context: Activity, cityId: Int, slug: String, requestCode: CoreNavigatorRequestCode = CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
 
     fun navigateToTransferDetailsWithResultFromFragment(fromFragment: Fragment, braririoActivity: LocalActivityModel, requestCode: CoreNavigatorRequestCode = CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
 

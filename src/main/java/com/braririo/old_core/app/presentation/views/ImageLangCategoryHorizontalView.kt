@@ -42,6 +42,11 @@ open class ImageLangCategoryHorizontalView @JvmOverloads constructor(
         visibility = if (texts.isEmpty()) GONE else VISIBLE
     }
 
+    /** The languages and categories of a list card, in the row's text colour. */
+    fun setupData(context: Context, isoLanguages: List<String>?, categories: List<CategoryUiModel>?) {
+        setData(context, android.R.color.darker_gray, isoLanguages, categories?.map { CoreCategoryModel(it.id.toString(), it.icon, it.name) })
+    }
+
     companion object {
         private const val SPACING_DP = 6
     }

@@ -81,7 +81,7 @@ abstract class CoreAbsEditBillingActivity: DefaultActivity() {
     private val billingDataViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(CoreGetUserBillingDataViewModel::class.java).also { viewModel ->
             if (viewModel is KosmoViewModel) {
-                viewModel.activity = { this }
+                viewModel.setActivity { this }
             }
         }
     }
@@ -89,7 +89,7 @@ abstract class CoreAbsEditBillingActivity: DefaultActivity() {
     private val saveBillingDataViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(CoreSaveBillingDataViewModel::class.java).also { viewModel ->
             if (viewModel is KosmoViewModel) {
-                viewModel.activity = { this }
+                viewModel.setActivity { this }
             }
         }
     }
@@ -177,7 +177,7 @@ abstract class CoreAbsEditBillingActivity: DefaultActivity() {
     }
 
     private fun initGetBillingDataViewModel() {
-        billingDataViewModel.getBillingData().observe(this, Observer {
+        billingDataViewModel.billingData.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> setLoading(true)
                 Status.SUCCESS -> {
@@ -210,7 +210,7 @@ abstract class CoreAbsEditBillingActivity: DefaultActivity() {
     }
 
     private fun initSaveBillingDataViewModel() {
-        saveBillingDataViewModel.getBillingData().observe(this, Observer {
+        saveBillingDataViewModel.billingData.observe(this, Observer {
             when (it.status) {
                 Status.LOADING -> setLoading(true)
                 Status.SUCCESS -> {
@@ -278,7 +278,7 @@ abstract class CoreAbsEditBillingActivity: DefaultActivity() {
         UnknownErrorDialog(this)
             .also {
                 it.setErrorMessage(message)
-                it.setDismissListener {
+                it.dismissListener = {
                     callback?.click()
                 }
             }.show()

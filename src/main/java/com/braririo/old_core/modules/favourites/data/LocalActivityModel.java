@@ -68,6 +68,8 @@ public class LocalActivityModel implements Serializable {
 
     public boolean isTransfer() { return activity.isTransfer(); }
 
+    public String pageCategory() { return activity.pageCategory(); }
+
     public String getTransferImg() { return activity.getTransferImg(); }
 
     public List<CoreActivityImageModel> getImages() { return activity.getImages(); }

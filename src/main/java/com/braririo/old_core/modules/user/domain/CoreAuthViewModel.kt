@@ -10,7 +10,12 @@ import com.braririo.old_core.app.domain.models.CoreResource
 import com.braririo.old_core.app.domain.models.Status
 import com.braririo.old_core.app.domain.view_models.CoreBaseKtViewModel
 import com.braririo.old_core.modules.favourites.data.CoreFavouriteActivityRepository
+import com.braririo.old_core.modules.profile.data.api.models.CoreUpdateProfileRequest
+import com.braririo.old_core.modules.user.data.CoreUserRepository
 import com.braririo.old_core.modules.user.data.OldCoreUserRepository
+import com.braririo.old_core.modules.user.data.api.models.DeleteAccountResponse
+import com.braririo.old_core.modules.user.data.deleteAccountIfMatching
+import com.braririo.old_core.modules.user.data.deleteAccountResult
 import com.braririo.old_core.modules.user.data.api.models.CoreAvatarRequest
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.modules.user.new_user.UserResourceText
@@ -24,7 +29,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 /**
@@ -109,6 +116,56 @@ abstract class CoreAuthViewModel(
                 _user.value = CoreResource.errorUnknown(error)
             }
         })
+    }
+
+    /** Logs in by e-mail; [user] goes through loading to the stored user or an error. */
+    fun login(email: String, password: String) = followAuth(userRepository.login(email, password))
+
+    /** Creates an account by e-mail and logs it in; [user] follows as for [login]. */
+    fun signUp(name: String, surname: String, email: String, password: String, wantNewsletter: Boolean) =
+        followAuth(userRepository.signUp(name, surname, email, password, wantNewsletter))
+
+    private val _deleteAccountState = MutableStateFlow<CoreResource<Any>?>(null)
+
+    /** Null until an account deletion is asked for; then loading and its outcome. */
+    val deleteAccountState: StateFlow<CoreResource<Any>?> get() = _deleteAccountState
+
+    /** Saves the personal data; [onResult] gets the stored user or the error on the main thread. */
+    fun updateProfile(request: CoreUpdateProfileRequest, onResult: (CoreResource<CoreUserModel>) -> Unit) {
+        viewModelScope.launch {
+            val result = try {
+                withContext(Dispatchers.IO) { userRepository.updateProfile(request) }
+                    ?.let { CoreResource.success(it) } ?: CoreResource.error(null)
+            } catch (e: Exception) {
+                CoreManager.logger.e(e)
+                CoreResource.errorUnknown(e)
+            }
+            onResult(result)
+        }
+    }
+
+    /**
+     * Deletes the account of the stored user when [email] is theirs, then logs out. A success
+     * without data means the e-mail did not match.
+     */
+    fun deleteAccount(email: String) {
+        _deleteAccountState.value = CoreResource.loading()
+        viewModelScope.launch(Dispatchers.IO) {
+            deleteAccountResult({ deleteAccountIfMatching(email, CoreUserRepository()) }) { result ->
+                if ((result.data as? DeleteAccountResponse)?.isSuccess == true) logOut()
+                _deleteAccountState.value = result
+            }
+        }
+    }
+
+    private fun followAuth(source: LiveData<CoreResource<CoreUserModel>>) {
+        _user.value = CoreResource.loading()
+        _user.addSource(source) { resource ->
+            if (resource.status == Status.LOADING) return@addSource
+            _user.removeSource(source)
+            _user.value = CoreResource(resource.status, resource.data, resource.message)
+            resource.data?.takeIf { resource.status == Status.SUCCESS }?.let { sendTokenFromLocal(it.email) }
+        }
     }
 
     /** Hands the result of the Facebook log-in screen to the waiting callback. */

@@ -9,7 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import com.braririo.old_core.R
+import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.presentation.CoreScreenFeedback
+import com.braririo.trackErrors.logger.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -44,7 +46,13 @@ abstract class CoreBaseBindingActivity<VB : ViewBinding, VM : ViewModel> : AppCo
         }
     }
 
+    protected val logger: Logger get() = CoreManager.logger
+
     fun getExtra(key: String): Any? = intent.extras?.get(key)
+
+    fun getExtraString(key: String): String? = intent.getStringExtra(key)
+
+    fun getExtraInt(key: String, defaultValue: Int): Int = intent.getIntExtra(key, defaultValue)
 
     fun showLoading() {
         CoreScreenFeedback.showLoading(this)
@@ -53,6 +61,8 @@ abstract class CoreBaseBindingActivity<VB : ViewBinding, VM : ViewModel> : AppCo
     fun hideLoading() {
         CoreScreenFeedback.hideLoading(this)
     }
+
+    fun showUnknownError(onClickAccept: () -> Unit, errorMsg: String? = null) = showUnknownError(errorMsg, onClickAccept)
 
     /** The error dialog, with errorMsg or the generic message. */
     fun showUnknownError(errorMsg: String? = null, onClickAccept: () -> Unit = {}) {

@@ -20,6 +20,18 @@ abstract class CoreBaseAdapter<T : Any, VH : RecyclerView.ViewHolder> private co
 
     open var areContentsTheSame: (T, T) -> Boolean = { old, new -> old == new }
 
+    /** Called with a row's item when the row is tapped. */
+    var onItemClickListener: ((T) -> Unit)? = null
+
+    fun setOnClickListener(listener: (T) -> Unit) {
+        onItemClickListener = listener
+    }
+
+    /** Hands the row's item to [onItemClickListener] on a tap; adapters whose rows bind their own clicks override this. */
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        holder.itemView.setOnClickListener { onItemClickListener?.invoke(getItem(holder.bindingAdapterPosition)) }
+    }
+
     /** Shows [items] in place of the current list. */
     fun setData(items: List<T>) = submitList(items)
 

@@ -271,7 +271,7 @@ class FavouriteListDetailsActivity :
                 it.cancel()
             },
             onClickSave = { newNameList ->
-                activityViewModel.editList(listId = listId, newName = newNameList)
+                activityViewModel.editList(idList = listId, newName = newNameList)
             },
             onClickDelete = {
                 it.cancel()
@@ -329,18 +329,18 @@ class FavouriteListDetailsActivity :
                     textPositiveButton = string(R.string.DELETE),
                     onPositiveButtonListener = {
                         activityViewModel.deleteFavourite(
-                            favouriteUiModel = it,
-                            isFromActivities = true
+                            product = it,
+                            refresh = true
                         )
                     }
                 )
             } else
                 activityViewModel.addNewFavourite(
-                    idFavouriteList = null,
+                    listId = null,
                     it.cityId,
                     it.id,
                     it.productType,
-                    isFromActivities = true
+                    refresh = true
                 )
         }
 
@@ -358,12 +358,12 @@ class FavouriteListDetailsActivity :
 
                 ProductType.TRANSFER -> {
                     // Both the city and the slug are needed to open a transfer
-                    if (product.cityId.isNull() || product.slug.isNull()) return@setOnClickListener
+                    if (product.cityId.isNull() || product.url.isNull()) return@setOnClickListener
 
                     oldNavigator.navigateToTransferDetailsWithResult(
                         this,
                         product.cityId!!,
-                        product.slug!!
+                        product.url!!
                     )
                 }
 

@@ -27,7 +27,7 @@ import com.braririo.kosmo.showKeyboardForced
 import com.braririo.kosmo.string
 import com.braririo.kosmo.visible
 import com.braririo.old_core.app.commons.oldCoreNavigator
-import com.braririo.old_core.newModules.home.presentation.activities.NewNewCoreHomeActivity
+import com.braririo.old_core.newApp.presentation.activities.NewCoreBaseActivity
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.gson.JsonParseException
 import com.optimizely.ab.android.sdk.OptimizelyManager
@@ -72,7 +72,7 @@ class UserFavouriteListsFragment : Hilt_UserFavouriteListsFragment<FragmentUserF
     }
 
     private fun navigateSearch() {
-        (requireActivity() as? NewNewCoreHomeActivity)?.apply {
+        (requireActivity() as? NewCoreBaseActivity)?.apply {
             swipe(0, true)
         }
     }

@@ -33,6 +33,7 @@ import com.braririo.kosmo.visibilityBy
 import com.braririo.kosmo.visible
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.extensions.load
+import com.braririo.coreActivities.commons.presentation.extensions.updatePrice
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED

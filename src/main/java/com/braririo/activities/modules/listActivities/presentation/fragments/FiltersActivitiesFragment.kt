@@ -5,7 +5,7 @@ import com.braririo.coreActivities.databinding.FragmentFiltersActivitiesBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FiltersActivitiesFragment : BaseFiltersActivitiesFragment<ListActivitiesViewModel>() {
+class FiltersActivitiesFragment : Hilt_FiltersActivitiesFragment() {
 
     override fun getViewBinding(): FragmentFiltersActivitiesBinding =
         FragmentFiltersActivitiesBinding.inflate(layoutInflater)

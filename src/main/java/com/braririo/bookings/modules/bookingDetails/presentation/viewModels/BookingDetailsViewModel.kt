@@ -8,13 +8,14 @@ import com.braririo.coreBookings.modules.bookingDetails.presentation.mappers.Boo
 import com.braririo.coreBookings.modules.bookingDetails.presentation.viewModels.CoreBookingDetailsViewModel
 import com.braririo.old_core.modules.download_pdfs.domain.useCases.CoreDownloadPdfUseCase
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class BookingDetailsViewModel @Inject constructor(
     application: Application,
-    private val packageName: String,
+    @Named("packageName") private val packageName: String,
     getBookingDataUseCase: CoreGetBookingDataUseCase,
     downloadPdfUseCase: CoreDownloadPdfUseCase,
     bookingDataUiMapper: BookingDataUiMapper,

@@ -3,6 +3,7 @@ package com.braririo.braririo.app.commons.analytics.adjust
 import android.content.Context
 
 import com.braririo.coreAnalytics.modules.adjust.api.AdjustApi
+import com.braririo.old_core.app.commons.url.BuildConfigHandler
 import com.braririo.trackErrors.logger.Logger
 import com.google.gson.Gson
 
@@ -69,5 +70,5 @@ object AdjustModule {
      */
     @Provides
     @Named("apiAdjustEndPoint")
-    fun providesApiAdjustEndPoint() = "https://www.tourbooking.example/"
+    fun providesApiAdjustEndPoint() = BuildConfigHandler.onBackend("https://www.tourbooking.example/")
 }

@@ -1,5 +1,6 @@
 package com.braririo.coreActivities.modules.activities.data.di
 
+import com.braririo.coreActivities.commons.data.api.ActivitiesApiApp
 import com.braririo.coreActivities.commons.data.api.CoreActivitiesApiApp
 import dagger.Module
 import dagger.Provides
@@ -17,4 +18,10 @@ object CoreActivitiesDataModule {
     @Singleton
     fun providesCoreActivitiesApiApp(@Named("apiAppRetrofit") retrofit: Retrofit): CoreActivitiesApiApp =
         retrofit.create(CoreActivitiesApiApp::class.java)
+
+    /** The details of an activity and the photos of its reviews, on the same app API. */
+    @Provides
+    @Singleton
+    fun providesActivitiesApiApp(@Named("apiAppRetrofit") retrofit: Retrofit): ActivitiesApiApp =
+        retrofit.create(ActivitiesApiApp::class.java)
 }

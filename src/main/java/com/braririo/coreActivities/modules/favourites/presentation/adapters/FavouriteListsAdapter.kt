@@ -13,14 +13,8 @@ import com.braririo.old_core.newApp.presentation.adapters.CoreBaseAdapter
 /** The user's favourite lists; a tap hands the list to the listener. */
 class FavouriteListsAdapter : CoreBaseAdapter<FavouriteListResumeUiModel, FavouriteListsAdapter.FavouriteListViewHolder>() {
 
-    private var onClick: (FavouriteListResumeUiModel) -> Unit = {}
-
     override var areItemsTheSame: (FavouriteListResumeUiModel, FavouriteListResumeUiModel) -> Boolean =
         { old, new -> old.id == new.id }
-
-    fun setOnClickListener(listener: (FavouriteListResumeUiModel) -> Unit) {
-        onClick = listener
-    }
 
     /** Shows these lists, redrawing every row (a list keeps its id when its content changes). */
     fun submitListAndNotify(lists: List<FavouriteListResumeUiModel>) {
@@ -31,7 +25,7 @@ class FavouriteListsAdapter : CoreBaseAdapter<FavouriteListResumeUiModel, Favour
         FavouriteListViewHolder(CoreactItemFavouriteListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: FavouriteListViewHolder, position: Int) {
-        holder.bind(getItem(position), onClick)
+        holder.bind(getItem(position), { onItemClickListener?.invoke(it) })
     }
 
     class FavouriteListViewHolder(private val binding: CoreactItemFavouriteListBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -21,4 +21,9 @@ class EditFavouriteListBottomSheetDialog(
         binding.btnFavouriteListDelete.setOnClickListener { onClickDelete(this) }
         setupButtons(onCancel = { onClickCancel(this) }, onAccept = onClickSave)
     }
+
+    /** The list's current name, to edit. */
+    fun updateNameList(name: String) {
+        binding.etFavouriteListName.setText(name)
+    }
 }

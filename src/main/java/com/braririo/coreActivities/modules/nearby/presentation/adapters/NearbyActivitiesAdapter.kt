@@ -10,16 +10,11 @@ import com.braririo.old_core.newApp.presentation.adapters.CoreBaseAdapter
 /** The activities near the device, as product cards. */
 class NearbyActivitiesAdapter : CoreBaseAdapter<ActivityAdapterUiModel, ActivityViewHolder>() {
 
-    private var onClick: (ActivityAdapterUiModel) -> Unit = {}
     private var onFavouriteClick: (ActivityAdapterUiModel) -> Unit = {}
 
     /** A card is the same row when it shows the same product; its favourite may have changed. */
     override var areItemsTheSame: (ActivityAdapterUiModel, ActivityAdapterUiModel) -> Boolean =
         { old, new -> old.id == new.id && old.cityId == new.cityId }
-
-    fun setOnClickListener(listener: (ActivityAdapterUiModel) -> Unit) {
-        onClick = listener
-    }
 
     fun setOnFavouriteClickListener(listener: (ActivityAdapterUiModel) -> Unit) {
         onFavouriteClick = listener
@@ -29,6 +24,6 @@ class NearbyActivitiesAdapter : CoreBaseAdapter<ActivityAdapterUiModel, Activity
         ActivityViewHolder(ItemActivityInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ActivityViewHolder, position: Int) {
-        holder.bind(getItem(position), onClick, onFavouriteClick)
+        holder.bind(getItem(position), { onItemClickListener?.invoke(it) }, onFavouriteClick)
     }
 }

@@ -8,7 +8,6 @@ import androidx.activity.viewModels
 import com.braririo.newApp.presentation.navigator.OldAppNavigator
 import com.braririo.newModules.giveBookingReview.withBooking.presentation.viewModels.GiveBookingReviewViewModel
 import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
-import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.activities.CoreGiveBookingReviewWithBookingActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +16,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GiveBookingReviewWithBookingActivity : CoreGiveBookingReviewWithBookingActivity() {
+class GiveBookingReviewWithBookingActivity : Hilt_GiveBookingReviewWithBookingActivity() {
 
     /**
      * Injected here so that Hilt supplies the app's adapter for the property the core activity

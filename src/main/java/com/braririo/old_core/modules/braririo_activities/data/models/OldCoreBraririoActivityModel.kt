@@ -4,6 +4,7 @@ import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Ignore
 import com.braririo.old_core.app.data.models.CoreBaseModel
+import com.braririo.old_core.modules.cart.data.api.CoreNeCartItemModel
 import com.braririo.old_core.modules.categories.data.CoreCategoryModel
 import com.braririo.old_core.modules.prices.CorePriceModel
 
@@ -88,5 +89,11 @@ open class OldCoreBraririoActivityModel : CoreBaseModel() {
     val isFreeCancellation: Boolean get() = freeCancelHours > 0
 
     fun hasPromoText(): Boolean = !promoText.isNullOrBlank()
+
+    /** For analytics: whether this is an activity or a transfer, as the cart items say it. */
+    fun activityOrTransfer(): String = if (isTransfer) CoreNeCartItemModel.TYPE_TRANSFER else CoreNeCartItemModel.TYPE_ACTIVITY
+
+    /** For analytics: the kind of page this is sold on, as the cart items say it. */
+    fun pageCategory(): String = CoreNeCartItemModel(type = activityOrTransfer()).pageCategory()
 
 }

@@ -90,6 +90,22 @@ public class CoreUserModel extends CoreBaseModel {
         return email != null && !email.isEmpty() && token != null && !token.isEmpty();
     }
 
+    /** A signed-in user: one the API knows by e-mail and token. */
+    public boolean isValid() {
+        return hasEmailAndToken();
+    }
+
+    /** Same personal data (name, surname, e-mail, phone, birthday, Instagram); null text counts as empty. */
+    public boolean isEquals(CoreUserModel other) {
+        return other != null
+                && same(name, other.name) && same(surname, other.surname) && same(email, other.email)
+                && same(phone, other.phone) && same(birthday, other.birthday) && same(instagram, other.instagram);
+    }
+
+    private static boolean same(String a, String b) {
+        return (a == null ? "" : a).equals(b == null ? "" : b);
+    }
+
     public long getUserId() {
         return userId;
     }

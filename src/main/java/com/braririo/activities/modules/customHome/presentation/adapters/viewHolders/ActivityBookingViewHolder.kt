@@ -116,7 +116,7 @@ class ActivityBookingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         lang?.apply {
             imgLanguage.visible()
 
-            tvLanguage.withTextOrGone(resTextLanguage(tvLanguage.context))
+            tvLanguage.withTextOrGone(language.resTextLanguage(tvLanguage.context))
         } ?: run {
             imgLanguage.gone()
 

@@ -8,4 +8,6 @@ import com.google.gson.annotations.SerializedName
 class CoreAvatarRequest : CoreBaseModel() {
     @Expose @SerializedName("email") var email: String = ""
     @Expose @SerializedName("token") var token: String = ""
+    /** The new image as base64 JPEG; null when the avatar is deleted. */
+    @Expose @SerializedName("avatarEncoded") var avatarEncoded: String? = null
 }

@@ -1,0 +1,5 @@
+package com.braririo.old_core.app.commons.gson
+
+import com.braririo.old_core.modules.braririo_activity_details.data.api.CoreBraririoActivityCommentsHtmlResponse
+
+class CoreBraririoActivityCommentsHtmlGsonAdapter : CoreAbsHtmlGsonAdapter<CoreBraririoActivityCommentsHtmlResponse>(::CoreBraririoActivityCommentsHtmlResponse)

@@ -1,0 +1,6 @@
+package com.braririo.old_core.modules.activity_html_details.presentation
+
+import com.braririo.old_core.app.commons.gson.CoreAbsHtmlGsonAdapter
+import com.braririo.old_core.modules.braririo_activities.data.api.CoreActivityHtmlProviderInfoResponse
+
+class CoreActivityHtmlProviderInfoResponseAdapter : CoreAbsHtmlGsonAdapter<CoreActivityHtmlProviderInfoResponse>(::CoreActivityHtmlProviderInfoResponse)
