@@ -11,22 +11,41 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import server.StubServer
 import java.io.File
 
 /**
  * Starts the program the way Android does: the manifest's launcher (or the activity that handles the link
  * given as -Dlink=...), then each activity it starts, until it settles. Prints the screen it lands on and its
  * visible texts, and writes a PNG of it to target/screen.png. Run with the README's start command.
+ * The app's hosts are answered by the stub backend (stubs/server), started before the application.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartDriver {
+
+    companion object {
+        private val backend = StubServer()
+
+        // before the application is created, which reads the backend's address in its onCreate
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend.startForApp()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = backend.stop()
+    }
 
     @Test
     fun start() {

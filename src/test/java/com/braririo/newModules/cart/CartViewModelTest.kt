@@ -10,10 +10,9 @@ import com.braririo.coreBookings.modules.reset.domain.ResetBookingsUseCase
 import com.braririo.core_base.commons.sharedPreferences.NewSharedPreferencesManager
 import com.braririo.newModules.cart.domain.di.CartDomainModule
 import com.braririo.newModules.cart.presentation.viewModels.CartViewModel
-import com.braririo.newModules.deepLinks.domain.repository.AffiliateRepository
+import com.braririo.newModules.deepLinks.data.AffiliateRepositoryImpl
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.url.BuildConfigHandler
-import com.braririo.old_core.newModules.deepLinks.data.repositories.CoreAffiliateAidRepositoryImpl
 import com.braririo.old_core.newModules.deepLinks.domain.useCases.CoreSaveAffiliateAidUseCaseImpl
 import com.google.gson.Gson
 import io.mockk.every
@@ -40,7 +39,7 @@ class CartViewModelTest {
         CookieManager.getInstance().setCookie(
             "https://www.example.com/", "cart=" + URLEncoder.encode("""{"id":"7","pin":"99","totalItems":2}""", "UTF-8")
         )
-        val saved = CoreAffiliateAidRepositoryImpl(NewSharedPreferencesManager(app.getSharedPreferences("affiliate", Context.MODE_PRIVATE), Gson()))
+        val saved = AffiliateRepositoryImpl(NewSharedPreferencesManager(app.getSharedPreferences("affiliate", Context.MODE_PRIVATE), Gson()))
         runBlocking { CoreSaveAffiliateAidUseCaseImpl(saved).save(listOf("aid" to "12")) }
         // The site's URL rules are the app's; here they only show what they are given.
         val urlUtils = mockk<UrlUtils>()
@@ -49,21 +48,21 @@ class CartViewModelTest {
         }
         val bookingDao = mockk<CoreBookingDao>(relaxed = true)
         val cart = CartViewModel(
-            CartDomainModule.providesGetInitialUrlUseCase(object : AffiliateRepository by saved {}, urlUtils),
+            CartDomainModule.providesGetInitialUrlUseCase(saved, urlUtils),
             mockk(),
             ResetBookingsUseCase(bookingDao)
         )
         val shown = mutableListOf<String>()
         cart.urlToLoad.observeForever { shown += it }
+        fun open(url: String): String {
+            val before = shown.size
+            cart.loadInitialUrl(url)
+            repeat(200) { if (shown.size == before) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+            return shown.last()
+        }
 
-        cart.loadInitialUrl("")
-        cart.loadInitialUrl("https://www.example.com/en/rome/colosseum")
-        repeat(100) { if (shown.size < 2) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
-
-        assertEquals(
-            setOf("https://www.example.com/en/checkout?cart=7&pin=99&aid=12", "https://www.example.com/en/rome/colosseum"),
-            shown.toSet()
-        )
+        assertEquals("https://www.example.com/en/checkout?cart=7&pin=99&aid=12", open(""))
+        assertEquals("https://www.example.com/en/rome/colosseum", open("https://www.example.com/en/rome/colosseum"))
         // The rule behind it: the booking confirmation page drops the cached booking lists, so the new booking shows.
         cart.onUrlLoaded("https://www.example.com/en/checkout/confirmation")
         verify(timeout = 2000) { bookingDao.deleteAllBookingsGroup() }

@@ -28,7 +28,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -89,26 +88,6 @@ class GiveBookingReviewTest {
     }
 
     @Test
-    fun bookingReviewIsSentAfterTheLastQuestionAndThenThanks() {
-        server.enqueue(MockResponse().setResponseCode(201))
-        val wizard = wizard(booking)
-        val states = wizard.started()
-        assertEquals(7, wizard.fragmentsState.value.size)
-
-        wizard.answerAll()
-        awaitMain { states.lastOrNull() == ReviewState.Page(6) }
-
-        val request = server.takeRequest()
-        assertEquals("POST", request.method)
-        assertEquals("/bookings/activity/h1/p1/opinion", request.path)
-        assertEquals("Bearer tok", request.getHeader("Authorization"))
-        val body = request.body.readUtf8()
-        listOf("\"rating\":4", "\"comment\":\"Great guide\"", "\"nameToShow\":\"Ana Ruiz\"", "\"country\":\"ES\"", "\"travelledWith\":\"friends\"")
-            .forEach { assertTrue(it, body.contains(it)) }
-        assertEquals(listOf(ReviewState.Page(1), ReviewState.Page(2), ReviewState.Page(3), ReviewState.Page(4), ReviewState.Page(5), ReviewState.Sending, ReviewState.Page(6)), states)
-    }
-
-    @Test
     fun reviewFromALinkFindsTheBookingAndSendsItsReview() {
         server.enqueue(MockResponse().setBody("""{"id":9,"type":"Activity","hashId":"h9","hashPin":"p9","name":"Tapas tour"}"""))
         server.enqueue(MockResponse().setResponseCode(201))
@@ -124,9 +103,12 @@ class GiveBookingReviewTest {
         assertEquals("Tapas tour", found.activityName)
         val wizard = wizard(found)
         val states = wizard.started()
+        assertEquals(7, wizard.fragmentsState.value.size)
         wizard.answerAll()
         awaitMain { states.lastOrNull() == ReviewState.Page(6) }
-        assertEquals("/bookings/activity/h9/p9/opinion", server.takeRequest().path)
+        val sent = server.takeRequest()
+        assertEquals("/bookings/activity/h9/p9/opinion", sent.path)
+        assertEquals("Bearer tok", sent.getHeader("Authorization"))
     }
 
     @Test

@@ -42,7 +42,7 @@ import com.braririo.coreBookings.modules.modifyBooking.presentation.models.Confi
 import com.braririo.coreBookings.modules.voucher.domain.VoucherQrBarcodeModel
 import com.braririo.modules.edit_profile.presentation.EditProfileActivity as CoreEditPersonalDataActivity
 import com.braririo.modules.log_in.presentation.LogInActivity as LoginActivity
-import com.braririo.coreUser.modules.paymentCards.presentation.EditPaymentCardActivity
+import com.braririo.profile.modules.paymentCards.presentation.EditPaymentCardActivity
 import com.braririo.modules.sign_up.presentation.SignUpActivity as NewSignUpActivity
 import com.braririo.coreUser.app.navigators.ProfileNavigator
 import com.braririo.core_base.commons.analytics.Params as OldParams

@@ -7,9 +7,10 @@ import com.braririo.core_base.R
 import com.braririo.core_base.commons.extensions.withTextOrGone
 import com.braririo.kosmo.of
 import com.braririo.kosmo.string
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
-class NewCoreLoadingDialog @Inject constructor(context: Context) : CoreAbsBaseDialog(context) {
+class NewCoreLoadingDialog @Inject constructor(@ActivityContext context: Context) : CoreAbsBaseDialog(context) {
 
     override fun style() = R.style.CoreAppTheme_CustomDialog
     override fun contentView() : Int = R.layout.dialog_loading

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * UninitializedPropertyAccessException.
  */
 @AndroidEntryPoint
-class BookingTransferDetailsActivity: CoreBookingTransferDetailsActivity() {
+class BookingTransferDetailsActivity: Hilt_BookingTransferDetailsActivity() {
 
     @Inject
     override lateinit var currencyManager: CurrencyManager

@@ -203,7 +203,7 @@ class AreaDetailsFragment : Hilt_AreaDetailsFragment(), SearchCallback {
             logger.e(Throwable("KEY_ITEM_NAME cannot be empty"))
         }
 
-        showUnknownError(requireContext()) { onBackPressed() }
+        showUnknownError(requireContext()) { requireActivity().onBackPressed() }
     }
 
     private fun initOrderListView() {

@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode
 import me.dm7.barcodescanner.zbar.Result
 
 @AndroidEntryPoint
-class QrScanActivity : CoreQrScanActivity() {
+class QrScanActivity : Hilt_QrScanActivity() {
 
     override val imgBack by lazy { of<ImageView>(R.id.imgBack, this) }
     override val imgBackground by lazy { of<ImageView>(R.id.imgBackground, this) }
@@ -49,7 +49,7 @@ class QrScanActivity : CoreQrScanActivity() {
     }
 
     override fun handleResult(rawResult: Result?) {
-        TODO("Not yet implemented")
+        returnScannedCode(rawResult?.contents)
     }
 
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class TransferDetailFromSearchActivity: CoreAbsSearchTransferDetailActivity() {
+class TransferDetailFromSearchActivity: Hilt_TransferDetailFromSearchActivity() {
 
     companion object {
         fun getCallingIntent(

@@ -1,5 +1,6 @@
 package com.braririo.modules.searcher.presentation
 
+import com.braririo.old_core.app.presentation.CoreScreenFeedback
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -370,6 +371,11 @@ abstract class BaseSearchToolbarWithFocusFragment : NewCoreBaseFragment() {
 
         // The past search is stored even when no navigation happened or callback is null.
         searchViewModel.insertPastSearch(it)
+    }
+
+    /** Hides the loading overlay shown over the host screen. */
+    open fun hideLoading() {
+        activity?.let { CoreScreenFeedback.hideLoading(it) }
     }
 
     protected fun hideKeyboard() {

@@ -65,11 +65,11 @@ class SearchFullFragment : Hilt_SearchFullFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
 
         _binding = FragmentSearchFullBinding.inflate(inflater, container, false)
-        return binding?.root
+        return _binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ class SearchFullFragment : Hilt_SearchFullFragment() {
     private fun initTopDestinationsSearcher() {
         // The fetch runs only while resumed and is suspended when the fragment pauses.
         lifecycleScope.launchWhenResumed {
-            topDestinationsSearcherViewModel.getTopDestinations_2()
+            topDestinationsSearcherViewModel.getTopDestinations()
         }
 
         lifecycleScope.launchWhenStarted {

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class BookTransferFlowActivity : CoreAbsBookFlow() {
+class BookTransferFlowActivity : Hilt_BookTransferFlowActivity() {
 
     /**
      * viewModels() scopes these to this activity, so they outlive configuration changes.

@@ -84,6 +84,7 @@ class AccountJobsTest {
         server.start()
         val direct = Executor { it.run() }
         CoreManager.test = true
+        CoreManager.oldSharedPreferences = mockk(relaxed = true)
         com.braririo.core_base.commons.NewCoreManager.setupLogger(mockk(relaxed = true))
         CoreManager.languageUtils = CoreLanguageUtilsImpl()
         CoreManager.executors = AppExecutors(direct, direct, direct)

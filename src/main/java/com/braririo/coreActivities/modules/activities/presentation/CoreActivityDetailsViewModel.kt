@@ -85,8 +85,7 @@ abstract class CoreActivityDetailsViewModel(
 
     private suspend fun loadGalleryReviews(details: BraririoActivityDetailsUiModel) {
         galleryReviewsUseCase(details.id, currentLanguage).collect { result ->
-            if (result is DataResource.Success && result !is DataResource.Loading) {
-                val userPhotos = result.data.orEmpty()
+            if (result is DataResource.Success) result.data?.let { userPhotos ->
                 val photos = details.imageUrls + userPhotos
                 _galleryReviewState.emit(GalleryReviewState.Success(photos, photos.size, userPhotos.size))
             }

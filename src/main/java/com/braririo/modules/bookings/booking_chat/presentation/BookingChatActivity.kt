@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookingChatActivity  : CoreBookingChatActivity() {
+class BookingChatActivity  : Hilt_BookingChatActivity() {
 
     @Inject
     lateinit var oldBraririoApplication: OldBraririoApplication

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShowAllNotificationsChatsActivity : CoreBookingNotificationsChatActivity() {
+class ShowAllNotificationsChatsActivity : Hilt_ShowAllNotificationsChatsActivity() {
 
     @Inject
     lateinit var oldCoreNavigator: OldCoreNavigator

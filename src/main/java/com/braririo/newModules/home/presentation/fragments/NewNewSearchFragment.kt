@@ -172,8 +172,9 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
         return binding!!.root
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onCreateFragment() = withViews(R.layout.fragment_search_new_new)
+
+    override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
 
         // BottomSheetBehavior.from throws IllegalArgumentException unless recyclerCustomHome is a
         // child of a CoordinatorLayout with a bottom sheet behavior. It must run before
@@ -532,9 +533,9 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
                 topDestinationsSearcherViewModel.topDestinations.collect { topDestinations ->
 
                     chipGroupTopDestinations.apply {
-                        // The chip group is hidden when the list is empty or every destination is
-                        // hot. removeAllViews keeps repeated emissions from duplicating chips.
-                        visible(topDestinations.any { top -> !top.isHotDestination })
+                        // The chip group is hidden when the list is empty. removeAllViews keeps
+                        // repeated emissions from duplicating chips.
+                        visible(topDestinations.isNotEmpty())
                         removeAllViews()
                         topDestinations.forEach {
                             // A clicked chip both opens the city and is stored as a past search,
@@ -555,7 +556,7 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
 
     private fun initPastSearchesViewModel() {
         pastSearchesViewModel.pastSearches.observeOn(this) { pastSearches ->
-            if (pastSearches.totalPastSearches > 0) {
+            if (pastSearches.getTotalPastSearches() > 0) {
                 searchAdapter.setData(requireContext().string(R.string.recent_searches), pastSearches, true)
             }
         }
@@ -606,12 +607,12 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
                     when (type) {
                         1 -> { // zone
                             hideLoading()
-                            oldCoreNavigator.navigateZoneDetailsFromFragment(this, clickedItem.slug, true, clickedItem.countryName)
+                            oldCoreNavigator.navigateZoneDetailsFromFragment(this, clickedItem.getSlug(), true, clickedItem.countryName)
                         }
 
                         2, 3 -> { // city
                             hideLoading()
-                            oldCoreNavigator.navigateNewNewCityDetails(this, clickedItem.slug, clickedItem.type(), CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
+                            oldCoreNavigator.navigateNewNewCityDetails(this, clickedItem.getSlug(), clickedItem.type(), CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
                         }
                     }
                 }

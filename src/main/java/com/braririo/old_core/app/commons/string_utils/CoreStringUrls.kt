@@ -10,3 +10,6 @@ fun CustomLocale.getCheckoutEmpty(): String = when (this) {
     CustomLocale.LOCALE_PORTUGUESE -> "compra/vazio"
     CustomLocale.LOCALE_ENGLISH -> "checkout/empty"
 }
+
+/** The site's page for an account-activation link whose token is not valid (url_partial_activate_email_wrong_token). */
+fun String.isWrongToken(): Boolean = contains("activate-email/wrong-token")

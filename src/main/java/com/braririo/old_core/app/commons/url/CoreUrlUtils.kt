@@ -20,6 +20,9 @@ interface CoreUrlUtils {
     fun removeDuplicateSlashes(url: String): String
     fun removeUrlBase(url: String): String
 
+    /** The path after the site address and the language segment: ".../en/rome/" in "en" gives "rome/". */
+    fun removeUrlBaseAndLanguage(url: String, language: String): String
+
     fun isInCart(url: String): Boolean
     fun isInformationCartUrl(url: String): Boolean
     fun isCheckoutEmpty(url: String): Boolean

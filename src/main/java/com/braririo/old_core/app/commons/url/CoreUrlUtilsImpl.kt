@@ -41,6 +41,8 @@ abstract class CoreUrlUtilsImpl<T : EnumUrl> : CoreUrlUtils {
 
     override fun removeStartSlash(path: String): String = path.trimStart('/')
 
+    fun addStartSlash(path: String): String = "/" + path.trimStart('/')
+
     /** Collapses repeated slashes, except the two after the scheme. */
     override fun removeDuplicateSlashes(url: String): String =
         url.replace(Regex("(?<!:)/{2,}"), "/")
@@ -53,6 +55,9 @@ abstract class CoreUrlUtilsImpl<T : EnumUrl> : CoreUrlUtils {
             .firstOrNull { url.startsWith(it) }
         return (prefix?.let { url.removePrefix(it) } ?: url).trimStart('/')
     }
+
+    override fun removeUrlBaseAndLanguage(url: String, language: String): String =
+        removeUrlBase(url).removePrefix("$language/")
 
     override fun isInCart(url: String): Boolean =
         url.startsWith(urlBase.toString().trimLastBar()) && CART_PATHS.any { url.contains("/$it") }

@@ -11,6 +11,7 @@ import com.braririo.old_core.modules.bookings.modify_booking.data.models.OldCore
 import com.braririo.old_core.modules.bookings.modify_booking.data.api_models.RequestCalendarModifyBookingModel
 import com.braririo.old_core.modules.cart.data.models.api.CoreAddItemCartRequest
 import com.braririo.old_core.modules.cart.data.models.api.CoreParentCartModel
+import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.modules.cancel_bookings.data.api.CancelBookingActivityResponseModel
 import com.braririo.old_core.modules.close_activities.data.api.CoreCloseActivityApiModel
 import com.braririo.old_core.modules.confirm_booking_changes.data.api.ChangesBookingRequestModel
@@ -34,6 +35,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The app API as the old core screens call it. */
 interface CoreApiApp {
@@ -135,4 +137,10 @@ interface CoreApiApp {
 
     @POST(CoreApiPaths.USER_BILLING_DATA)
     suspend fun saveBillingData(@Body request: CoreBillingDataRequest): CoreBillingDataResponse
+
+    @GET(CoreApiPaths.ACTIVITY_BY_SLUG)
+    fun getActivityBySlug(
+        @Path("lang") lang: String,
+        @Query("slug") slug: String
+    ): LiveData<ApiResponse<OldCoreBraririoActivityModel>>
 }

@@ -23,4 +23,5 @@ object CoreApiPaths {
     const val USER_AVATAR_DELETE = "user/avatar/delete"
     const val USER_UPDATE_PROFILE = "user/updateProfile"
     const val USER_BILLING_DATA = "user/billingData"
+    const val ACTIVITY_BY_SLUG = "{lang}/activity/slug"
 }

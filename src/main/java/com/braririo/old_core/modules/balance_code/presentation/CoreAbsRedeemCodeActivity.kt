@@ -6,9 +6,11 @@ import android.widget.ImageView
 
 import androidx.lifecycle.Observer
 
+import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.core_base.presentation.dialogs.UnknownErrorDialog
 import com.braririo.kosmo.hideKeyboard
 import com.braririo.kosmo.isValidCode
+import com.braririo.kosmo.of
 import com.braririo.kosmo.onTextChanged
 import com.braririo.kosmo.string
 import com.braririo.old_core.R
@@ -35,12 +37,13 @@ abstract class CoreAbsRedeemCodeActivity : DefaultActivity() {
         const val CODE_NOT_VALID_FROM_API = "El código no es válido."
     }
 
+    abstract var currencyManager: CurrencyManager
     abstract val redeemCodeViewModel: CoreRedeemCodeViewModel
     abstract val authViewModel: CoreAuthViewModel
 
     abstract val imgBack: ImageView
     abstract val edtCode: TextInputEditText
-    abstract val inputCode: TextInputLayout
+    open val inputCode: TextInputLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.inputCode.of(this) }
     abstract val btnRedeem: MaterialButton
 
     lateinit var currencyBalanceDialog: CurrencyBalanceDialog
@@ -153,7 +156,7 @@ abstract class CoreAbsRedeemCodeActivity : DefaultActivity() {
      * Used by subclasses from initAuthObserve. Network errors just clear loading. Other
      * non-success statuses show a dialog only when a message is present.
      */
-    protected fun handleUserModel(resource: CoreResource<CoreUserModel>) {
+    protected fun handleUserModel(resource: CoreResource<CoreUserModel?>) {
         when (resource.status) {
             Status.SUCCESS -> {
                 setLoading(false)

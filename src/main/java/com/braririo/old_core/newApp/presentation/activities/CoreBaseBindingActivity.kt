@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
@@ -49,6 +51,11 @@ abstract class CoreBaseBindingActivity<VB : ViewBinding, VM : ViewModel> : AppCo
     protected val logger: Logger get() = CoreManager.logger
 
     fun getExtra(key: String): Any? = intent.extras?.get(key)
+
+    /** Shows [fragment] in the container [containerId], replacing the one there. */
+    fun setFragment(@IdRes containerId: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(containerId, fragment).commit()
+    }
 
     fun getExtraString(key: String): String? = intent.getStringExtra(key)
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.braririo.kosmo.gone
 import com.braririo.kosmo.visible
 import com.braririo.old_core.R
+import com.braririo.old_core.app.commons.coreDatabase
 import com.braririo.old_core.app.presentation.dialogs.CoreDefaultDialog
 import com.braririo.old_core.databinding.ActivityEditPaymentCardsBinding
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
@@ -24,16 +25,18 @@ abstract class CoreEditPaymentCardActivity<VM : CoreEditPaymentCardViewModel> :
     private lateinit var paymentCardsAdapter: PaymentCardAdapter
 
     /**
-     * Read from the extras on each access; the cast throws if KEY_USER holds no CoreUserModel.
+     * The user of KEY_USER or, when the screen is opened without one, the logged-in user.
      */
-    protected val user: CoreUserModel
-        get() = getExtra(KEY_USER) as CoreUserModel
+    protected lateinit var user: CoreUserModel
 
     override fun getViewBinding(): ActivityEditPaymentCardsBinding =
         ActivityEditPaymentCardsBinding.inflate(layoutInflater)
 
     override fun setupView() {
-        getUserPaymentCards()
+        lifecycleScope.launch {
+            user = getExtra(KEY_USER) as? CoreUserModel ?: coreDatabase.userDao.getUserSuspended() ?: CoreUserModel()
+            getUserPaymentCards()
+        }
 
         binding.iconToolbar.setOnClickListener { onBackPressed() }
     }

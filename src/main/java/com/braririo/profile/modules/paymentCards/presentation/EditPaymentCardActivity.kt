@@ -8,7 +8,7 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class EditPaymentCardActivity :
-    CoreEditPaymentCardActivity<EditPaymentCardViewModel>() {
+    Hilt_EditPaymentCardActivity() {
     /**
      * Tells the base activity which view model class to obtain.
      */
@@ -16,6 +16,9 @@ class EditPaymentCardActivity :
         EditPaymentCardViewModel::class.java
 
     companion object {
+        /** For the logged-in user, whom the screen reads itself. */
+        fun getCallingIntent(context: Context): Intent = Intent(context, EditPaymentCardActivity::class.java)
+
         fun getCallingIntent(context: Context, user: CoreUserModel): Intent {
             return Intent(context, EditPaymentCardActivity::class.java).apply {
                 // The user travels as a Serializable extra under "KEY_USER"; the reading side must

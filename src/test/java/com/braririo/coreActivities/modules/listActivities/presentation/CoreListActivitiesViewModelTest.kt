@@ -1,7 +1,14 @@
 package com.braririo.coreActivities.modules.listActivities.presentation
 
 import android.app.Application
+import android.widget.CheckBox
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.braririo.coreActivities.commons.data.api.CoreActivitiesApiApp
+import com.braririo.coreActivities.databinding.FragmentFiltersActivitiesBinding
+import com.braririo.coreActivities.modules.listActivities.presentation.filters.adapters.CategoriesFiltersAdapter
+import com.braririo.coreActivities.modules.listActivities.presentation.filters.fragments.CoreFiltersActivitiesFragment
 import com.braririo.coreActivities.modules.activities.data.mappers.ActivityDetailsListResponseMapper
 import com.braririo.coreActivities.modules.activities.data.mappers.ListImagesResponseDataMapper
 import com.braririo.coreActivities.modules.activities.data.mappers.ServiceActivityResponseDataMapper
@@ -50,7 +57,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -64,7 +73,7 @@ class CoreListActivitiesViewModelTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private class CityListViewModel(useCase: CoreGetListActivitiesWithFiltersUseCase, currencyManager: CurrencyManager) : CoreListActivitiesViewModel(
+    class CityListViewModel(useCase: CoreGetListActivitiesWithFiltersUseCase, currencyManager: CurrencyManager) : CoreListActivitiesViewModel(
         mockk<ListActivitiesWithFiltersUiMapper>().also { every { it.invoke(any()) } returns emptyList() },
         useCase, mockk(), mockk(),
         ListActivityCitiesFiltersUiMapper(), ListActivityCategoriesFiltersUiMapper(), ListActivityServicesFiltersUiMapper(),
@@ -124,5 +133,43 @@ class CoreListActivitiesViewModelTest {
         viewModel.resetAndFilterData(services = setOf(CoreListActivitiesViewModel.HOTEL_PICKUP_SERVICE_ID))
         assertEquals(listOf(78), viewModel.getData()!!.activities.map { it.id })
         assertEquals(3, viewModel.getOriginalData()!!.allActivities.size)
+
+        // The filters screen shows the chosen service checked and what it lets through; a tap unchecks it.
+        val filters = withTimeout(10_000) { viewModel.filtersState.first { it?.totalActivities == 1 } }!!
+        assertEquals(listOf(true), filters.services.map { it.isChecked })
+        assertEquals(listOf(5), filters.cities.map { it.id })
+        viewModel.onClickServiceFilter(CoreListActivitiesViewModel.HOTEL_PICKUP_SERVICE_ID)
+        assertEquals(3, viewModel.getData()!!.activities.size)
+
+        // The filters screen, on the list's view model: a service check box re-filters the list.
+        viewModel.resetAndFilterData(services = setOf(CoreListActivitiesViewModel.HOTEL_PICKUP_SERVICE_ID))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ViewModelProvider(host, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+        })[CityListViewModel::class.java]
+        val filtersScreen = FiltersScreen()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, filtersScreen).commitNow()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (filtersScreen.binding.containerServicesFilter.childCount == 0 && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals("See 1 activity", filtersScreen.binding.btnSeeActivities.text.toString())
+        val hotelPickUp = filtersScreen.binding.containerServicesFilter.getChildAt(0) as CheckBox
+        assertTrue(hotelPickUp.isChecked)
+        hotelPickUp.performClick()
+        assertEquals(3, viewModel.getData()!!.activities.size)
+    }
+
+    class FiltersScreen : CoreFiltersActivitiesFragment<CityListViewModel>() {
+        init {
+            categoriesAdapter = CategoriesFiltersAdapter()
+        }
+        override fun getViewBinding() = FragmentFiltersActivitiesBinding.inflate(layoutInflater)
+        override fun getViewModelClass() = CityListViewModel::class.java
+        override fun isSameViewModelAsActivity() = true
+        override fun onClickImgBackToolbar() = Unit
+        override fun onClickSeeActivities() = Unit
     }
 }

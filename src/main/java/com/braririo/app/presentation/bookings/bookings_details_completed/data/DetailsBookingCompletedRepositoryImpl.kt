@@ -59,7 +59,7 @@ class DetailsBookingCompletedRepositoryImpl @Inject constructor(
                 agencyId,
                 promotionId,
                 promotionName,
-                user?.userId,
+                user?.userId?.toInt(),
                 userAgent,
                 request.cartToken,
                 commission

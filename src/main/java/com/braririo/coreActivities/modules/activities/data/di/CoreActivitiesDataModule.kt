@@ -2,6 +2,9 @@ package com.braririo.coreActivities.modules.activities.data.di
 
 import com.braririo.coreActivities.commons.data.api.ActivitiesApiApp
 import com.braririo.coreActivities.commons.data.api.CoreActivitiesApiApp
+import com.braririo.coreActivities.modules.activities.data.db.NewFavouritesActivitiesDao
+import com.braririo.coreActivities.modules.activities.data.repositories.FavouritesActivitiesRepository
+import com.braririo.coreActivities.modules.activities.data.repositories.FavouritesActivitiesRepositoryImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -24,4 +27,10 @@ object CoreActivitiesDataModule {
     @Singleton
     fun providesActivitiesApiApp(@Named("apiAppRetrofit") retrofit: Retrofit): ActivitiesApiApp =
         retrofit.create(ActivitiesApiApp::class.java)
+
+    /** The activities kept as favourite on the device (the list and the details screens mark them). */
+    @Provides
+    @Singleton
+    fun providesFavouritesActivitiesRepository(dao: NewFavouritesActivitiesDao): FavouritesActivitiesRepository =
+        FavouritesActivitiesRepositoryImpl(dao)
 }

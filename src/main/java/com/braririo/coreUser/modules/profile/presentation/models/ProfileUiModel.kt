@@ -4,5 +4,5 @@ package com.braririo.coreUser.modules.profile.presentation.models
 data class ProfileUiModel(
     val name: String,
     val surname: String,
-    val avatarUrl: String?
+    val urlAvatar: String?
 )

@@ -5,8 +5,8 @@ import com.braririo.newModules.giveBookingReview.withBooking.presentation.viewMo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectNameToShowFragment(name: String,
-                               nameSurname: String): Hilt_SelectNameToShowFragment(name, nameSurname) {
+class SelectNameToShowFragment(name: String = "",
+                               nameSurname: String = ""): Hilt_SelectNameToShowFragment(name, nameSurname) {
     /**
      * Activity-scoped, so view model state outlives this fragment and is shared with the other
      * review steps.

@@ -6,7 +6,7 @@ import com.braririo.old_core.modules.countries.data.models.CoreCountryModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WhereLiveFragment(countries: List<CoreCountryModel>) : Hilt_WhereLiveFragment(countries) {
+class WhereLiveFragment(countries: List<CoreCountryModel> = emptyList()) : Hilt_WhereLiveFragment(countries) {
     /**
      * Shared with the other review steps through the activity.
      */

@@ -8,17 +8,23 @@ import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.braririo.old_core.R
 import com.braririo.old_core.newApp.presentation.fragments.NewCoreBaseFragment
 import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.viewModels.CoreGiveBookingReviewViewModel
 
 /** Which name signs the review: the first name alone or with the surname. */
-abstract class CoreSelectNameToShowFragment(
-    private val name: String,
-    private val nameSurname: String
-) : NewCoreBaseFragment() {
+abstract class CoreSelectNameToShowFragment(name: String, nameSurname: String) : NewCoreBaseFragment() {
 
     abstract val viewModel: CoreGiveBookingReviewViewModel
+
+    // Kept in the arguments, which a fragment recreated by the pager gets back (its constructor values are lost).
+    init {
+        arguments = bundleOf(KEY_NAME to name, KEY_NAME_SURNAME to nameSurname)
+    }
+
+    private val name: String get() = arguments?.getString(KEY_NAME).orEmpty()
+    private val nameSurname: String get() = arguments?.getString(KEY_NAME_SURNAME).orEmpty()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -36,5 +42,10 @@ abstract class CoreSelectNameToShowFragment(
             addView(TextView(context).apply { setText(R.string.review_name_to_show) })
             addView(group)
         }
+    }
+
+    private companion object {
+        const val KEY_NAME = "name"
+        const val KEY_NAME_SURNAME = "nameSurname"
     }
 }

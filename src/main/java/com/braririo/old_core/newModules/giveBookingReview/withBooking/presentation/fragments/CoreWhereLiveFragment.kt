@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import com.braririo.old_core.databinding.FragmentGiveBookingReviewWhereLiveBinding
 import com.braririo.old_core.modules.countries.data.models.CoreCountryModel
@@ -13,9 +14,18 @@ import com.braririo.old_core.newApp.presentation.fragments.NewCoreBaseFragment
 import com.braririo.old_core.newModules.giveBookingReview.withBooking.presentation.viewModels.CoreGiveBookingReviewViewModel
 
 /** Where the user lives: a country of [countries] (none chosen at first) and a city. */
-abstract class CoreWhereLiveFragment(private val countries: List<CoreCountryModel>) : NewCoreBaseFragment() {
+abstract class CoreWhereLiveFragment(countries: List<CoreCountryModel>) : NewCoreBaseFragment() {
 
     abstract val viewModel: CoreGiveBookingReviewViewModel
+
+    // Kept in the arguments, which a fragment recreated by the pager gets back (its constructor values are lost).
+    init {
+        arguments = bundleOf(KEY_COUNTRIES to ArrayList(countries))
+    }
+
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val countries: List<CoreCountryModel>
+        get() = arguments?.getSerializable(KEY_COUNTRIES) as? List<CoreCountryModel> ?: emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentGiveBookingReviewWhereLiveBinding.inflate(inflater, container, false).apply {
@@ -34,4 +44,8 @@ abstract class CoreWhereLiveFragment(private val countries: List<CoreCountryMode
             edtCity.setText(viewModel.city)
             edtCity.doAfterTextChanged { viewModel.city = it?.toString() }
         }.root
+
+    private companion object {
+        const val KEY_COUNTRIES = "countries"
+    }
 }

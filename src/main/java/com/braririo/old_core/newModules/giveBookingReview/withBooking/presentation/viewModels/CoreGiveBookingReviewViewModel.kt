@@ -71,6 +71,9 @@ abstract class CoreGiveBookingReviewViewModel(
     var city: String? = null
     var travelledWith: String? = null
 
+    /** True once the API took the review: going back and on again does not send it twice. */
+    private var sent = false
+
     abstract fun populateFragments(steps: List<NavigationState>)
 
     /** Builds the steps once, with the user's name for the name step. */
@@ -115,7 +118,7 @@ abstract class CoreGiveBookingReviewViewModel(
         }
         when {
             !answered -> _reviewState.tryEmit(ReviewState.Missing(step))
-            steps.getOrNull(position + 1) == NavigationState.FinalState -> send(position + 1)
+            steps.getOrNull(position + 1) == NavigationState.FinalState && !sent -> send(position + 1)
             position + 1 < steps.size -> _reviewState.tryEmit(ReviewState.Page(position + 1))
         }
     }
@@ -146,7 +149,8 @@ abstract class CoreGiveBookingReviewViewModel(
         viewModelScope.launch {
             val result = sendOpinionUseCase.sendOpinion(opinion)
                 .first { it is DataResource.Error || (it is DataResource.Success && it.data != null) }
-            _reviewState.emit(if (result is DataResource.Success) ReviewState.Page(finalPosition) else ReviewState.SendError)
+            sent = result is DataResource.Success
+            _reviewState.emit(if (sent) ReviewState.Page(finalPosition) else ReviewState.SendError)
         }
     }
 

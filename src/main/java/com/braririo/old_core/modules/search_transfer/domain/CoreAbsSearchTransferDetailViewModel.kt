@@ -1,0 +1,32 @@
+package com.braririo.old_core.modules.search_transfer.domain
+
+import androidx.lifecycle.LiveData
+import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.commons.coreApiApp
+import com.braririo.old_core.app.data.api.responses.ApiResponse
+import com.braririo.old_core.app.data.bound_resources.ApiBoundResource
+import com.braririo.old_core.app.domain.models.CoreResource
+import com.braririo.old_core.app.domain.view_models.CoreBaseKtViewModel
+import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
+import com.braririo.old_core.modules.favourites.data.LocalActivityModel
+import com.braririo.old_core.modules.transfers.data.CoreAbsTransferRepository
+
+/** Finds the transfer a web address (slug, e.g. "rome/transfers") names. */
+abstract class CoreAbsSearchTransferDetailViewModel : CoreBaseKtViewModel() {
+
+    abstract val repository: CoreAbsTransferRepository
+
+    fun searchBySlug(language: String, slug: String): LiveData<CoreResource<LocalActivityModel>> =
+        object : ApiBoundResource<LocalActivityModel, OldCoreBraririoActivityModel>(CoreManager.executors) {
+            override fun createApiCall(): LiveData<ApiResponse<OldCoreBraririoActivityModel>> =
+                coreApiApp.getActivityBySlug(language, slug)
+
+            override fun transformResultFromApi(model: OldCoreBraririoActivityModel) =
+                LocalActivityModel().apply {
+                    activity = model.apply {
+                        isTransfer = true
+                        if (urlAbsolute.isBlank()) urlAbsolute = repository.getTransferUrl(slug, language, slug)
+                    }
+                }
+        }.asLiveData()
+}

@@ -1,0 +1,97 @@
+package com.braririo.modules.bookings_grouped
+
+import android.app.Application
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import com.braririo.app.commons.url_utils.UrlUtilsImpl
+import com.braririo.app.presentation.image.ImageToolsImpl
+import com.braririo.coreBookings.modules.bookingDetails.data.db.dao.BookingsTestDatabase
+import com.braririo.coreBookings.modules.bookingsGroup.data.repositories.CoreBookingsGroupRepositoryImpl
+import com.braririo.core_base.commons.NewCoreManager
+import com.braririo.core_base.commons.language.CoreLanguageUtilsImpl
+import com.braririo.modules.bookings_grouped.domain.BookingsGroupViewModel
+import com.braririo.modules.bookings_grouped.presentation.fragments.PendingGroupedBookingsFragment
+import com.braririo.oldApp.R
+import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.commons.url.BuildConfigHandler
+import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
+import com.braririo.old_core.app.data.db.CoreDatabase
+import io.mockk.every
+import io.mockk.mockk
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** Hosts the tab with a view model factory, as the home's Hilt activity does. */
+class GroupedBookingsHostActivity : FragmentActivity() {
+    override fun getDefaultViewModelProviderFactory() = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = BookingsGroupViewModel(repository!!) as T
+    }
+
+    companion object {
+        var repository: CoreBookingsGroupRepositoryImpl? = null
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GroupedBookingsListTest {
+
+    @Test
+    fun pendingTabListsTheYearAndItsCitiesFromTheApi() {
+        val server = MockWebServer().apply {
+            enqueue(MockResponse().setBody("""{"pending":[{"name":"Rome","url":"rome","imageSlugCity":"rome","imageSlugCountry":"italy",
+                "activities":2,"transfers":1,"date":"2027-05-14"}],"past":[{"name":"Paris","url":"paris","activities":1,"date":"2025-09-02"}]}"""))
+            start()
+        }
+        NewCoreManager.setupLogger(mockk(relaxed = true))
+        CoreManager.imageUtils = mockk<ImageToolsImpl>(relaxed = true)
+        CoreManager.urlUtils = mockk<UrlUtilsImpl>(relaxed = true) { every { apiUrl } returns server.url("/").toString() }
+        CoreManager.languageUtils = CoreLanguageUtilsImpl()
+        CoreManager.networkUtils = mockk { every { isInternetAvailable() } returns true }
+        CoreManager.userAgent = "test-agent/1.0"
+        CoreManager.buildConfig = BuildConfigHandler(
+            "https://www.example.test/", "https://www.example.test/", "http://cdn.example.test/", "https://cdn.example.test/",
+            "https://api.example.test/", "https://api.example.test/", "https://www.example.test/", "https://admin.example.test/rest/"
+        )
+        CoreManager.apiManager = CoreApiManagerImpl(false, "test-agent/1.0", "device-1", "com.example")
+        CoreManager.database = mockk<CoreDatabase>(relaxed = true) {
+            every { oldUserDao.getUserBackground() } returns mockk(relaxed = true) {
+                every { email } returns "ana@example.test"
+                every { token } returns "t0k"
+            }
+        }
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BookingsTestDatabase::class.java)
+            .allowMainThreadQueries().build()
+        GroupedBookingsHostActivity.repository = CoreBookingsGroupRepositoryImpl(db.getBookingDao())
+
+        val host = Robolectric.buildActivity(GroupedBookingsHostActivity::class.java).setup().get()
+        val fragment = PendingGroupedBookingsFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerGroupedBookings)
+        repeat(50) { if (list.adapter!!.itemCount == 0) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        val request = server.takeRequest(1, TimeUnit.SECONDS)!!
+        server.shutdown()
+
+        assertTrue(request.path!!, request.path!!.contains("bookings/grouped?email=ana%40example.test&token=t0k"))
+        assertEquals(2, list.adapter!!.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals("2027", list.getChildAt(0).findViewById<TextView>(R.id.tvYear).text.toString())
+        assertEquals("Rome", list.getChildAt(1).findViewById<TextView>(R.id.tvCity).text.toString())
+        assertEquals("2", list.getChildAt(1).findViewById<TextView>(R.id.tvNumActivities).text.toString())
+    }
+}
