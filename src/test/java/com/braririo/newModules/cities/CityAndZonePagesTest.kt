@@ -70,5 +70,6 @@ class CityAndZonePagesTest {
         val zonePage = ZoneCityViewModel().apply { setZoneUrl("${base}es/toscana") }
         assertEquals(listOf("Florencia"), zonePage.cities.loaded().data?.map { it.name })
         db.close()
+        Locale.setDefault(Locale.US)
     }
 }

@@ -10,16 +10,19 @@ import com.braririo.newModules.deepLinks.data.AffiliateRepositoryImpl
 import com.braririo.newModules.deepLinks.domain.useCase.SaveAffiliateAidUseCaseImpl
 import com.braririo.newModules.deepLinks.presentation.viewModel.DeepLinkManagerViewModel
 import com.braririo.newModules.deepLinks.presentation.viewModel.DeepLinkManagerViewModel.DeepLinkNavigationState
+import com.braririo.newModules.trackClickAgencies.domain.TrackClickAgencyUseCase
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.newModules.deepLinks.domain.models.CoreAffiliateAidModel
 import com.google.gson.Gson
 import io.mockk.mockk
 import io.mockk.verify
 import java.util.Locale
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +38,7 @@ class DeepLinkRoutingTest {
     private val affiliates by lazy {
         AffiliateRepositoryImpl(NewSharedPreferencesManager(app.getSharedPreferences("links", Context.MODE_PRIVATE), Gson()))
     }
-    private val trackClick = mockk<com.braririo.newModules.trackClickAgencies.domain.TrackClickAgencyUseCase>(relaxed = true)
+    private val trackClick = mockk<TrackClickAgencyUseCase>(relaxed = true)
 
     @Before
     fun setup() {
@@ -45,6 +48,9 @@ class DeepLinkRoutingTest {
         CoreManager.languageUtils = CoreLanguageUtilsImpl()
         CoreManager.oldSharedPreferences = SharedPreferencesManagerImplOld(app)
     }
+
+    @After
+    fun restoreLocale() = Locale.setDefault(Locale.US)
 
     private fun route(uri: String, lang: String = "es", a: String = "", b: String = "", c: String = "", d: String = "") = runBlocking {
         val viewModel = DeepLinkManagerViewModel(SaveAffiliateAidUseCaseImpl(affiliates), trackClick, mockk(), mockk())
@@ -58,8 +64,9 @@ class DeepLinkRoutingTest {
 
         assertEquals(DeepLinkNavigationState.Search("roma"), route(link, a = "buscar"))
 
-        runBlocking { withTimeout(5_000) { while (affiliates.get() == null) kotlinx.coroutines.delay(10) } }
-        assertEquals(CoreAffiliateAidModel(aid = "12", utmSource = "mail"), runBlocking { affiliates.get() })
+        // The affiliate is saved in the background while the screen opens.
+        val saved = runBlocking { withTimeout(5_000) { var aid = affiliates.get(); while (aid == null) { delay(10); aid = affiliates.get() }; aid } }
+        assertEquals(CoreAffiliateAidModel(aid = "12", utmSource = "mail"), saved)
         verify(timeout = 5_000) { trackClick.invoke(link, "?q=roma&aid=12&utm_source=mail") }
     }
 

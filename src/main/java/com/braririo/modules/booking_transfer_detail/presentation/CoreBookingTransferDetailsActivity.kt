@@ -54,7 +54,9 @@ abstract class CoreBookingTransferDetailsActivity : AbsActivity() {
         layoutInflater.inflate(R.layout.item_detail_completed_booking_transfer, details, true)
         setContentView(NestedScrollView(this).apply { addView(details) })
         booking.observe(this) { it?.let(::showBooking) }
-        loadBooking(intent.getStringExtra(KEY_BOOKING_ID).orEmpty(), intent.getStringExtra(KEY_BOOKING_PIN).orEmpty())
+        // Some callers put the id and pin as numbers, others as text.
+        @Suppress("DEPRECATION")
+        loadBooking(intent.extras?.get(KEY_BOOKING_ID)?.toString().orEmpty(), intent.extras?.get(KEY_BOOKING_PIN)?.toString().orEmpty())
     }
 
     private fun loadBooking(id: String, pin: String) {

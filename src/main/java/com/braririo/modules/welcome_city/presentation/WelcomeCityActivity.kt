@@ -100,8 +100,8 @@ class WelcomeCityActivity : NewNewHomeActivity() {
                 Status.SUCCESS -> {
                     val response = it.data
                     // Only the first returned destination is used for the redirect.
-                    val destinationResult = response!!.destinations[0]
-                    redirectToDestination(destinationResult)
+                    val destinationResult = response?.destinations?.firstOrNull()
+                    if (destinationResult != null) redirectToDestination(destinationResult) else UnknownErrorDialog(this).show()
                 }
                 else -> {
                     urlDeepLink?.let { url -> logger.i(url) }

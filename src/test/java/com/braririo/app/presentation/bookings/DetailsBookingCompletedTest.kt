@@ -27,6 +27,7 @@ import io.mockk.every
 import io.mockk.mockk
 import io.mockk.verify
 import kotlinx.coroutines.CompletableDeferred
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -49,7 +50,10 @@ class DetailsBookingCompletedTest {
 
     companion object {
         private val affiliate = mockk<AffiliateRepository> { coEvery { get() } returns CoreAffiliateAidModel(aid = "77", agAid = "9", cmp = "spring", utmCampaign = "Spring sale") }
-        private val network = mockk<CoreNetworkUtils> { every { getPublicIpAsync() } returns CompletableDeferred("203.0.113.7") }
+        private val network = mockk<CoreNetworkUtils> {
+            every { isInternetAvailable() } returns true
+            every { getPublicIpAsync() } returns CompletableDeferred("203.0.113.7")
+        }
 
         fun viewModel() = GetDetailsBookingCompletedViewModel(
             DetailsBookingCompletedRepositoryImpl(affiliate, "test-agent/1.0", network), mockk(relaxed = true)
@@ -66,6 +70,7 @@ class DetailsBookingCompletedTest {
         }
         val analytics = mockk<CoreCustomAnalytics>(relaxed = true)
         val adjust = mockk<CoreAdjust>(relaxed = true)
+        NewCoreManager.setupLogger(mockk(relaxed = true) { every { e(any<Throwable>()) } answers { firstArg<Throwable>().printStackTrace() } })
         NewCoreManager.setupAnalytics(analytics)
         NewCoreManager.setupAdjust(adjust)
         CoreManager.languageUtils = CoreLanguageUtilsImpl()
@@ -82,6 +87,7 @@ class DetailsBookingCompletedTest {
             "https://cdn.example.test/", "https://api.example.test/", "https://api.example.test/",
             "https://www.example.test/", "https://admin.example.test/newadmin/rest/"
         )
+        CoreManager.networkUtils = network
         CoreManager.apiManager = CoreApiManagerImpl(false, "test-agent/1.0", "device-1", "com.example")
 
         val app = RuntimeEnvironment.getApplication()
@@ -90,7 +96,7 @@ class DetailsBookingCompletedTest {
             Intent(intent).setClass(app, TestDetailsBookingCompletedActivity::class.java)).setup().get()
         val recycler = activity.findViewById<RecyclerView>(R.id.recyclerBookings)
         repeat(50) { if (recycler.adapter == null) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
-        val request = server.takeRequest()
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         server.shutdown()
 
         assertEquals("/api/app/cart/cart-token/1234/bookings", request.path)

@@ -24,9 +24,9 @@ import com.braririo.old_core.modules.user.data.OldCoreUserRepository
 import com.braririo.old_core.modules.user.data.db.CoreUserDao
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.modules.user.domain.CoreAuthViewModel
+import io.mockk.coEvery
 import io.mockk.every
 import io.mockk.mockk
-import io.mockk.verify
 import java.util.Locale
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
@@ -77,6 +77,7 @@ class AccountJobsTest {
         every { getUserBackground() } answers { stored.value }
         every { insertUser(any()) } answers { saved += firstArg<CoreUserModel>(); stored.postValue(firstArg()) }
     }
+    private val database = mockk<CoreDatabase>(relaxed = true) { every { oldUserDao } returns dao }
     private val ana = CoreUserModel().apply { email = "ana@example.test"; token = "tok-1"; name = "Ana"; surname = "Ruiz" }
 
     @Before
@@ -88,7 +89,7 @@ class AccountJobsTest {
         com.braririo.core_base.commons.NewCoreManager.setupLogger(mockk(relaxed = true))
         CoreManager.languageUtils = CoreLanguageUtilsImpl()
         CoreManager.executors = AppExecutors(direct, direct, direct)
-        CoreManager.database = mockk<CoreDatabase>(relaxed = true) { every { oldUserDao } returns dao }
+        CoreManager.database = database
         CoreManager.urlUtils = mockk<CoreUrlUtils> { every { apiUrl } returns server.url("/").toString() }
         CoreManager.userAgent = "test-agent/1.0"
         CoreManager.buildConfig = BuildConfigHandler(
@@ -192,4 +193,33 @@ class AccountJobsTest {
         assertTrue(activity.wentHome)
         Locale.setDefault(Locale.ENGLISH)
     }
+
+    // --- rules
+
+    @Test
+    fun signUpRejectsAMalformedEmailWithoutCallingTheApi() {
+        val activity = Robolectric.buildActivity(TestSignUpActivity::class.java).setup().get()
+        listOf(R.id.edtSignUpName to "Ana", R.id.edtSignUpSurname to "Ruiz", R.id.edtSignUpEmail to "ana-at-example",
+            R.id.edtSignUpPassword to "secret").forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
+
+        activity.findViewById<Button>(R.id.btnSignUp).performClick()
+
+        assertEquals(0, server.requestCount)
+        assertEquals(activity.getString(R.string.invalid_data),
+            activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.inputSignUpEmail).error)
+    }
+
+    @Test
+    fun anAccountIsDeletedOnlyWithItsOwnEmail() {
+        stored.value = ana
+        every { database.userDao } returns mockk { coEvery { getUserSuspended() } returns ana }
+        val viewModel = TestAuthViewModel(OldCoreUserRepository(dao))
+
+        viewModel.deleteAccount("someone@example.test")
+        waitFor { viewModel.deleteAccountState.value?.status == Status.SUCCESS }
+
+        assertEquals(0, server.requestCount)
+        assertEquals(null, viewModel.deleteAccountState.value!!.data)
+    }
 }
+

@@ -146,7 +146,8 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
 
 
     private fun refreshBookings(){
-
+        // Only pages already attached have a view model to reload.
+        listOfNotNull(pendingFragment, pastFragment).filter { it.isAdded }.forEach { it.refreshBookingsViewModel() }
     }
 
     override fun navigateLogin() {

@@ -1,0 +1,44 @@
+package com.braririo.modules.bookings.booking_process_passenger_type.presentation;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AddItemCartViewModel_HiltModules {
+  private AddItemCartViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This adds a map entry keyed by the view model class; the true value only marks that the key
+     * exists.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddItemCartViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This must use the same class key as KeyModule so the two entries match.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddItemCartViewModel.class)
+    public abstract ViewModel binds(AddItemCartViewModel vm);
+  }
+}
