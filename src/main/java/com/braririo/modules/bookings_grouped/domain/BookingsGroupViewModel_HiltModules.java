@@ -1,6 +1,7 @@
 package com.braririo.modules.bookings_grouped.domain;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -23,6 +24,7 @@ public final class BookingsGroupViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BookingsGroupViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +41,7 @@ public final class BookingsGroupViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BookingsGroupViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BookingsGroupViewModel vm);
   }
 }

@@ -1,6 +1,7 @@
 package com.braririo.modules.braririo_activity_details.domain;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -23,6 +24,7 @@ public final class BraririoActivityDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BraririoActivityDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +41,7 @@ public final class BraririoActivityDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BraririoActivityDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BraririoActivityDetailsViewModel vm);
   }
 }

@@ -1,6 +1,7 @@
 package com.braririo.modules.destinations.domain;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -19,6 +20,7 @@ public final class AllDestinationsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AllDestinationsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AllDestinationsViewModel vm);
   }
 
@@ -30,6 +32,7 @@ public final class AllDestinationsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AllDestinationsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

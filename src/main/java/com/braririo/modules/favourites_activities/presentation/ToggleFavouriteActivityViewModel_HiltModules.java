@@ -1,6 +1,7 @@
 package com.braririo.modules.favourites_activities.presentation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -23,6 +24,7 @@ public final class ToggleFavouriteActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ToggleFavouriteActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ToggleFavouriteActivityViewModel viewModel);
   }
 
@@ -37,6 +39,7 @@ public final class ToggleFavouriteActivityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ToggleFavouriteActivityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,12 +1,12 @@
 package com.braririo.modules.main_destinations_searcher.domain;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class MainDestinationsSearcherViewModel_HiltModules {
   private MainDestinationsSearcherViewModel_HiltModules() {
@@ -23,7 +23,8 @@ public final class MainDestinationsSearcherViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.braririo.modules.main_destinations_searcher.domain.MainDestinationsSearcherViewModel")
+    @LazyClassKey(MainDestinationsSearcherViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(MainDestinationsSearcherViewModel vm);
   }
 
@@ -33,10 +34,12 @@ public final class MainDestinationsSearcherViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
+    @IntoMap
+    @LazyClassKey(MainDestinationsSearcherViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // Must stay identical to the StringKey on binds().
-      return "com.braririo.modules.main_destinations_searcher.domain.MainDestinationsSearcherViewModel";
+      return true;
     }
   }
 }

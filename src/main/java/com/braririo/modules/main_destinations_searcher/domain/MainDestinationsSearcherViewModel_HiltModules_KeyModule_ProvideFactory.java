@@ -1,14 +1,13 @@
 package com.braririo.modules.main_destinations_searcher.domain;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * This factory is stateless, so InstanceHolder's single instance serves all callers.
  */
-public final class MainDestinationsSearcherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class MainDestinationsSearcherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,9 @@ public final class MainDestinationsSearcherViewModel_HiltModules_KeyModule_Provi
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws NullPointerException if the key method ever returns null.
-    return Preconditions.checkNotNullFromProvides(MainDestinationsSearcherViewModel_HiltModules.KeyModule.provide());
+    return MainDestinationsSearcherViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,6 +1,7 @@
 package com.braririo.modules.nearby.domain;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -19,6 +20,7 @@ public final class OldNearbyActivitiesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OldNearbyActivitiesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OldNearbyActivitiesViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class OldNearbyActivitiesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OldNearbyActivitiesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,7 @@
 package com.braririo.modules.nearby.presentation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -19,6 +20,7 @@ public final class NearbyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NearbyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NearbyViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class NearbyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NearbyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

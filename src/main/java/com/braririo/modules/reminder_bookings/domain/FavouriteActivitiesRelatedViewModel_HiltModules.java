@@ -1,6 +1,7 @@
 package com.braririo.modules.reminder_bookings.domain;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -23,6 +24,7 @@ public final class FavouriteActivitiesRelatedViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FavouriteActivitiesRelatedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FavouriteActivitiesRelatedViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class FavouriteActivitiesRelatedViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FavouriteActivitiesRelatedViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

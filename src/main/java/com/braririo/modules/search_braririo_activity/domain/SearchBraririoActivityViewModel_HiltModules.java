@@ -1,6 +1,7 @@
 package com.braririo.modules.search_braririo_activity.domain;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -23,6 +24,7 @@ public final class SearchBraririoActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchBraririoActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchBraririoActivityViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class SearchBraririoActivityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchBraririoActivityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

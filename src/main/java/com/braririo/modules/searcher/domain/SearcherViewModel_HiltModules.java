@@ -1,6 +1,7 @@
 package com.braririo.modules.searcher.domain;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -22,6 +23,7 @@ public final class SearcherViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearcherViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearcherViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class SearcherViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearcherViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,7 @@
 package com.braririo.modules.transfers.domain;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -22,6 +23,7 @@ public final class GetTransferPromosViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GetTransferPromosViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GetTransferPromosViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class GetTransferPromosViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GetTransferPromosViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -69,7 +69,7 @@ class TransfersActivity : Hilt_TransfersActivity<TransferDetailsViewModel>() {
             CoreManager.getUrlUtils().getTransferUrlReviews(
                 this,
                 languageUtils.currentLanguage,
-                it.urlRelative
+                it.activity.urlRelative
             )?.let { url ->
                 return url
             }
@@ -154,7 +154,7 @@ class TransfersActivity : Hilt_TransfersActivity<TransferDetailsViewModel>() {
                 when (state) {
                     is TransferDetailsViewModel.DeleteFavouriteProductState.Error -> {
                         showUnknownError(
-                            errorMessage = getString(R.string.FAVOURITE_ERROR_DELETE_FAV)
+                            errorMsg = getString(R.string.FAVOURITE_ERROR_DELETE_FAV)
                         )
                     }
                     else -> {
@@ -257,7 +257,7 @@ class TransfersActivity : Hilt_TransfersActivity<TransferDetailsViewModel>() {
                         CoreTransferDetailsViewModel.TransferState.Error -> {
                             // The retry action closes the screen rather than fetching again.
                             showUnknownError(
-                                retryAction = { finish() }
+                                { finish() }
                             )
                         }
                     }

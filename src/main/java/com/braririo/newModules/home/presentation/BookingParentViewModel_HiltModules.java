@@ -1,6 +1,7 @@
 package com.braririo.newModules.home.presentation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -23,6 +24,7 @@ public final class BookingParentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BookingParentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BookingParentViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class BookingParentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BookingParentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.lifecycle.MutableLiveData
 import com.braririo.core_base.commons.language.CoreLanguageUtilsImpl
+import com.braririo.modules.edit_billing.presentation.EditBillingActivity
 import com.braririo.old_core.R
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.url.BuildConfigHandler
@@ -15,7 +16,6 @@ import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
 import com.braririo.old_core.app.data.db.CoreDatabase
 import com.braririo.old_core.app.data.executors.AppExecutors
 import com.braririo.old_core.app.domain.models.Status
-import com.braririo.old_core.modules.billing_data.domain.CoreSaveBillingDataViewModel
 import com.braririo.old_core.modules.change_language.presentation.CoreChangeLanguageActivity
 import com.braririo.old_core.modules.log_in.presentation.CoreAbsLoginFragment
 import com.braririo.old_core.modules.profile.data.api.models.CoreUpdateProfileRequest
@@ -33,7 +33,6 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,11 +103,6 @@ class AccountJobsTest {
     @After
     fun tearDown() = server.shutdown()
 
-    private fun answer(body: String): RecordedRequest {
-        server.enqueue(MockResponse().setBody(body))
-        return server.takeRequest(5, TimeUnit.SECONDS)!!
-    }
-
     private fun waitFor(done: () -> Boolean) {
         repeat(50) { if (!done()) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
     }
@@ -166,18 +160,26 @@ class AccountJobsTest {
     }
 
     @Test
-    fun billingDataIsSavedAndKeptInTheStoredUser() {
-        val viewModel = CoreSaveBillingDataViewModel()
-        ana.billingData.billingName = "Ana Ruiz SL"
+    fun billingScreenShowsTheStoredDataAndSavesAnEdit() {
+        stored.value = ana
+        server.enqueue(MockResponse().setBody("""{"user":{"email":"ana@example.test","token":"tok-1","billingData":{
+            "billingDataType":"1","billingName":"Ana Ruiz","identification":"12345678Z","documentType":"1",
+            "address":"Calle Mayor 1","postalCode":"28001","billingCity":"Madrid","billingCountry":"ES"}}}"""))
         server.enqueue(MockResponse().setBody("""{"messages":[],"errors":[]}"""))
+        val activity = Robolectric.buildActivity(EditBillingActivity::class.java).setup().get()
+        val name = activity.findViewById<EditText>(R.id.edtBillingName)
+        waitFor { name.text.isNotEmpty() }
+        assertEquals("Ana Ruiz", name.text.toString())
 
-        viewModel.saveUser(ana)
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        waitFor { viewModel.billingData.value?.status == Status.SUCCESS }
+        name.setText("Ana Ruiz Gil")
+        activity.findViewById<Button>(R.id.btnSave).performClick()
+        ShadowLooper.idleMainLooper()
+        server.takeRequest(5, TimeUnit.SECONDS)
+        val save = server.takeRequest(5, TimeUnit.SECONDS)!!
+        waitFor { saved.isNotEmpty() }
 
-        assertTrue(request.path!!.endsWith("user/billingData"))
-        assertTrue(request.body.readUtf8().contains("\"billingName\":\"Ana Ruiz SL\""))
-        assertEquals("Ana Ruiz SL", saved.single().billingData.billingName)
+        assertTrue(save.path!!.endsWith("user/billingData"))
+        assertEquals("Ana Ruiz Gil", saved.last().billingData.billingName)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.braririo.activities.modules.activityDetails.presentation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class ActivityDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ActivityDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ActivityDetailsViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class ActivityDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ActivityDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

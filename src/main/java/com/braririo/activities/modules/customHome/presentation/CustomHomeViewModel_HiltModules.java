@@ -1,6 +1,7 @@
 package com.braririo.activities.modules.customHome.presentation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -28,6 +29,7 @@ public final class CustomHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CustomHomeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CustomHomeViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class CustomHomeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CustomHomeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

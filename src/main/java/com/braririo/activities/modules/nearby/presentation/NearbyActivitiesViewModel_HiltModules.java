@@ -1,6 +1,7 @@
 package com.braririo.activities.modules.nearby.presentation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class NearbyActivitiesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(NearbyActivitiesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(NearbyActivitiesViewModel vm);
   }
 
@@ -40,6 +42,7 @@ public final class NearbyActivitiesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(NearbyActivitiesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,7 @@
 package com.braririo.activities.modules.transferDetails.presentation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -22,6 +23,7 @@ public final class TransferDetailsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TransferDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(TransferDetailsViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class TransferDetailsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TransferDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,12 +1,12 @@
 package com.braririo.coreActivities.modules.activities.presentation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class ActivityDetailsViewModel_HiltModules {
   private ActivityDetailsViewModel_HiltModules() {
@@ -23,7 +23,8 @@ public final class ActivityDetailsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.braririo.coreActivities.modules.activities.presentation.ActivityDetailsViewModel")
+    @LazyClassKey(ActivityDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ActivityDetailsViewModel vm);
   }
 
@@ -36,9 +37,11 @@ public final class ActivityDetailsViewModel_HiltModules {
      * Adds the same class name to the set of known view model keys.
      */
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.braririo.coreActivities.modules.activities.presentation.ActivityDetailsViewModel";
+    @IntoMap
+    @LazyClassKey(ActivityDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.braririo.coreActivities.modules.activities.presentation;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * The factory is stateless, so create() always returns one shared instance.
  */
-public final class ActivityDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ActivityDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,9 +15,9 @@ public final class ActivityDetailsViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // The key is a string constant, so this null check never fails.
-    return Preconditions.checkNotNullFromProvides(ActivityDetailsViewModel_HiltModules.KeyModule.provide());
+    return ActivityDetailsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,6 +1,7 @@
 package com.braririo.core_base.app.presentation.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -23,6 +24,7 @@ public final class EmptyViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EmptyViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EmptyViewModel viewModel);
   }
 
@@ -37,6 +39,7 @@ public final class EmptyViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EmptyViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

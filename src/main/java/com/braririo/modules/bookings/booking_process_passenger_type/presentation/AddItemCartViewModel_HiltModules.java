@@ -1,6 +1,7 @@
 package com.braririo.modules.bookings.booking_process_passenger_type.presentation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -23,6 +24,7 @@ public final class AddItemCartViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddItemCartViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +41,7 @@ public final class AddItemCartViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddItemCartViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddItemCartViewModel vm);
   }
 }

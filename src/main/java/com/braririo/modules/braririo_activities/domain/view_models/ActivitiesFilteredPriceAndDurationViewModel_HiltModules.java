@@ -1,12 +1,12 @@
 package com.braririo.modules.braririo_activities.domain.view_models;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules that register this view model under its fully qualified class name.
@@ -28,7 +28,8 @@ public final class ActivitiesFilteredPriceAndDurationViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.braririo.modules.braririo_activities.domain.view_models.ActivitiesFilteredPriceAndDurationViewModel")
+    @LazyClassKey(ActivitiesFilteredPriceAndDurationViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ActivitiesFilteredPriceAndDurationViewModel vm);
   }
 
@@ -39,14 +40,16 @@ public final class ActivitiesFilteredPriceAndDurationViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(ActivitiesFilteredPriceAndDurationViewModel.class)
     @SuppressWarnings({
         "unchecked",
         "rawtypes"
     })
-    public static String provide() {
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // Adds the class name to a set, so a repeated contribution ends up as one entry.
-      return "com.braririo.modules.braririo_activities.domain.view_models.ActivitiesFilteredPriceAndDurationViewModel";
+      return true;
     }
   }
 }

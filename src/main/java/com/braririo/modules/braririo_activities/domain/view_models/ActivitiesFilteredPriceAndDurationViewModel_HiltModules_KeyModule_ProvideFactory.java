@@ -1,15 +1,14 @@
 package com.braririo.modules.braririo_activities.domain.view_models;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * This factory holds no state, so one shared instance serves every caller.
  */
 @SuppressWarnings("deprecation")
-public final class ActivitiesFilteredPriceAndDurationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ActivitiesFilteredPriceAndDurationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,9 +17,9 @@ public final class ActivitiesFilteredPriceAndDurationViewModel_HiltModules_KeyMo
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws at once if the key method ever returns null instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(ActivitiesFilteredPriceAndDurationViewModel_HiltModules.KeyModule.provide());
+    return ActivitiesFilteredPriceAndDurationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,15 +1,14 @@
 package com.braririo.modules.braririo_activities.domain.view_models;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * This factory holds no state, so one shared instance serves every caller.
  */
 @SuppressWarnings("deprecation")
-public final class BraririoActivitiesPaginationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class BraririoActivitiesPaginationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,9 +17,9 @@ public final class BraririoActivitiesPaginationViewModel_HiltModules_KeyModule_P
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Fails at once if the key method ever returns null.
-    return Preconditions.checkNotNullFromProvides(BraririoActivitiesPaginationViewModel_HiltModules.KeyModule.provide());
+    return BraririoActivitiesPaginationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

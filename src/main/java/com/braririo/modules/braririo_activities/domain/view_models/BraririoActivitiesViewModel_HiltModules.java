@@ -1,12 +1,12 @@
 package com.braririo.modules.braririo_activities.domain.view_models;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the two modules that register this view model under its class name.
@@ -27,7 +27,8 @@ public final class BraririoActivitiesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.braririo.modules.braririo_activities.domain.view_models.BraririoActivitiesViewModel")
+    @LazyClassKey(BraririoActivitiesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BraririoActivitiesViewModel vm);
   }
 
@@ -38,14 +39,16 @@ public final class BraririoActivitiesViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
+    @IntoMap
+    @LazyClassKey(BraririoActivitiesViewModel.class)
     @SuppressWarnings({
         "unchecked",
         "rawtypes"
     })
-    public static String provide() {
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       // Contributed to a set, so duplicates collapse into one entry.
-      return "com.braririo.modules.braririo_activities.domain.view_models.BraririoActivitiesViewModel";
+      return true;
     }
   }
 }

@@ -1,15 +1,14 @@
 package com.braririo.modules.braririo_activities.domain.view_models;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * This factory holds no state, so one shared instance serves all callers.
  */
 @SuppressWarnings("deprecation")
-public final class FilterActivitiesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class FilterActivitiesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,9 +16,9 @@ public final class FilterActivitiesViewModel_HiltModules_KeyModule_ProvideFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws immediately if the key method returns null.
-    return Preconditions.checkNotNullFromProvides(FilterActivitiesViewModel_HiltModules.KeyModule.provide());
+    return FilterActivitiesViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -1,6 +1,7 @@
 package com.braririo.newModules.cart.presentation.viewModels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -21,6 +22,7 @@ public final class CartViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CartViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CartViewModel vm);
   }
 
@@ -32,6 +34,7 @@ public final class CartViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CartViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,7 @@
 package com.braririo.newModules.cities.presentation.viewModels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -22,6 +23,7 @@ public final class CityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CityViewModel viewModel);
   }
 
@@ -36,6 +38,7 @@ public final class CityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,13 +1,13 @@
 package com.braririo.newModules.customHome.presentation.viewModels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class CustomHomeViewModel_HiltModules {
   private CustomHomeViewModel_HiltModules() {
@@ -24,7 +24,8 @@ public final class CustomHomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("com.braririo.newModules.customHome.presentation.viewModels.CustomHomeViewModel")
+    @LazyClassKey(CustomHomeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CustomHomeViewModel vm);
   }
 
@@ -34,9 +35,11 @@ public final class CustomHomeViewModel_HiltModules {
     }
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.braririo.newModules.customHome.presentation.viewModels.CustomHomeViewModel";
+    @IntoMap
+    @LazyClassKey(CustomHomeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

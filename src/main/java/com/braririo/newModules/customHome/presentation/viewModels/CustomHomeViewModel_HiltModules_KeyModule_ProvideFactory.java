@@ -1,11 +1,10 @@
 package com.braririo.newModules.customHome.presentation.viewModels;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class CustomHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CustomHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,8 +12,8 @@ public final class CustomHomeViewModel_HiltModules_KeyModule_ProvideFactory impl
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    return Preconditions.checkNotNullFromProvides(CustomHomeViewModel_HiltModules.KeyModule.provide());
+  public static boolean provide() {
+    return CustomHomeViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

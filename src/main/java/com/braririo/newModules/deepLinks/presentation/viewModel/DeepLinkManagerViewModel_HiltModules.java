@@ -1,6 +1,7 @@
 package com.braririo.newModules.deepLinks.presentation.viewModel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -23,6 +24,7 @@ public final class DeepLinkManagerViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeepLinkManagerViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeepLinkManagerViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class DeepLinkManagerViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeepLinkManagerViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,7 @@
 package com.braririo.old_core.modules.cart.presentation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -21,6 +22,7 @@ public final class CheckFirstTimePurchaseViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CheckFirstTimePurchaseViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CheckFirstTimePurchaseViewModel vm);
   }
 
@@ -32,6 +34,7 @@ public final class CheckFirstTimePurchaseViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CheckFirstTimePurchaseViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,7 @@ import com.braririo.old_core.app.commons.cart.CartManager
 import com.braririo.old_core.app.data.models.CoreCartModel
 import com.braririo.old_core.modules.cart.data.models.api.CoreParentCartModel
 import com.braririo.old_core.modules.transfers.data.models.CoreAddTransferCartRequest
+import com.braririo.old_core.modules.transfers.data.models.CoreTransferFaqModel
 import com.braririo.old_core.modules.transfers.data.models.CoreTransferVehicleModel
 import com.braririo.old_core.modules.transfers.data.models.CoreTransferZoneModel
 import retrofit2.http.Body
@@ -28,6 +29,8 @@ abstract class CoreAbsTransferRepository {
 
     suspend fun getZones(transferId: Int) = api.getZones(transferId)
 
+    suspend fun getFaqs(transferId: Int) = api.getFaqs(transferId)
+
     suspend fun getZonesFromAnotherZone(transferId: Int, zoneId: Int) = api.getZonesFromAnotherZone(transferId, zoneId)
 
     suspend fun getVehiclesBetweenZones(transferId: Int, fromZone: Int, toZone: Int) = api.getVehicles(transferId, fromZone, toZone)
@@ -45,6 +48,9 @@ interface CoreTransferBookingApi {
 
     @GET("transfers/{id}/zones")
     suspend fun getZones(@Path("id") transferId: Int): List<CoreTransferZoneModel>
+
+    @GET("transfers/{id}/faqs")
+    suspend fun getFaqs(@Path("id") transferId: Int): List<CoreTransferFaqModel>
 
     @GET("transfers/{id}/zones/{zoneId}")
     suspend fun getZonesFromAnotherZone(@Path("id") transferId: Int, @Path("zoneId") zoneId: Int): List<CoreTransferZoneModel>

@@ -1,12 +1,12 @@
 package com.braririo.profile.modules.paymentCards.presentation;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.IntoSet;
-import dagger.multibindings.StringKey;
+import dagger.multibindings.LazyClassKey;
 
 public final class EditPaymentCardViewModel_HiltModules {
   private EditPaymentCardViewModel_HiltModules() {}
@@ -17,7 +17,8 @@ public final class EditPaymentCardViewModel_HiltModules {
 
     @Binds
     @IntoMap
-    @StringKey("com.braririo.profile.modules.paymentCards.presentation.EditPaymentCardViewModel")
+    @LazyClassKey(EditPaymentCardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EditPaymentCardViewModel vm);
   }
 
@@ -26,9 +27,11 @@ public final class EditPaymentCardViewModel_HiltModules {
     private KeyModule() {}
 
     @Provides
-    @IntoSet
-    public static String provide() {
-      return "com.braririo.profile.modules.paymentCards.presentation.EditPaymentCardViewModel";
+    @IntoMap
+    @LazyClassKey(EditPaymentCardViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -1,11 +1,10 @@
 package com.braririo.profile.modules.paymentCards.presentation;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
-public final class EditPaymentCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EditPaymentCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -13,9 +12,9 @@ public final class EditPaymentCardViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Throws if the provider method returns null instead of passing null on.
-    return Preconditions.checkNotNullFromProvides(EditPaymentCardViewModel_HiltModules.KeyModule.provide());
+    return EditPaymentCardViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.braririo.activities.modules.destinations.presentation.viewModels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -23,6 +24,7 @@ public final class ListDestinationsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ListDestinationsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ListDestinationsViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ListDestinationsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ListDestinationsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

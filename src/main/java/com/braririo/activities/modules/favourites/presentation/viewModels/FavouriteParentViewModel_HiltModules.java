@@ -1,6 +1,7 @@
 package com.braririo.activities.modules.favourites.presentation.viewModels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class FavouriteParentViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FavouriteParentViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +41,7 @@ public final class FavouriteParentViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FavouriteParentViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FavouriteParentViewModel vm);
   }
 }

@@ -1,6 +1,7 @@
 package com.braririo.activities.modules.favourites.presentation.viewModels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class UserFavouriteListsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UserFavouriteListsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -39,6 +41,7 @@ public final class UserFavouriteListsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UserFavouriteListsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UserFavouriteListsViewModel vm);
   }
 }

@@ -1,6 +1,7 @@
 package com.braririo.activities.modules.listActivities.presentation.viewModels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -26,6 +27,7 @@ public final class ListActivitiesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ListActivitiesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ListActivitiesViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class ListActivitiesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ListActivitiesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,7 @@
 package com.braririo.app.presentation.bookings.bookings_details_completed.domain;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -23,6 +24,7 @@ public final class GetDetailsBookingCompletedViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GetDetailsBookingCompletedViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GetDetailsBookingCompletedViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class GetDetailsBookingCompletedViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GetDetailsBookingCompletedViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

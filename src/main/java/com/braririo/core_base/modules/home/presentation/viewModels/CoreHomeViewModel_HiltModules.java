@@ -1,6 +1,7 @@
 package com.braririo.core_base.modules.home.presentation.viewModels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Module;
@@ -23,6 +24,7 @@ public final class CoreHomeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CoreHomeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CoreHomeViewModel viewModel);
   }
 
@@ -37,6 +39,7 @@ public final class CoreHomeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CoreHomeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,7 @@
 package com.braririo.newModules.giveBookingReview.fromDeepLink.presentation.viewModels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -23,6 +24,7 @@ public final class GiveBookingReviewFromDeepLinkViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GiveBookingReviewFromDeepLinkViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GiveBookingReviewFromDeepLinkViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class GiveBookingReviewFromDeepLinkViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GiveBookingReviewFromDeepLinkViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,7 @@
 package com.braririo.newModules.giveBookingReview.withBooking.presentation.viewModels;
 
 import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -23,6 +24,7 @@ public final class GiveBookingReviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GiveBookingReviewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GiveBookingReviewViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class GiveBookingReviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GiveBookingReviewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -18,6 +18,12 @@ data class CoreTransferVehicleModel(
     @Expose @SerializedName("currency") val currency: String = ""
 )
 
+/** One question about a transfer, with its answer. */
+data class CoreTransferFaqModel(
+    @Expose @SerializedName("question") val question: String = "",
+    @Expose @SerializedName("answer") val answer: String = ""
+)
+
 data class CoreAddTransferCartRequest(
     @Expose @SerializedName("cartId") val cartId: String,
     @Expose @SerializedName("cartPin") val cartPin: String,
