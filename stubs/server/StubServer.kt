@@ -54,9 +54,12 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
                 "GET", "HEAD" -> read(path)?.let { 200 to it } ?: (404 to """{"error":"not found","path":"/$path"}""")
                 "POST", "PUT", "PATCH" -> {
                     val sent = exchange.requestBody.readBytes().toString(Charsets.UTF_8).ifBlank { "{}" }
-                    store[path] = sent
-                    deleted.remove(path)
-                    200 to sent
+                    // a path with a seed file is a call (log in, sign up): the seed is its answer
+                    seed(path)?.let { 200 to it } ?: run {
+                        store[path] = sent
+                        deleted.remove(path)
+                        200 to sent
+                    }
                 }
                 "DELETE" -> {
                     val existed = read(path) != null
@@ -81,6 +84,10 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
     private fun read(path: String): String? {
         store[path]?.let { return it }
         if (path in deleted) return null
+        return seed(path)
+    }
+
+    private fun seed(path: String): String? {
         val file = File(dataDir, "$path.json")
         if (!file.isFile || !file.canonicalPath.startsWith(dataDir.canonicalPath)) return null
         return file.readText()
@@ -89,5 +96,11 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
     companion object {
         /** Same name as BuildConfigHandler.BACKEND_PROPERTY (stubs are compiled beside the app). */
         const val BACKEND_PROPERTY = "app.backend"
+
+        /**
+         * The one server the app's URLs point at in this JVM: the app reads the setting once (CoreUrls, Retrofit
+         * clients), so every test and run of the program shares it and none stops it.
+         */
+        val app: StubServer by lazy { StubServer().startForApp() }
     }
 }

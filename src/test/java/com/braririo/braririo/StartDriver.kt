@@ -5,20 +5,24 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import org.junit.AfterClass
+import com.braririo.braririo.app.commons.BraririoApplication
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StubServer
 import java.io.File
 
@@ -29,27 +33,28 @@ import java.io.File
  * The app's hosts are answered by the stub backend (stubs/server), started before the application.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BraririoApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartDriver {
 
     companion object {
-        private val backend = StubServer()
+        private val backend = StubServer.app
 
         // before the application is created, which reads the backend's address in its onCreate
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            backend.startForApp()
+            backend.url
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // Robolectric's default network has no internet capability; the app's API clients refuse to call without it
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val link = System.getProperty("link").orEmpty()
         var intent: Intent? = if (link.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)

@@ -35,16 +35,16 @@ class CartViewModelTest {
     @Test
     fun cartShowsTheCheckoutOfTheCurrentCartAndResetsBookingsOnceBooked() {
         val app = RuntimeEnvironment.getApplication()
-        CoreManager.buildConfig = BuildConfigHandler("https://www.example.com/", "", "", "", "", "", "", "")
+        CoreManager.buildConfig = BuildConfigHandler("https://www.example.test/", "", "", "", "", "", "", "")
         CookieManager.getInstance().setCookie(
-            "https://www.example.com/", "cart=" + URLEncoder.encode("""{"id":"7","pin":"99","totalItems":2}""", "UTF-8")
+            "https://www.example.test/", "cart=" + URLEncoder.encode("""{"id":"7","pin":"99","totalItems":2}""", "UTF-8")
         )
         val saved = AffiliateRepositoryImpl(NewSharedPreferencesManager(app.getSharedPreferences("affiliate", Context.MODE_PRIVATE), Gson()))
         runBlocking { CoreSaveAffiliateAidUseCaseImpl(saved).save(listOf("aid" to "12")) }
         // The site's URL rules are the app's; here they only show what they are given.
         val urlUtils = mockk<UrlUtils>()
         every { urlUtils.buildNewInitialUrlPurchaseProcess(any(), any(), any(), any(), any(), any(), any(), any(), any(), any(), any(), any()) } answers {
-            "https://www.example.com/en/checkout?cart=${arg<String>(0)}&pin=${arg<String>(1)}&aid=${arg<String?>(2)}"
+            "https://www.example.test/en/checkout?cart=${arg<String>(0)}&pin=${arg<String>(1)}&aid=${arg<String?>(2)}"
         }
         val bookingDao = mockk<CoreBookingDao>(relaxed = true)
         val cart = CartViewModel(
@@ -61,10 +61,10 @@ class CartViewModelTest {
             return shown.last()
         }
 
-        assertEquals("https://www.example.com/en/checkout?cart=7&pin=99&aid=12", open(""))
-        assertEquals("https://www.example.com/en/rome/colosseum", open("https://www.example.com/en/rome/colosseum"))
+        assertEquals("https://www.example.test/en/checkout?cart=7&pin=99&aid=12", open(""))
+        assertEquals("https://www.example.test/en/rome/colosseum", open("https://www.example.test/en/rome/colosseum"))
         // The rule behind it: the booking confirmation page drops the cached booking lists, so the new booking shows.
-        cart.onUrlLoaded("https://www.example.com/en/checkout/confirmation")
+        cart.onUrlLoaded("https://www.example.test/en/checkout/confirmation")
         verify(timeout = 2000) { bookingDao.deleteAllBookingsGroup() }
     }
 }

@@ -7,17 +7,26 @@ import com.braririo.activities.commons.domain.di.CommonsActivityDomainModule;
 import com.braririo.activities.commons.managers.di.FavouriteManagersModule;
 import com.braririo.activities.modules.activitiesRelated.domain.di.ActivitiesRelatedDomainModule;
 import com.braririo.activities.modules.activitiesRelated.presentation.ActivitiesRelatedUiModule;
+import com.braririo.activities.modules.activityDetails.domain.di.ActivitiesDomainModule;
+import com.braririo.activities.modules.activityDetails.presentation.ActivityDetailsActivity_GeneratedInjector;
+import com.braririo.activities.modules.activityDetails.presentation.ActivityDetailsViewModel_HiltModules;
 import com.braririo.activities.modules.customHome.data.di.CustomHomeDataModule;
 import com.braririo.activities.modules.customHome.domain.di.CustomHomeDomainModule;
 import com.braririo.activities.modules.customHome.presentation.CustomHomeViewModel_HiltModules;
 import com.braririo.activities.modules.customHome.presentation.di.CustomHomeUiModule;
 import com.braririo.activities.modules.destinations.data.di.DestinationsRepositoryModule;
 import com.braririo.activities.modules.destinations.domain.di.ZoneDomainModule;
+import com.braririo.activities.modules.destinations.presentation.fragments.ListDestinationsFragment_GeneratedInjector;
 import com.braririo.activities.modules.destinations.presentation.viewModels.ListDestinationsViewModel_HiltModules;
 import com.braririo.activities.modules.favourites.data.di.FavouritesListDataModule;
 import com.braririo.activities.modules.favourites.domain.di.FavouritesListDomainModule;
+import com.braririo.activities.modules.favourites.presentation.activities.FavouriteListDetailsActivity_GeneratedInjector;
+import com.braririo.activities.modules.favourites.presentation.bottomSheets.AddFavouriteBottomSheetFragment_GeneratedInjector;
 import com.braririo.activities.modules.favourites.presentation.di.FavouritesListUiModule;
+import com.braririo.activities.modules.favourites.presentation.di.FavouritesUiModule;
 import com.braririo.activities.modules.favourites.presentation.fragments.FavouriteParentFragment_GeneratedInjector;
+import com.braririo.activities.modules.favourites.presentation.fragments.FavouritesLoginFragment_GeneratedInjector;
+import com.braririo.activities.modules.favourites.presentation.fragments.UserFavouriteListsFragment_GeneratedInjector;
 import com.braririo.activities.modules.favourites.presentation.viewModels.FavouriteBottomSheetViewModel_HiltModules;
 import com.braririo.activities.modules.favourites.presentation.viewModels.FavouriteParentViewModel_HiltModules;
 import com.braririo.activities.modules.favourites.presentation.viewModels.FavouritesListViewModel_HiltModules;
@@ -25,21 +34,31 @@ import com.braririo.activities.modules.favourites.presentation.viewModels.UserFa
 import com.braririo.activities.modules.geofences.data.di.GeofencesDataModule;
 import com.braririo.activities.modules.geofences.presentation.GeofenceTransitionsJobIntentServiceImpl_GeneratedInjector;
 import com.braririo.activities.modules.listActivities.domain.ListActivitiesDomainModule;
+import com.braririo.activities.modules.listActivities.presentation.activities.ListActivitiesActivity_GeneratedInjector;
 import com.braririo.activities.modules.listActivities.presentation.di.ListActivitiesPresentationModule;
+import com.braririo.activities.modules.listActivities.presentation.fragments.ActivitiesMapFragment_GeneratedInjector;
+import com.braririo.activities.modules.listActivities.presentation.fragments.FiltersActivitiesFragment_GeneratedInjector;
 import com.braririo.activities.modules.listActivities.presentation.fragments.ListActivitiesFragment_GeneratedInjector;
 import com.braririo.activities.modules.listActivities.presentation.viewModels.ListActivitiesViewModel_HiltModules;
 import com.braririo.activities.modules.nearby.data.di.NearbyActivitiesDataModule;
 import com.braririo.activities.modules.nearby.domain.di.NearbyActivitiesDomainModule;
 import com.braririo.activities.modules.nearby.presentation.NearbyActivitiesViewModel_HiltModules;
+import com.braririo.activities.modules.nearby.presentation.fragments.NearbyActivitiesFragment_GeneratedInjector;
 import com.braririo.activities.modules.top_destinations.data.di.TopDestinationsDataModule;
 import com.braririo.activities.modules.top_destinations.domain.di.TopDestinationsDomainModule;
 import com.braririo.activities.modules.top_destinations.presentation.di.TopDestinationsPresentationModule;
 import com.braririo.activities.modules.top_destinations.presentation.viewModels.TopDestinationsSearcherViewModel_HiltModules;
 import com.braririo.activities.modules.top_destinations.workers.TopDestinationsWorker_HiltModule;
+import com.braririo.activities.modules.transferDetails.data.di.TransferDataModule;
+import com.braririo.activities.modules.transferDetails.presentation.TransferDetailsViewModel_HiltModules;
 import com.braririo.app.presentation.activities.AppDefaultActivity_GeneratedInjector;
 import com.braririo.app.presentation.activities.DefaultWebViewActivity_GeneratedInjector;
 import com.braririo.app.presentation.activities.WelcomeActivity_GeneratedInjector;
+import com.braririo.app.presentation.bookings.bookings_details_completed.data.DetailsBookingCompletedModule;
+import com.braririo.app.presentation.bookings.bookings_details_completed.domain.GetDetailsBookingCompletedViewModel_HiltModules;
+import com.braririo.app.presentation.bookings.bookings_details_completed.presentation.DetailsBookingCompletedActivity_GeneratedInjector;
 import com.braririo.app.presentation.fragments.DefaultFragment_GeneratedInjector;
+import com.braririo.app.presentation.notifications.di.AppNotificationsModule;
 import com.braririo.braririo.app.commons.analytics.adjust.AdjustModule;
 import com.braririo.braririo.app.commons.analytics.customAnalytics.CustomAnalyticsModule;
 import com.braririo.braririo.app.commons.currency.worker.CurrenciesAvailabilityWorker;
@@ -48,6 +67,8 @@ import com.braririo.braririo.app.commons.managers.di.ManagersModule;
 import com.braririo.braririo.app.commons.sharedPreferences.di.AppSharedPreferencesManagerModule;
 import com.braririo.braririo.app.commons.trackErrors.sentry.CustomSentryModule;
 import com.braririo.braririo.app.data.api.di.AppApiDataModule;
+import com.braririo.braririo.app.gson.GsonModule;
+import com.braririo.braririo.app.navigator.NavigatorInjectionModule;
 import com.braririo.commons.di.CommonsModule;
 import com.braririo.commons.di.DatastorePreferencesModule;
 import com.braririo.commons.di.DispatcherModule;
@@ -60,11 +81,13 @@ import com.braririo.coreActivities.modules.destinations.data.di.DestinationsData
 import com.braririo.coreActivities.modules.destinations.presentation.di.DestinationsPresentationModule;
 import com.braririo.coreActivities.modules.listActivities.data.di.ListActivitiesDataModule;
 import com.braririo.coreActivities.modules.listActivities.domain.di.CoreListActivitiesDomainModule;
+import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.di.ListActivitiesMapperModule;
 import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.di.ListActivitiesUiModule;
 import com.braririo.coreActivities.modules.location.data.di.LocationDataModule;
 import com.braririo.coreActivities.modules.location.domain.di.LocationDomainModule;
 import com.braririo.coreActivities.modules.location.presentation.di.LocationUiModule;
 import com.braririo.coreAnalytics.userPerformance.data.di.CoreUserPerformanceAnalyticsModule;
+import com.braririo.coreBookings.modules.bookingsGroup.data.di.CoreBookingGroupModule;
 import com.braririo.corePushToken.data.di.PushTokenModule;
 import com.braririo.corePushToken.domain.SetupFcmTokenWorker_HiltModule;
 import com.braririo.coreUser.app.navigators.ProfileNavigatorDependencies;
@@ -81,17 +104,97 @@ import com.braririo.core_base.modules.countries.domain.di.CountryDomainModule;
 import com.braririo.core_base.modules.countries.presentation.di.CountryUiModule;
 import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel_HiltModules;
 import com.braririo.core_base.presentation.di.BaseUiModule;
+import com.braririo.modules.activities.presentation.BookingCalendarActivity_GeneratedInjector;
+import com.braririo.modules.balance.presentation.BalanceActivity_GeneratedInjector;
+import com.braririo.modules.balance_code.presentation.RedeemCodeActivity_GeneratedInjector;
+import com.braririo.modules.booking_transfer_detail.presentation.BookingTransferDetailsActivity_GeneratedInjector;
+import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity_GeneratedInjector;
+import com.braririo.modules.bookings.booking_process_passenger_type.presentation.AddItemCartViewModel_HiltModules;
+import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeActivity_GeneratedInjector;
+import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeFreeTourActivity_GeneratedInjector;
+import com.braririo.modules.bookings.provider_messages.presentation.ShowAllNotificationsChatsActivity_GeneratedInjector;
+import com.braririo.modules.bookings_grouped.domain.BookingsGroupViewModel_HiltModules;
+import com.braririo.modules.bookings_grouped.presentation.fragments.PastGroupedBookingsFragment_GeneratedInjector;
+import com.braririo.modules.bookings_grouped.presentation.fragments.PendingGroupedBookingsFragment_GeneratedInjector;
+import com.braririo.modules.change_language.presentation.ChangeLanguageActivity_GeneratedInjector;
 import com.braririo.modules.destinations.domain.AllDestinationsViewModel_HiltModules;
+import com.braririo.modules.destinations.presentation.AreaDetailsFragment_GeneratedInjector;
+import com.braririo.modules.edit_profile.presentation.EditProfileActivity_GeneratedInjector;
 import com.braririo.modules.favourites_activities.presentation.ToggleFavouriteActivityViewModel_HiltModules;
 import com.braririo.modules.guides.presentation.GuideFragment_GeneratedInjector;
+import com.braririo.modules.help.presentation.HelpWebViewActivity_GeneratedInjector;
+import com.braririo.modules.log_in.presentation.CustomLogInFragment_GeneratedInjector;
 import com.braririo.modules.nearby.domain.OldNearbyActivitiesViewModel_HiltModules;
+import com.braririo.modules.nearby.presentation.NearbyActivity_GeneratedInjector;
 import com.braririo.modules.nearby.presentation.NearbyViewModel_HiltModules;
 import com.braririo.modules.notifications.di.NotificationGeofencesPresentationModule;
 import com.braririo.modules.notifications.di.NotificationPendingIntentModule;
 import com.braririo.modules.privacy_policy.presentation.PrivacyPolicyWebViewActivity_GeneratedInjector;
+import com.braririo.modules.search_braririo_activity.domain.SearchBraririoActivityViewModel_HiltModules;
+import com.braririo.modules.search_braririo_activity.presentation.BraririoActivityDetailsFromSearchActivity_GeneratedInjector;
+import com.braririo.modules.search_braririo_activity.presentation.NewNewBraririoActivityDetailsFromSearchActivity_GeneratedInjector;
+import com.braririo.modules.search_transfer.presentation.TransferDetailFromSearchActivity_GeneratedInjector;
+import com.braririo.modules.searcher.domain.SearcherViewModel_HiltModules;
+import com.braririo.modules.searcher.presentation.SearchFullFragment_GeneratedInjector;
 import com.braririo.modules.splash.domain.di.SplashDomainModule;
 import com.braririo.modules.splash.presentation.activities.SplashActivity_GeneratedInjector;
 import com.braririo.modules.splash.presentation.viewModels.SplashViewModel_HiltModules;
+import com.braririo.modules.transfers.domain.GetTransferPromosViewModel_HiltModules;
+import com.braririo.modules.transfers.presentation.BookTransferFlowActivity_GeneratedInjector;
+import com.braririo.modules.transfers.presentation.TransfersActivity_GeneratedInjector;
+import com.braririo.modules.user.domain.AuthViewModel_HiltModules;
+import com.braririo.newApp.data.api.di.ApiDataInjectionModule;
+import com.braririo.newApp.data.db.di.DatabaseModule;
+import com.braririo.newApp.data.urls.di.UrlModule;
+import com.braririo.newApp.presentation.di.AppPresentationInjectionModule;
+import com.braririo.newModules.bookings.single.data.di.SingleBookingDetailsDataModule;
+import com.braririo.newModules.bookings.single.domain.di.SingleBookingDetailsDomainModule;
+import com.braririo.newModules.cart.data.di.CartDataModule;
+import com.braririo.newModules.cart.domain.di.CartDomainModule;
+import com.braririo.newModules.cart.presentation.activities.NewCartActivity_GeneratedInjector;
+import com.braririo.newModules.cart.presentation.viewModels.CartViewModel_HiltModules;
+import com.braririo.newModules.cities.presentation.viewModels.CityViewModel_HiltModules;
+import com.braririo.newModules.deepLinks.data.di.DeepLinkDataModule;
+import com.braririo.newModules.deepLinks.domain.di.DeepLinkDomainModule;
+import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity_GeneratedInjector;
+import com.braririo.newModules.deepLinks.presentation.viewModel.DeepLinkManagerViewModel_HiltModules;
+import com.braririo.newModules.favourites.data.di.FavouritesDataModule;
+import com.braririo.newModules.favourites.domain.di.FavouritesDomainModule;
+import com.braririo.newModules.gift.presentation.activities.GiftWebViewActivity_GeneratedInjector;
+import com.braririo.newModules.giveBookingReview.fromDeepLink.presentation.activities.GiveBookingReviewFromDeepLinkActivity_GeneratedInjector;
+import com.braririo.newModules.giveBookingReview.fromDeepLink.presentation.viewModels.GiveBookingReviewFromDeepLinkViewModel_HiltModules;
+import com.braririo.newModules.giveBookingReview.withBooking.data.di.GiveBookingDataModule;
+import com.braririo.newModules.giveBookingReview.withBooking.domain.di.GiveBookingDomainInjectModule;
+import com.braririo.newModules.giveBookingReview.withBooking.presentation.activities.GiveBookingReviewWithBookingActivity_GeneratedInjector;
+import com.braririo.newModules.giveBookingReview.withBooking.presentation.di.GiveBookingPresentationInjectModule;
+import com.braririo.newModules.giveBookingReview.withBooking.presentation.fragments.FinalGiveBookingReviewFragment_GeneratedInjector;
+import com.braririo.newModules.giveBookingReview.withBooking.presentation.fragments.SelectNameToShowFragment_GeneratedInjector;
+import com.braririo.newModules.giveBookingReview.withBooking.presentation.fragments.SelectRateFragment_GeneratedInjector;
+import com.braririo.newModules.giveBookingReview.withBooking.presentation.fragments.TypeReviewFragment_GeneratedInjector;
+import com.braririo.newModules.giveBookingReview.withBooking.presentation.fragments.UploadPhotosFragment_GeneratedInjector;
+import com.braririo.newModules.giveBookingReview.withBooking.presentation.fragments.WhereLiveFragment_GeneratedInjector;
+import com.braririo.newModules.giveBookingReview.withBooking.presentation.fragments.WithWhomCarryOutBookingFragment_GeneratedInjector;
+import com.braririo.newModules.giveBookingReview.withBooking.presentation.viewModels.GiveBookingReviewViewModel_HiltModules;
+import com.braririo.newModules.home.presentation.BookingParentViewModel_HiltModules;
+import com.braririo.newModules.home.presentation.activities.NewNewAllDestinationsActivity_GeneratedInjector;
+import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity_GeneratedInjector;
+import com.braririo.newModules.home.presentation.activities.NewNewPendingBookingsByCityActivity_GeneratedInjector;
+import com.braririo.newModules.home.presentation.activities.NewNewSearchFullActivity_GeneratedInjector;
+import com.braririo.newModules.home.presentation.fragments.AllBookingsFragment_GeneratedInjector;
+import com.braririo.newModules.home.presentation.fragments.AllDestinationsFragment_GeneratedInjector;
+import com.braririo.newModules.home.presentation.fragments.BookingsLoginFragment_GeneratedInjector;
+import com.braririo.newModules.home.presentation.fragments.NewNewCartFragment_GeneratedInjector;
+import com.braririo.newModules.home.presentation.fragments.NewNewFavouritesFragment_GeneratedInjector;
+import com.braririo.newModules.home.presentation.fragments.NewNewProfileFragment_GeneratedInjector;
+import com.braririo.newModules.home.presentation.fragments.NewNewSearchFragment_GeneratedInjector;
+import com.braririo.newModules.home.presentation.fragments.NewParentBookingsFragment_GeneratedInjector;
+import com.braririo.newModules.home.presentation.viewModels.HomeViewModel_HiltModules;
+import com.braririo.newModules.jwt.data.JwtModule;
+import com.braririo.newModules.map_meeting_point.presentation.MapMeetingPointActivity_GeneratedInjector;
+import com.braririo.newModules.trackClickAgencies.data.TrackClickAgenciesDataModule;
+import com.braririo.newModules.trackClickAgencies.domain.TrackClickAgenciesDomainModule;
+import com.braririo.newModules.user.data.di.UserDataInjectionModule;
+import com.braririo.newModules.user.domain.di.UserDomainInjectModule;
 import com.braririo.notifications.core.PushService;
 import com.braririo.notifications.core.di.NotificationModule;
 import com.braririo.notifications.features.di.NotificationsFeaturesModule;
@@ -180,31 +283,50 @@ public final class BraririoApplication_HiltComponents {
    * *_HiltModules.KeyModule entries contribute the set of ViewModel class names that the Hilt
    * ViewModel factory recognises. Each must pair with the matching BindsModule in ViewModelC. The
    * few plain modules here are FavouritesUiModule, GiveBookingPresentationInjectModule and
-   * ListActivitiesMapperActivityModule. Their bindings are shared by activities, fragments, views
+   * ListActivitiesMapperModule. Their bindings are shared by activities, fragments, views
    * and ViewModels alike, and any of them scoped to this component survive rotation.
    */
   @Subcomponent(
       modules = {
+      ActivityDetailsViewModel_HiltModules.KeyModule.class,
+      AddItemCartViewModel_HiltModules.KeyModule.class,
       AllDestinationsViewModel_HiltModules.KeyModule.class,
+      AuthViewModel_HiltModules.KeyModule.class,
+      BookingParentViewModel_HiltModules.KeyModule.class,
+      BookingsGroupViewModel_HiltModules.KeyModule.class,
+      CartViewModel_HiltModules.KeyModule.class,
       CheckFirstTimePurchaseViewModel_HiltModules.KeyModule.class,
+      CityViewModel_HiltModules.KeyModule.class,
       ActivityCBuilderModule.class,
       ViewModelCBuilderModule.class,
       CoreHomeViewModel_HiltModules.KeyModule.class,
       CustomHomeViewModel_HiltModules.KeyModule.class,
+      DeepLinkManagerViewModel_HiltModules.KeyModule.class,
       EmptyViewModel_HiltModules.KeyModule.class,
       FavouriteBottomSheetViewModel_HiltModules.KeyModule.class,
       FavouriteParentViewModel_HiltModules.KeyModule.class,
       FavouritesListViewModel_HiltModules.KeyModule.class,
+      FavouritesUiModule.class,
+      GetDetailsBookingCompletedViewModel_HiltModules.KeyModule.class,
+      GetTransferPromosViewModel_HiltModules.KeyModule.class,
+      GiveBookingPresentationInjectModule.class,
+      GiveBookingReviewFromDeepLinkViewModel_HiltModules.KeyModule.class,
+      GiveBookingReviewViewModel_HiltModules.KeyModule.class,
       HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
       HiltWrapper_SavedStateHandleModule.class,
+      HomeViewModel_HiltModules.KeyModule.class,
+      ListActivitiesMapperModule.class,
       ListActivitiesViewModel_HiltModules.KeyModule.class,
       ListDestinationsViewModel_HiltModules.KeyModule.class,
       NearbyActivitiesViewModel_HiltModules.KeyModule.class,
       NearbyViewModel_HiltModules.KeyModule.class,
       OldNearbyActivitiesViewModel_HiltModules.KeyModule.class,
+      SearchBraririoActivityViewModel_HiltModules.KeyModule.class,
+      SearcherViewModel_HiltModules.KeyModule.class,
       SplashViewModel_HiltModules.KeyModule.class,
       ToggleFavouriteActivityViewModel_HiltModules.KeyModule.class,
       TopDestinationsSearcherViewModel_HiltModules.KeyModule.class,
+      TransferDetailsViewModel_HiltModules.KeyModule.class,
       UserFavouriteListsViewModel_HiltModules.KeyModule.class
   })
   @ActivityRetainedScoped
@@ -236,11 +358,42 @@ public final class BraririoApplication_HiltComponents {
   })
   @ActivityScoped
   public static abstract class ActivityC implements ActivityComponent,
+      ActivityDetailsActivity_GeneratedInjector,
+      FavouriteListDetailsActivity_GeneratedInjector,
+      ListActivitiesActivity_GeneratedInjector,
       AppDefaultActivity_GeneratedInjector,
       DefaultWebViewActivity_GeneratedInjector,
       WelcomeActivity_GeneratedInjector,
+      DetailsBookingCompletedActivity_GeneratedInjector,
+      BookingCalendarActivity_GeneratedInjector,
+      BalanceActivity_GeneratedInjector,
+      RedeemCodeActivity_GeneratedInjector,
+      BookingTransferDetailsActivity_GeneratedInjector,
+      BookingChatActivity_GeneratedInjector,
+      BookingProcessPassengerTypeActivity_GeneratedInjector,
+      BookingProcessPassengerTypeFreeTourActivity_GeneratedInjector,
+      ShowAllNotificationsChatsActivity_GeneratedInjector,
+      ChangeLanguageActivity_GeneratedInjector,
+      EditProfileActivity_GeneratedInjector,
+      HelpWebViewActivity_GeneratedInjector,
+      NearbyActivity_GeneratedInjector,
       PrivacyPolicyWebViewActivity_GeneratedInjector,
+      BraririoActivityDetailsFromSearchActivity_GeneratedInjector,
+      NewNewBraririoActivityDetailsFromSearchActivity_GeneratedInjector,
+      TransferDetailFromSearchActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
+      BookTransferFlowActivity_GeneratedInjector,
+      TransfersActivity_GeneratedInjector,
+      NewCartActivity_GeneratedInjector,
+      DeepLinkManagerActivity_GeneratedInjector,
+      GiftWebViewActivity_GeneratedInjector,
+      GiveBookingReviewFromDeepLinkActivity_GeneratedInjector,
+      GiveBookingReviewWithBookingActivity_GeneratedInjector,
+      NewNewAllDestinationsActivity_GeneratedInjector,
+      NewNewHomeActivity_GeneratedInjector,
+      NewNewPendingBookingsByCityActivity_GeneratedInjector,
+      NewNewSearchFullActivity_GeneratedInjector,
+      MapMeetingPointActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -265,10 +418,37 @@ public final class BraririoApplication_HiltComponents {
   )
   @FragmentScoped
   public static abstract class FragmentC implements FragmentComponent,
+      ListDestinationsFragment_GeneratedInjector,
+      AddFavouriteBottomSheetFragment_GeneratedInjector,
       FavouriteParentFragment_GeneratedInjector,
+      FavouritesLoginFragment_GeneratedInjector,
+      UserFavouriteListsFragment_GeneratedInjector,
+      ActivitiesMapFragment_GeneratedInjector,
+      FiltersActivitiesFragment_GeneratedInjector,
       ListActivitiesFragment_GeneratedInjector,
+      NearbyActivitiesFragment_GeneratedInjector,
       DefaultFragment_GeneratedInjector,
+      PastGroupedBookingsFragment_GeneratedInjector,
+      PendingGroupedBookingsFragment_GeneratedInjector,
+      AreaDetailsFragment_GeneratedInjector,
       GuideFragment_GeneratedInjector,
+      CustomLogInFragment_GeneratedInjector,
+      SearchFullFragment_GeneratedInjector,
+      FinalGiveBookingReviewFragment_GeneratedInjector,
+      SelectNameToShowFragment_GeneratedInjector,
+      SelectRateFragment_GeneratedInjector,
+      TypeReviewFragment_GeneratedInjector,
+      UploadPhotosFragment_GeneratedInjector,
+      WhereLiveFragment_GeneratedInjector,
+      WithWhomCarryOutBookingFragment_GeneratedInjector,
+      AllBookingsFragment_GeneratedInjector,
+      AllDestinationsFragment_GeneratedInjector,
+      BookingsLoginFragment_GeneratedInjector,
+      NewNewCartFragment_GeneratedInjector,
+      NewNewFavouritesFragment_GeneratedInjector,
+      NewNewProfileFragment_GeneratedInjector,
+      NewNewSearchFragment_GeneratedInjector,
+      NewParentBookingsFragment_GeneratedInjector,
       BaseFragment_GeneratedInjector,
       CoreAbsWebViewFragment_GeneratedInjector,
       CoreAbsCartFragment_GeneratedInjector,
@@ -328,20 +508,33 @@ public final class BraririoApplication_HiltComponents {
   @Subcomponent(
       modules = {
       ActivitiesRelatedUiModule.class,
+      ActivityDetailsViewModel_HiltModules.BindsModule.class,
+      AddItemCartViewModel_HiltModules.BindsModule.class,
       AllDestinationsViewModel_HiltModules.BindsModule.class,
+      AuthViewModel_HiltModules.BindsModule.class,
+      BookingParentViewModel_HiltModules.BindsModule.class,
+      BookingsGroupViewModel_HiltModules.BindsModule.class,
+      CartViewModel_HiltModules.BindsModule.class,
       CheckFirstTimePurchaseViewModel_HiltModules.BindsModule.class,
+      CityViewModel_HiltModules.BindsModule.class,
       CoreActivitiesRelatedUiModule.class,
       CoreHomeViewModel_HiltModules.BindsModule.class,
       CustomHomeDomainModule.class,
       CustomHomeUiModule.class,
       CustomHomeViewModel_HiltModules.BindsModule.class,
+      DeepLinkManagerViewModel_HiltModules.BindsModule.class,
       DestinationsPresentationModule.class,
       EmptyViewModel_HiltModules.BindsModule.class,
       FavouriteBottomSheetViewModel_HiltModules.BindsModule.class,
       FavouriteParentViewModel_HiltModules.BindsModule.class,
       FavouritesListUiModule.class,
       FavouritesListViewModel_HiltModules.BindsModule.class,
+      GetDetailsBookingCompletedViewModel_HiltModules.BindsModule.class,
+      GetTransferPromosViewModel_HiltModules.BindsModule.class,
+      GiveBookingReviewFromDeepLinkViewModel_HiltModules.BindsModule.class,
+      GiveBookingReviewViewModel_HiltModules.BindsModule.class,
       HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+      HomeViewModel_HiltModules.BindsModule.class,
       ListActivitiesDomainModule.class,
       ListActivitiesPresentationModule.class,
       ListActivitiesViewModel_HiltModules.BindsModule.class,
@@ -351,12 +544,15 @@ public final class BraririoApplication_HiltComponents {
       NearbyActivitiesViewModel_HiltModules.BindsModule.class,
       NearbyViewModel_HiltModules.BindsModule.class,
       OldNearbyActivitiesViewModel_HiltModules.BindsModule.class,
+      SearchBraririoActivityViewModel_HiltModules.BindsModule.class,
+      SearcherViewModel_HiltModules.BindsModule.class,
       SplashDomainModule.class,
       SplashViewModel_HiltModules.BindsModule.class,
       ToggleFavouriteActivityViewModel_HiltModules.BindsModule.class,
       TopDestinationsDomainModule.class,
       TopDestinationsPresentationModule.class,
       TopDestinationsSearcherViewModel_HiltModules.BindsModule.class,
+      TransferDetailsViewModel_HiltModules.BindsModule.class,
       UserFavouriteListsViewModel_HiltModules.BindsModule.class
   })
   @ViewModelScoped
@@ -388,13 +584,20 @@ public final class BraririoApplication_HiltComponents {
   @Component(
       modules = {
       ActivitiesDataModule.class,
+      ActivitiesDomainModule.class,
       ActivitiesRelatedDomainModule.class,
       AdjustModule.class,
+      ApiDataInjectionModule.class,
       AppApiDataModule.class,
+      AppNotificationsModule.class,
+      AppPresentationInjectionModule.class,
       AppSharedPreferencesManagerModule.class,
       ApplicationContextModule.class,
       AuthTokenDataModule.class,
       BaseUiModule.class,
+      CartDataModule.class,
+      com.braririo.old_core.modules.cart.data.di.CartDataModule.class,
+      CartDomainModule.class,
       ActivityRetainedCBuilderModule.class,
       ServiceCBuilderModule.class,
       CommonModule.class,
@@ -402,6 +605,7 @@ public final class BraririoApplication_HiltComponents {
       CommonsModule.class,
       CoreActivitiesDataModule.class,
       CoreActivitiesRelatedDataModule.class,
+      CoreBookingGroupModule.class,
       CoreDateUtilsModule.class,
       CoreDownloadPdfDataModule.class,
       CoreDownloadPdfDomainModule.class,
@@ -420,18 +624,29 @@ public final class BraririoApplication_HiltComponents {
       CustomAnalyticsModule.class,
       CustomCrashlyticsModule.class,
       CustomHomeDataModule.class,
+      com.braririo.newModules.customHome.data.di.CustomHomeDataModule.class,
       CustomSentryModule.class,
+      DatabaseModule.class,
       DatastorePreferencesModule.class,
+      DeepLinkDataModule.class,
+      DeepLinkDomainModule.class,
       DestinationsDataModule.class,
       DestinationsRepositoryModule.class,
+      DetailsBookingCompletedModule.class,
       DispatcherModule.class,
       FavouriteManagersModule.class,
+      FavouritesDataModule.class,
+      FavouritesDomainModule.class,
       FavouritesListDataModule.class,
       FavouritesListDomainModule.class,
       FirebaseRemoteConfigModule.class,
       GeofencesDataModule.class,
+      GiveBookingDataModule.class,
+      GiveBookingDomainInjectModule.class,
+      GsonModule.class,
       HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
       HiltWrapper_WorkerFactoryModule.class,
+      JwtModule.class,
       ListActivitiesDataModule.class,
       ListActivitiesUiModule.class,
       LocalResourcesManagerModule.class,
@@ -439,6 +654,7 @@ public final class BraririoApplication_HiltComponents {
       LocationUiModule.class,
       LoggerModule.class,
       ManagersModule.class,
+      NavigatorInjectionModule.class,
       NearbyActivitiesDataModule.class,
       NetworkModule.class,
       NotificationGeofencesPresentationModule.class,
@@ -452,9 +668,17 @@ public final class BraririoApplication_HiltComponents {
       RetrofitModule.class,
       SetupFcmTokenWorker_HiltModule.class,
       SharedPreferencesModule.class,
+      SingleBookingDetailsDataModule.class,
+      SingleBookingDetailsDomainModule.class,
       TopDestinationsDataModule.class,
       TopDestinationsWorker_HiltModule.class,
+      TrackClickAgenciesDataModule.class,
+      TrackClickAgenciesDomainModule.class,
+      TransferDataModule.class,
+      UrlModule.class,
+      UserDataInjectionModule.class,
       UserDataModule.class,
+      UserDomainInjectModule.class,
       UserDomainModule.class,
       UserPresentationModule.class,
       ValidationModule.class,

@@ -7,31 +7,28 @@ import com.braririo.activities.modules.top_destinations.workers.TopDestinationsW
 import com.braririo.braririo.app.commons.currency.worker.CurrenciesAvailabilityWorker
 import com.braririo.corePushToken.domain.SetupFcmTokenWorker
 import com.braririo.old_core.app.CoreManager
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.StubServer
 
 /** The manifest's application starts as Android starts it: injected, core set up, its workers queued. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BraririoApplication::class)
 class BraririoApplicationStartTest {
 
     companion object {
-        private val backend = StubServer()
+        private val backend = StubServer.app
 
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            backend.startForApp()
+            backend.url
         }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
     }
 
     @Test

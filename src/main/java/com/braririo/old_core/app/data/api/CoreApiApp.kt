@@ -10,6 +10,7 @@ import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreBook
 import com.braririo.old_core.modules.bookings.modify_booking.data.models.OldCoreBookingCalendarModel
 import com.braririo.old_core.modules.bookings.modify_booking.data.api_models.RequestCalendarModifyBookingModel
 import com.braririo.old_core.modules.cart.data.models.api.CoreAddItemCartRequest
+import com.braririo.old_core.modules.cart.data.models.api.CoreNewCartDataModel
 import com.braririo.old_core.modules.cart.data.models.api.CoreParentCartModel
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.modules.cancel_bookings.data.api.CancelBookingActivityResponseModel
@@ -61,6 +62,9 @@ interface CoreApiApp {
     fun getCalendarModifyBooking(
         @Body request: RequestCalendarModifyBookingModel
     ): LiveData<ApiResponse<OldCoreBookingCalendarModel>>
+
+    @GET(CoreApiPaths.CART)
+    suspend fun getCart(@Path("cartId") cartId: String): Response<CoreNewCartDataModel>
 
     @POST(CoreApiPaths.CART_ADD_ITEM)
     suspend fun addItemCart(@Body request: CoreAddItemCartRequest): Response<CoreParentCartModel>

@@ -6,6 +6,7 @@ object CoreApiPaths {
     const val BOOKING_ACTIVITY_MODIFY = "bookings/activity/modify"
     const val BOOKING_ACTIVITY_CANCEL = "bookings/activity/{id}/{pin}/cancel"
     const val BOOKING_CALENDAR_MODIFY = "bookings/activity/calendar"
+    const val CART = "cart/{cartId}"
     const val CART_ADD_ITEM = "cart/addItem"
     const val BALANCE_PRE_REDEEM_CODE = "balance/preRedeemCode"
     const val BALANCE_REDEEM_CODE = "balance/redeemCode"

@@ -28,9 +28,9 @@ class CoreGetInitialUrlUseCaseImplTest {
     @Test
     fun opensTheCheckoutOfTheCookieCartWithTheAffiliateOfTheLastLink() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        CoreManager.buildConfig = BuildConfigHandler("https://www.example.com/", "", "", "", "", "", "", "")
+        CoreManager.buildConfig = BuildConfigHandler("https://www.example.test/", "", "", "", "", "", "", "")
         CookieManager.getInstance().setCookie(
-            "https://www.example.com/",
+            "https://www.example.test/",
             "cart=" + URLEncoder.encode("""{"id":"7","pin":"99","totalItems":2}""", "UTF-8")
         )
         val repository = CoreAffiliateAidRepositoryImpl(
@@ -48,6 +48,6 @@ class CoreGetInitialUrlUseCaseImplTest {
         CoreSaveAffiliateAidUseCaseImpl(repository).save(listOf("q" to "paris"))
 
         assertEquals("checkout cart=7 pin=99 aid=12 utm_source=mail", getInitialUrl(""))
-        assertEquals("https://www.example.com/es/tour", getInitialUrl("https://www.example.com/es/tour"))
+        assertEquals("https://www.example.test/es/tour", getInitialUrl("https://www.example.test/es/tour"))
     }
 }
