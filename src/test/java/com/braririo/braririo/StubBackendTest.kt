@@ -9,6 +9,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,8 +18,11 @@ import server.StubServer
 /** The app's hosts, moved onto the stub backend by the setting, answer from its store. */
 class StubBackendTest {
 
-    private val server = StubServer.app
+    private val server = StubServer().startForApp()
     private val client = OkHttpClient()
+
+    @After
+    fun stop() = server.stop()
 
     private fun call(request: Request.Builder): Pair<Int, String> =
         client.newCall(request.build()).execute().use { it.code to it.body!!.string() }
