@@ -1,29 +1,22 @@
 package com.braririo.braririo
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.braririo.braririo.app.commons.BraririoApplication
+import com.braririo.braririo.start.AppStart
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.StubServer
 import java.io.File
 
 /**
@@ -38,23 +31,18 @@ import java.io.File
 class StartDriver {
 
     companion object {
-        private val backend = StubServer.app
-
         // before the application is created, which reads the backend's address in its onCreate
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            backend.url
+            AppStart.backend.url
         }
     }
 
     @Test
     fun start() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        // Robolectric's default network has no internet capability; the app's API clients refuse to call without it
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val app = AppStart.app
+        AppStart.prepare()
         val link = System.getProperty("link").orEmpty()
         var intent: Intent? = if (link.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
@@ -62,10 +50,7 @@ class StartDriver {
         var steps = 0
         while (intent != null && steps++ < 10) {
             val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: break
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(info.name) as Class<Activity>
-            screen = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            screen = AppStart.start(intent.setClassName(app, info.name))
             intent = shadowOf(app).nextStartedActivity
         }
         val activity = checkNotNull(screen) { "no activity handles the start intent" }

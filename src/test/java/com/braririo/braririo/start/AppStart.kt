@@ -1,0 +1,99 @@
+package com.braririo.braririo.start
+
+import android.app.Activity
+import android.app.Application
+import android.app.Service
+import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.braririo.app.commons.sharedPreferences
+import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.StubServer
+
+/**
+ * The program as Android runs it, for the tests of its jobs from the start (run with the app's own Application,
+ * `@Config(application = BraririoApplication::class)`, in the surefire execution `start`): the stub backend,
+ * the launcher chain up to the home, and the screens the app starts from there.
+ */
+object AppStart {
+
+    val backend = StubServer.app
+
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    /** Robolectric's default network has no internet capability; the app's API clients refuse to call without it. */
+    fun online() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    /**
+     * The app's Firebase session client binds Firebase's session service, which the firebase-sessions library declares
+     * in its own manifest (Robolectric merges none) and Robolectric connects with no binder: once that connection is
+     * delivered, it is made again with the service's own binder, as Android would connect it.
+     */
+    private fun sessionService() {
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService")
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(name.className) as Class<Service>).create().get()
+        val binder = service.onBind(Intent().setComponent(name))
+        shadowOf(app).boundServiceConnections.forEach { it.onServiceConnected(name, binder) }
+    }
+
+    /** Makes the device ready for the app's first screen: online, its bound services connected. */
+    fun prepare() {
+        online()
+        // the app's crash handler ends the process on an uncaught error, as on a device: the error is printed first
+        val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error -> error.printStackTrace(); crashHandler?.uncaughtException(thread, error) }
+        sessionService()
+    }
+
+    /** Starts the manifest's launcher and each app screen it starts in turn; the last one started. */
+    fun launch(): Activity {
+        prepare()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var screen: Activity? = null
+        // an intent without a component (the notification-permission request) is no screen of the app
+        while (intent?.component != null) {
+            screen = start(intent)
+            intent = shadowOf(app).nextStartedActivity
+        }
+        return checkNotNull(screen)
+    }
+
+    /** The home, reached from the launcher on a run after the first. */
+    fun home(): NewNewHomeActivity {
+        sharedPreferences.setFirstTimeLaunch(false)
+        return launch() as NewNewHomeActivity
+    }
+
+    /** Creates, starts and resumes the activity [intent] names, as Android would, and lets its work settle. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(checkNotNull(intent.component).className) as Class<Activity>
+        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        idle()
+        return screen
+    }
+
+    /** The screen the app started last (by a navigator call, a click...), started in turn. */
+    fun next(): Activity = start(checkNotNull(shadowOf(app).nextStartedActivity) { "no screen was started" })
+
+    /** Runs the main looper until the calls to the stub backend and their answers have settled. */
+    fun idle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
