@@ -61,7 +61,8 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
                         200 to sent
                     }
                 }
-                "DELETE" -> {
+                // a path with only a seed file is a call (delete a favourite list): the seed is its answer
+                "DELETE" -> if (path !in store && path !in deleted && seed(path) != null) 200 to seed(path)!! else {
                     val existed = read(path) != null
                     store.remove(path)
                     deleted.add(path)

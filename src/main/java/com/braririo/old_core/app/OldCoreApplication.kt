@@ -3,6 +3,7 @@ package com.braririo.old_core.app
 import android.app.Application
 import android.os.Build
 import com.braririo.core_base.app.data.sharedPreferences.SharedPreferenceManager
+import com.braririo.kosmo.Kosmo
 import com.braririo.trackErrors.logger.Logger
 import java.util.Locale
 
@@ -27,6 +28,7 @@ abstract class OldCoreApplication : Application() {
     override fun onCreate() {
         coreApplication = this
         CoreManager.contextLambda = { applicationContext }
+        Kosmo.init(this)
         super.onCreate()
         initLogger()
         initSharedPreferences()

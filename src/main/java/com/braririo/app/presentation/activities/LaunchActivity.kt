@@ -233,7 +233,7 @@ class LaunchActivity : AppDefaultActivity() {
 
     private fun initSearchViewModel() {
         with(searchViewModel) {
-            results.observeOn(this@LaunchActivity) {
+            searchResult.observeOn(this@LaunchActivity) {
                 handleSearchResponse(it)
             }
         }

@@ -56,9 +56,12 @@ import com.braririo.app.presentation.activities.DefaultWebViewActivity_Generated
 import com.braririo.app.presentation.activities.WelcomeActivity_GeneratedInjector;
 import com.braririo.app.presentation.bookings.bookings_details_completed.data.DetailsBookingCompletedModule;
 import com.braririo.app.presentation.bookings.bookings_details_completed.domain.GetDetailsBookingCompletedViewModel_HiltModules;
+import com.braririo.app.presentation.bookings.bookings_details_completed.presentation.BookingActivityDetailActivity_GeneratedInjector;
 import com.braririo.app.presentation.bookings.bookings_details_completed.presentation.DetailsBookingCompletedActivity_GeneratedInjector;
 import com.braririo.app.presentation.fragments.DefaultFragment_GeneratedInjector;
 import com.braririo.app.presentation.notifications.di.AppNotificationsModule;
+import com.braririo.bookings.modules.bookingDetails.presentation.activities.BookingDetailsActivity_GeneratedInjector;
+import com.braririo.bookings.modules.bookingDetails.presentation.viewModels.BookingDetailsViewModel_HiltModules;
 import com.braririo.braririo.app.commons.analytics.adjust.AdjustModule;
 import com.braririo.braririo.app.commons.analytics.customAnalytics.CustomAnalyticsModule;
 import com.braririo.braririo.app.commons.currency.worker.CurrenciesAvailabilityWorker;
@@ -123,6 +126,9 @@ import com.braririo.modules.edit_profile.presentation.EditProfileActivity_Genera
 import com.braririo.modules.favourites_activities.presentation.ToggleFavouriteActivityViewModel_HiltModules;
 import com.braririo.modules.guides.presentation.GuideFragment_GeneratedInjector;
 import com.braririo.modules.help.presentation.HelpWebViewActivity_GeneratedInjector;
+import com.braririo.modules.log_in.presentation.LogInActivity_GeneratedInjector;
+import com.braririo.modules.main_destinations_searcher.data.MainDestinationsSearcherModule;
+import com.braririo.modules.main_destinations_searcher.domain.MainDestinationsSearcherViewModel_HiltModules;
 import com.braririo.modules.log_in.presentation.CustomLogInFragment_GeneratedInjector;
 import com.braririo.modules.nearby.domain.OldNearbyActivitiesViewModel_HiltModules;
 import com.braririo.modules.nearby.presentation.NearbyActivity_GeneratedInjector;
@@ -130,6 +136,7 @@ import com.braririo.modules.nearby.presentation.NearbyViewModel_HiltModules;
 import com.braririo.modules.notifications.di.NotificationGeofencesPresentationModule;
 import com.braririo.modules.notifications.di.NotificationPendingIntentModule;
 import com.braririo.modules.privacy_policy.presentation.PrivacyPolicyWebViewActivity_GeneratedInjector;
+import com.braririo.modules.qr_scan.presentation.QrScanActivity_GeneratedInjector;
 import com.braririo.modules.search_braririo_activity.domain.SearchBraririoActivityViewModel_HiltModules;
 import com.braririo.modules.search_braririo_activity.presentation.BraririoActivityDetailsFromSearchActivity_GeneratedInjector;
 import com.braririo.modules.search_braririo_activity.presentation.NewNewBraririoActivityDetailsFromSearchActivity_GeneratedInjector;
@@ -180,13 +187,16 @@ import com.braririo.newModules.home.presentation.activities.NewNewAllDestination
 import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity_GeneratedInjector;
 import com.braririo.newModules.home.presentation.activities.NewNewPendingBookingsByCityActivity_GeneratedInjector;
 import com.braririo.newModules.home.presentation.activities.NewNewSearchFullActivity_GeneratedInjector;
+import com.braririo.newModules.home.presentation.activities.NewNewZoneDetailsActivity_GeneratedInjector;
 import com.braririo.newModules.home.presentation.fragments.AllBookingsFragment_GeneratedInjector;
 import com.braririo.newModules.home.presentation.fragments.AllDestinationsFragment_GeneratedInjector;
 import com.braririo.newModules.home.presentation.fragments.BookingsLoginFragment_GeneratedInjector;
+import com.braririo.newModules.home.presentation.fragments.NewNewAllDestinationsFragment_GeneratedInjector;
 import com.braririo.newModules.home.presentation.fragments.NewNewCartFragment_GeneratedInjector;
 import com.braririo.newModules.home.presentation.fragments.NewNewFavouritesFragment_GeneratedInjector;
 import com.braririo.newModules.home.presentation.fragments.NewNewProfileFragment_GeneratedInjector;
 import com.braririo.newModules.home.presentation.fragments.NewNewSearchFragment_GeneratedInjector;
+import com.braririo.newModules.home.presentation.fragments.NewNewZoneDetailsFragment_GeneratedInjector;
 import com.braririo.newModules.home.presentation.fragments.NewParentBookingsFragment_GeneratedInjector;
 import com.braririo.newModules.home.presentation.viewModels.HomeViewModel_HiltModules;
 import com.braririo.newModules.jwt.data.JwtModule;
@@ -216,6 +226,11 @@ import com.braririo.old_core.newModules.favourites.di.CoreFavouritesDomainModule
 import com.braririo.old_core.newModules.user.data.di.PersonalDataDataModule;
 import com.braririo.old_core.newModules.user.domain.di.PersonalDataDomainModule;
 import com.braririo.old_core.newModules.user.presentation.UserPresentationModule;
+import com.braririo.profile.modules.paymentCards.data.di.PaymentCardApiModule;
+import com.braririo.profile.modules.paymentCards.data.di.PaymentCardDataModule;
+import com.braririo.profile.modules.paymentCards.domain.di.PaymentCardDomainModule;
+import com.braririo.profile.modules.paymentCards.presentation.EditPaymentCardActivity_GeneratedInjector;
+import com.braririo.profile.modules.paymentCards.presentation.EditPaymentCardViewModel_HiltModules;
 import com.braririo.trackErrors.crash.CrashModule;
 import com.braririo.trackErrors.crashlytics.CustomCrashlyticsModule;
 import com.braririo.trackErrors.logger.LoggerModule;
@@ -292,6 +307,7 @@ public final class BraririoApplication_HiltComponents {
       AddItemCartViewModel_HiltModules.KeyModule.class,
       AllDestinationsViewModel_HiltModules.KeyModule.class,
       AuthViewModel_HiltModules.KeyModule.class,
+      BookingDetailsViewModel_HiltModules.KeyModule.class,
       BookingParentViewModel_HiltModules.KeyModule.class,
       BookingsGroupViewModel_HiltModules.KeyModule.class,
       CartViewModel_HiltModules.KeyModule.class,
@@ -302,6 +318,7 @@ public final class BraririoApplication_HiltComponents {
       CoreHomeViewModel_HiltModules.KeyModule.class,
       CustomHomeViewModel_HiltModules.KeyModule.class,
       DeepLinkManagerViewModel_HiltModules.KeyModule.class,
+      EditPaymentCardViewModel_HiltModules.KeyModule.class,
       EmptyViewModel_HiltModules.KeyModule.class,
       FavouriteBottomSheetViewModel_HiltModules.KeyModule.class,
       FavouriteParentViewModel_HiltModules.KeyModule.class,
@@ -318,6 +335,7 @@ public final class BraririoApplication_HiltComponents {
       ListActivitiesMapperModule.class,
       ListActivitiesViewModel_HiltModules.KeyModule.class,
       ListDestinationsViewModel_HiltModules.KeyModule.class,
+      MainDestinationsSearcherViewModel_HiltModules.KeyModule.class,
       NearbyActivitiesViewModel_HiltModules.KeyModule.class,
       NearbyViewModel_HiltModules.KeyModule.class,
       OldNearbyActivitiesViewModel_HiltModules.KeyModule.class,
@@ -364,7 +382,9 @@ public final class BraririoApplication_HiltComponents {
       AppDefaultActivity_GeneratedInjector,
       DefaultWebViewActivity_GeneratedInjector,
       WelcomeActivity_GeneratedInjector,
+      BookingActivityDetailActivity_GeneratedInjector,
       DetailsBookingCompletedActivity_GeneratedInjector,
+      BookingDetailsActivity_GeneratedInjector,
       BookingCalendarActivity_GeneratedInjector,
       BalanceActivity_GeneratedInjector,
       RedeemCodeActivity_GeneratedInjector,
@@ -376,8 +396,10 @@ public final class BraririoApplication_HiltComponents {
       ChangeLanguageActivity_GeneratedInjector,
       EditProfileActivity_GeneratedInjector,
       HelpWebViewActivity_GeneratedInjector,
+      LogInActivity_GeneratedInjector,
       NearbyActivity_GeneratedInjector,
       PrivacyPolicyWebViewActivity_GeneratedInjector,
+      QrScanActivity_GeneratedInjector,
       BraririoActivityDetailsFromSearchActivity_GeneratedInjector,
       NewNewBraririoActivityDetailsFromSearchActivity_GeneratedInjector,
       TransferDetailFromSearchActivity_GeneratedInjector,
@@ -393,7 +415,9 @@ public final class BraririoApplication_HiltComponents {
       NewNewHomeActivity_GeneratedInjector,
       NewNewPendingBookingsByCityActivity_GeneratedInjector,
       NewNewSearchFullActivity_GeneratedInjector,
+      NewNewZoneDetailsActivity_GeneratedInjector,
       MapMeetingPointActivity_GeneratedInjector,
+      EditPaymentCardActivity_GeneratedInjector,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -444,10 +468,12 @@ public final class BraririoApplication_HiltComponents {
       AllBookingsFragment_GeneratedInjector,
       AllDestinationsFragment_GeneratedInjector,
       BookingsLoginFragment_GeneratedInjector,
+      NewNewAllDestinationsFragment_GeneratedInjector,
       NewNewCartFragment_GeneratedInjector,
       NewNewFavouritesFragment_GeneratedInjector,
       NewNewProfileFragment_GeneratedInjector,
       NewNewSearchFragment_GeneratedInjector,
+      NewNewZoneDetailsFragment_GeneratedInjector,
       NewParentBookingsFragment_GeneratedInjector,
       BaseFragment_GeneratedInjector,
       CoreAbsWebViewFragment_GeneratedInjector,
@@ -512,6 +538,7 @@ public final class BraririoApplication_HiltComponents {
       AddItemCartViewModel_HiltModules.BindsModule.class,
       AllDestinationsViewModel_HiltModules.BindsModule.class,
       AuthViewModel_HiltModules.BindsModule.class,
+      BookingDetailsViewModel_HiltModules.BindsModule.class,
       BookingParentViewModel_HiltModules.BindsModule.class,
       BookingsGroupViewModel_HiltModules.BindsModule.class,
       CartViewModel_HiltModules.BindsModule.class,
@@ -524,6 +551,7 @@ public final class BraririoApplication_HiltComponents {
       CustomHomeViewModel_HiltModules.BindsModule.class,
       DeepLinkManagerViewModel_HiltModules.BindsModule.class,
       DestinationsPresentationModule.class,
+      EditPaymentCardViewModel_HiltModules.BindsModule.class,
       EmptyViewModel_HiltModules.BindsModule.class,
       FavouriteBottomSheetViewModel_HiltModules.BindsModule.class,
       FavouriteParentViewModel_HiltModules.BindsModule.class,
@@ -539,6 +567,7 @@ public final class BraririoApplication_HiltComponents {
       ListActivitiesPresentationModule.class,
       ListActivitiesViewModel_HiltModules.BindsModule.class,
       ListDestinationsViewModel_HiltModules.BindsModule.class,
+      MainDestinationsSearcherViewModel_HiltModules.BindsModule.class,
       LocationDomainModule.class,
       NearbyActivitiesDomainModule.class,
       NearbyActivitiesViewModel_HiltModules.BindsModule.class,
@@ -654,6 +683,7 @@ public final class BraririoApplication_HiltComponents {
       LocationUiModule.class,
       LoggerModule.class,
       ManagersModule.class,
+      MainDestinationsSearcherModule.class,
       NavigatorInjectionModule.class,
       NearbyActivitiesDataModule.class,
       NetworkModule.class,
@@ -662,6 +692,9 @@ public final class BraririoApplication_HiltComponents {
       NotificationPendingIntentModule.class,
       NotificationsFeaturesModule.class,
       OldBraririoApplicationInjectionModule.class,
+      PaymentCardApiModule.class,
+      PaymentCardDataModule.class,
+      PaymentCardDomainModule.class,
       PersonalDataDataModule.class,
       PersonalDataDomainModule.class,
       PushTokenModule.class,

@@ -229,7 +229,7 @@ abstract class NewNewAbsNewMyProfileFragment : BaseFragment(), CommonProfileImpl
         // Channel groups and their blocked state can only be read from API 28, so on older
         // versions only the channel importance is checked.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            val channelGroup = notificationManager.getNotificationChannelGroup(group)
+            val channelGroup = group?.let { notificationManager.getNotificationChannelGroup(it) }
             // A channel with no group gets a null group here and is not blocked by it.
             if (channelGroup != null && channelGroup.isBlocked) {
                 return false

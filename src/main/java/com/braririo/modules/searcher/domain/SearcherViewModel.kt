@@ -38,7 +38,7 @@ class SearcherViewModel @Inject constructor() :
     private val searcherRepository = SearcherRepository()
     internal val queryMutable = MutableLiveData<String?>()
     internal var lastTimeMillisSend: Long = 0L
-    private val searchResult = MutableLiveData<CoreResource<SearchResponse>>()
+    val searchResult = MutableLiveData<CoreResource<SearchResponse>>()
     internal var lastQuery: String = ""
 
     /**

@@ -19,13 +19,14 @@ class BookingParentViewModel @Inject constructor(
     }
 
     /**
-     * Only Success counts as Exists; every other state maps to NotExists. The flow reads NotExists
-     * until the first value arrives, and stops collecting upstream when no subscribers remain.
+     * Only Success counts as Exists; every other state maps to NotExists. The flow reads null
+     * until the first value arrives (the tab opens no login before the user is read), and stops
+     * collecting upstream when no subscribers remain.
      */
-    val user: StateFlow<UserState> = userManager.userState.map {
+    val user: StateFlow<UserState?> = userManager.userState.map {
         when (it) {
             is UserManager.UserState.Success -> UserState.Exists
             else -> UserState.NotExists
         }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), UserState.NotExists)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 }

@@ -45,10 +45,10 @@ class BookingChatActivity  : Hilt_BookingChatActivity() {
                 putExtra("KEY_BOOKING_ID", bookingId)
                 putExtra("KEY_BOOKING_TYPE", bookingType)
                 putExtra("KEY_PROVIDER_NAME", providerName)
-                // The phones extra is added only when the list is non-null. The cast to ArrayList
+                // The phones extra is added only when the list is non-null. The ArrayList copy
                 // lets putExtra store the list as a Serializable extra.
                 providerPhones?.let {
-                    putExtra("KEY_PROVIDER_PHONES", providerPhones as ArrayList<String>)
+                    putExtra("KEY_PROVIDER_PHONES", ArrayList(providerPhones))
                 }
             }
     }

@@ -7,11 +7,10 @@ import androidx.navigation.findNavController
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.oldApp.R
 import com.braririo.oldApp.databinding.ActivityZoneDetailsNewNewBinding
-import com.braririo.old_core.newApp.presentation.activities.AbsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewNewZoneDetailsActivity : AbsActivity() {
+class NewNewZoneDetailsActivity : Hilt_NewNewZoneDetailsActivity() {
 
     private lateinit var binding: ActivityZoneDetailsNewNewBinding
 

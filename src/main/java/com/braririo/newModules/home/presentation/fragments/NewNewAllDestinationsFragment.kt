@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewNewAllDestinationsFragment : BaseWithSearcherFragment(){
+class NewNewAllDestinationsFragment : Hilt_NewNewAllDestinationsFragment(){
 
     /**
      * Resolved on first access through requireView(), so it must not be read before the view

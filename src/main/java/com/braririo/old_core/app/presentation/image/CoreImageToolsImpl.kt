@@ -13,6 +13,7 @@ import android.os.Looper
 import android.util.LruCache
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import com.braririo.old_core.R
 import okhttp3.Cache
 import okhttp3.CacheControl
 import okhttp3.OkHttpClient
@@ -101,7 +102,7 @@ open class CoreImageToolsImpl {
     }
 
     companion object {
-        private val TAG_KEY = CoreImageToolsImpl::class.java.hashCode()
+        private val TAG_KEY = R.id.image_request_key
         private const val DISK_CACHE_BYTES = 50L * 1024 * 1024
         private val executor = Executors.newFixedThreadPool(3)
         private val mainHandler = Handler(Looper.getMainLooper())

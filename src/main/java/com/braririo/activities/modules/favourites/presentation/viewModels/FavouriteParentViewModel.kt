@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.braririo.coreUser.modules.user.domain.managers.NewUserManager
 import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.shareIn
 
 class FavouriteParentViewModel @Inject constructor(
     private val userManager: NewUserManager
@@ -16,11 +16,12 @@ class FavouriteParentViewModel @Inject constructor(
 ) : CoreBaseViewModel() {
 
     /**
-     * A null user counts as logged out. Reads false until the user flow first emits, and
-     * collection stops once the last subscriber leaves.
+     * A null user counts as logged out. Emits nothing until the user flow first emits (a placeholder
+     * false would open the login over a signed-in user), and collection stops once the last
+     * subscriber leaves.
      */
-    val isUserLogged: StateFlow<Boolean> = userManager.user
+    val isUserLogged: SharedFlow<Boolean> = userManager.user
         .distinctUntilChanged()
         .map { it != null }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), initialValue = false)
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
 }

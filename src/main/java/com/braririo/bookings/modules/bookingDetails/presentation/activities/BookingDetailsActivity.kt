@@ -6,11 +6,10 @@ import com.braririo.activities.modules.favourites.presentation.bottomSheets.AddF
 import com.braririo.bookings.modules.bookingDetails.presentation.viewModels.BookingDetailsViewModel
 import com.braririo.coreActivities.commons.models.ProductType
 import com.braririo.coreBookings.databinding.ActivityBookingDetailsBinding
-import com.braririo.coreBookings.modules.bookingDetails.presentation.activities.CoreBookingDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookingDetailsActivity : CoreBookingDetailsActivity<ActivityBookingDetailsBinding, BookingDetailsViewModel>() {
+class BookingDetailsActivity : Hilt_BookingDetailsActivity() {
 
     companion object{
             const val KEY_BOOKING_ID = "bookingId"

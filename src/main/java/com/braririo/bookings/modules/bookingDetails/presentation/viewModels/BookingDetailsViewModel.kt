@@ -7,12 +7,14 @@ import com.braririo.coreBookings.modules.bookingDetails.domain.useCases.CoreGetB
 import com.braririo.coreBookings.modules.bookingDetails.presentation.mappers.BookingDataUiMapper
 import com.braririo.coreBookings.modules.bookingDetails.presentation.viewModels.CoreBookingDetailsViewModel
 import com.braririo.old_core.modules.download_pdfs.domain.useCases.CoreDownloadPdfUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class BookingDetailsViewModel @Inject constructor(
     application: Application,
     @Named("packageName") private val packageName: String,

@@ -22,7 +22,7 @@ object PaymentCardApiModule: CoreApiDataInjectionModule() {
     @Singleton
     fun provideApiAppRetrofit(
         gson: Gson,
-        okHttpClient: OkHttpClient,
+        @Named("httpClient") okHttpClient: OkHttpClient,
         @Named("apiAppEndPoint") endPoint: String,
     ): Retrofit = buildRetrofitInstance(gson, okHttpClient, endPoint)
 

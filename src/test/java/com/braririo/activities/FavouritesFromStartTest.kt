@@ -1,0 +1,94 @@
+package com.braririo.activities
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.braririo.activities.ActivitiesStart.find
+import com.braririo.activities.ActivitiesStart.item
+import com.braririo.activities.ActivitiesStart.logIn
+import com.braririo.activities.ActivitiesStart.tap
+import com.braririo.activities.modules.favourites.presentation.activities.FavouriteListDetailsActivity
+import com.braririo.activities.modules.favourites.presentation.fragments.UserFavouriteListsFragment
+import com.braririo.braririo.app.commons.BraririoApplication
+import com.braririo.braririo.start.AppStart
+import com.braririo.coreActivities.R as CoreActivitiesR
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The favourites tab from the start: the signed-in user's lists, created, opened, renamed, deleted, emptied, through the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BraririoApplication::class)
+class FavouritesFromStartTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            AppStart.backend.url
+        }
+    }
+
+    /** The signed-in user's favourites tab, with the lists of the backend. */
+    private fun favouritesTab(): UserFavouriteListsFragment {
+        logIn()
+        val home = AppStart.home()
+        tap(home.binding.imgFavorites)
+        return home.find(UserFavouriteListsFragment::class.java)
+    }
+
+    private fun romeTrip(): FavouriteListDetailsActivity {
+        tap(favouritesTab().binding.rvFavouriteLists.item(0))
+        return AppStart.next() as FavouriteListDetailsActivity
+    }
+
+    @Test
+    fun favouritesTabListsAndCreatesLists() {
+        val lists = favouritesTab()
+        assertEquals(1, lists.binding.rvFavouriteLists.adapter!!.itemCount)
+        tap(lists.binding.btnCreateNewListFavourite)
+        val create = ShadowDialog.getLatestDialog()
+        create.findViewById<EditText>(CoreActivitiesR.id.etFavouriteListName).setText("Florence")
+        tap(create.findViewById(CoreActivitiesR.id.btnFavouriteListAccept))
+        assertTrue(AppStart.backend.requests.contains("POST /api/user-account/favorites/list/create/1"))
+        assertTrue(!create.isShowing)
+    }
+
+    /** A list opens from the tab, is renamed and deleted through its screen. */
+    @Test
+    fun favouriteListOpensRenamesAndDeletes() {
+        val list = romeTrip()
+        assertEquals("Rome trip", list.binding.tvToolbarTitle.text.toString())
+
+        tap(list.binding.imgEdit)
+        val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<EditText>(CoreActivitiesR.id.etFavouriteListName).setText("Rome in May")
+        tap(edit.findViewById(CoreActivitiesR.id.btnFavouriteListAccept))
+        assertEquals("Rome in May", list.binding.tvToolbarTitle.text.toString())
+
+        tap(list.binding.imgEdit)
+        tap(ShadowDialog.getLatestDialog().findViewById(CoreActivitiesR.id.btnFavouriteListDelete))
+        tap(ShadowDialog.getLatestDialog().findViewById(CoreActivitiesR.id.btnDeleteListAccept))
+        assertTrue(AppStart.backend.requests.contains("DELETE /api/user-account/favorites/list/delete/1/5"))
+        assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
+        assertTrue(list.isFinishing)
+    }
+
+    /** A product's heart in its list, confirmed, removes it from the list. */
+    @Test
+    fun productRemovedFromItsFavouriteList() {
+        val list = romeTrip()
+        val items = list.binding.rvFavouriteActivities
+        tap((0 until items.adapter!!.itemCount).firstNotNullOf { items.item(it).findViewById<View?>(CoreActivitiesR.id.imgFavourite) })
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(AppStart.backend.requests.contains("DELETE /api/user-account/favorites/fav/delete/1/50"))
+    }
+}

@@ -1,0 +1,256 @@
+package com.braririo.modules
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import androidx.core.os.bundleOf
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import com.braririo.activities.modules.listActivities.presentation.activities.ListActivitiesActivity
+import com.braririo.app.presentation.notifications.NotificationIntentManagerImpl
+import com.braririo.braririo.app.commons.BraririoApplication
+import com.braririo.braririo.app.navigator.NavigatorImpl
+import com.braririo.braririo.start.AppStart
+import com.braririo.corePushToken.domain.SetupFcmTokenWorker
+import com.braririo.core_base.navigators.CoreNavigatorRequestCode
+import com.braririo.modules.activation_email.presentation.activity.ActivationEmailActivity
+import com.braririo.modules.balance.presentation.BalanceActivity
+import com.braririo.modules.balance_code.presentation.RedeemCodeActivity
+import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
+import com.braririo.modules.edit_profile.presentation.EditProfileActivity
+import com.braririo.modules.gallery.presentation.NewGalleryActivity
+import com.braririo.modules.help.presentation.HelpWebViewActivity
+import com.braririo.modules.log_in.presentation.LogInActivity
+import com.braririo.modules.nearby.presentation.NearbyActivity
+import com.braririo.modules.privacy_policy.presentation.PrivacyPolicyWebViewActivity
+import com.braririo.modules.qr_scan.presentation.CoreQrScanActivity
+import com.braririo.modules.qr_scan.presentation.QrScanActivity
+import com.braririo.modules.search_braririo_activity.presentation.BraririoActivityDetailsFromSearchActivity
+import com.braririo.modules.search_transfer.presentation.TransferDetailFromSearchActivity
+import com.braririo.modules.transfers.presentation.BookTransferFlowActivity
+import com.braririo.modules.transfers.presentation.TransfersActivity
+import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
+import com.braririo.oldApp.R
+import com.braririo.old_core.app.commons.coreDatabase
+import com.braririo.old_core.modules.bookings.booking_chat.presentation.models.CoreImageAttachmentUiModel
+import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
+import com.braririo.old_core.modules.favourites.data.LocalActivityModel
+import me.dm7.barcodescanner.zbar.Result
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+
+/** The search, booking-flow and account screens of the area, opened from the home the way the navigator opens them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BraririoApplication::class)
+class ModulesFromStartTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            AppStart.backend.url
+        }
+
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is TextView -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+
+        fun texts(screen: Activity) = texts(screen.window.decorView)
+    }
+
+    private val home = AppStart.home()
+    private val nav = home.oldCoreNavigator as NavigatorImpl
+    private val sent = AppStart.backend.requests.size
+    private fun requested(call: String) = synchronized(AppStart.backend.requests) { call in AppStart.backend.requests.drop(sent) }
+    private fun activity(id: Int, name: String) = OldCoreBraririoActivityModel().apply { this.id = id; this.name = name }
+
+    @Test
+    fun activityFoundBySearchOpensItsPage() {
+        nav.navigateToBraririoActivityDetailsFromSearch(home, "rome/colosseum-tour/")
+        val screen = AppStart.next()
+        assertEquals(BraririoActivityDetailsFromSearchActivity::class.java, screen.javaClass)
+        val page = shadowOf(AppStart.app).nextStartedActivity
+        assertEquals("com.braririo.activities.modules.activityDetails.presentation.ActivityDetailsActivity", page.component!!.className)
+        assertTrue(page.extras.toString(), page.extras!!.keySet().any { page.extras!!.get(it) == 101 })
+    }
+
+    @Test
+    fun languageChangeAppliesTheLanguageAndGoesHome() {
+        nav.navigateChangeLanguageActivity(home)
+        val screen = AppStart.next()
+        assertEquals(ChangeLanguageActivity::class.java, screen.javaClass)
+        try {
+            screen.findViewById<View>(R.id.radioLanguageSpanish).performClick()
+            screen.findViewById<View>(R.id.btnSave).performClick()
+            assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+            assertEquals(NewNewHomeActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component!!.className)
+            assertTrue(screen.isFinishing)
+        } finally {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+            Locale.setDefault(Locale.ENGLISH)
+        }
+    }
+
+    /** Logs in on the screen the navigator opens, with the stub backend's user. */
+    private fun logIn(): Activity {
+        nav.navigateLogin(home)
+        val screen = AppStart.next()
+        screen.findViewById<EditText>(R.id.edtEmail).setText("ana@example.test")
+        screen.findViewById<EditText>(R.id.edtPassword).setText("secret")
+        screen.findViewById<View>(R.id.btnSignIn).performClick()
+        AppStart.idle()
+        return screen
+    }
+
+    @Test
+    fun logInStoresTheUserOfTheBackend() {
+        val screen = logIn()
+        assertEquals(LogInActivity::class.java, screen.javaClass)
+        assertTrue(requested("POST /api/app/auth/login"))
+        assertEquals("stub-token-1", runBlocking { coreDatabase.userDao.getUserSuspended() }?.token)
+    }
+
+    @Test
+    fun walletShowsTheBalanceOfTheLoggedUserAndOpensRedeemCode() {
+        logIn()
+        nav.navigateBalanceFromFragment(home.supportFragmentManager.fragments.first(), CoreNavigatorRequestCode.MY_PROFILE)
+        val wallet = AppStart.next()
+        assertEquals(BalanceActivity::class.java, wallet.javaClass)
+        assertTrue(wallet.findViewById<TextView>(R.id.amount).text.contains("42"))
+        wallet.findViewById<View>(R.id.containerIntroduceCode).performClick()
+        assertEquals(RedeemCodeActivity::class.java, AppStart.next().javaClass)
+    }
+
+    @Test
+    fun privacyPolicyLoadsItsPage() {
+        nav.navigateToPrivacyPolicy(home)
+        val page = AppStart.next()
+        assertEquals(PrivacyPolicyWebViewActivity::class.java, page.javaClass)
+        assertEquals(page.getString(R.string.url_privacy), shadowOf(page.findViewById<WebView>(R.id.defaultWebView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun helpLoadsTheContactPage() {
+        nav.navigateHelpWeb(home)
+        val page = AppStart.next()
+        assertEquals(HelpWebViewActivity::class.java, page.javaClass)
+        assertEquals(page.getString(R.string.url_contact), shadowOf(page.findViewById<WebView>(R.id.defaultWebView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun qrScanHandsTheCodeBack() {
+        home.startActivity(QrScanActivity.getCallingIntent(home))
+        val scan = AppStart.next() as QrScanActivity
+        scan.handleResult(Result().apply { contents = "GIFT-2027" })
+        assertEquals("GIFT-2027", shadowOf(scan).resultIntent.getStringExtra(CoreQrScanActivity.KEY_QR_RESULT))
+    }
+
+    @Test
+    fun theApplicationQueuesThePushTokenWorker() {
+        val work = WorkManager.getInstance(AppStart.app).getWorkInfos(WorkQuery.fromTags(SetupFcmTokenWorker::class.java.name)).get()
+        assertTrue(work.isNotEmpty())
+    }
+
+    @Test
+    fun transferFoundBySearchOpensItsPage() {
+        nav.navigateToTransferDetailFromSearch(home, "rome/colosseum-tour")
+        assertEquals(TransferDetailFromSearchActivity::class.java, AppStart.next().javaClass)
+        assertEquals(TransfersActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun signUpSendsTheFormAndCloses() {
+        nav.navigateSignUp(home)
+        val form = AppStart.next()
+        mapOf(R.id.edtSignUpName to "Ana", R.id.edtSignUpSurname to "Ruiz", R.id.edtSignUpEmail to "ana@example.test",
+            R.id.edtSignUpPassword to "secret1").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        form.findViewById<View>(R.id.btnSignUp).performClick()
+        AppStart.idle()
+        assertTrue(requested("POST /api/app/auth/signUp"))
+        assertTrue(form.isFinishing)
+    }
+
+    @Test
+    fun editUserShowsTheLoggedUser() {
+        logIn()
+        nav.navigateEditUser(home.supportFragmentManager.fragments.first(), CoreNavigatorRequestCode.MY_PROFILE)
+        val form = AppStart.next()
+        assertEquals(EditProfileActivity::class.java, form.javaClass)
+        assertEquals("Ruiz", form.findViewById<EditText>(R.id.edtSurname).text.toString())
+    }
+
+    @Test
+    fun generalConditionsLoadTheirPage() {
+        nav.navigateToGeneralConditions(home)
+        val page = AppStart.next()
+        assertTrue(shadowOf(page.findViewById<WebView>(R.id.defaultWebView)).lastLoadedUrl.startsWith("http"))
+    }
+
+    @Test
+    fun deepLinkedPageLoadsItsUrl() {
+        nav.navigateToDeepLinkWebActivity(home, bundleOf("KEY_URL" to "https://www.example.test/en/print-voucher"))
+        val page = AppStart.next()
+        assertEquals("https://www.example.test/en/print-voucher", shadowOf(page.findViewById<WebView>(R.id.defaultWebView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun deepLinkToADestinationOpensTheCityFoundBySearch() {
+        nav.navigateToDeepLinkDestinationActivity(home, bundleOf("deep_link_uri" to "https://www.example.test/en/rome/", "paramA" to "rome"))
+        AppStart.next()
+        val city = shadowOf(AppStart.app).nextStartedActivity
+        assertEquals(ListActivitiesActivity::class.java.name, city.component!!.className)
+    }
+
+    @Test
+    fun transferPageShowsItsQuestionsAndStartsTheBooking() {
+        val transfer = LocalActivityModel().apply { activity = activity(101, "Transfers in Rome").apply { cityId = 2 } }
+        nav.navigateToTransferDetailsWithResultFromFragment(home.supportFragmentManager.fragments.first(), transfer, CoreNavigatorRequestCode.ZERO)
+        val page = AppStart.next() as TransfersActivity
+        assertEquals("Is luggage included?", page.binding.listTransferFaqs.expandableListAdapter.getGroup(0))
+        page.binding.btnBookTransfer.performClick()
+        assertEquals(BookTransferFlowActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun nearbyScreenOpens() {
+        nav.navigateToNearby(home)
+        assertEquals(NearbyActivity::class.java, AppStart.next().javaClass)
+    }
+
+    @Test
+    fun galleryShowsTheAttachment() {
+        nav.navigateGalleyActivity(home, CoreImageAttachmentUiModel("https://cdn.example.test/ticket.png", "ticket.png"))
+        assertEquals(NewGalleryActivity::class.java, AppStart.next().javaClass)
+    }
+
+    @Test
+    fun accountActivationLoadsItsPage() {
+        nav.navigateToActivationEmailActivity(home, bundleOf("deep_link_uri" to "https://www.example.test/en/activate/abc"))
+        val page = AppStart.next()
+        assertEquals(ActivationEmailActivity::class.java, page.javaClass)
+        assertEquals("https://www.example.test/en/activate/abc", shadowOf(page.findViewById<WebView>(R.id.activateEmailWebView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun welcomeCityNotificationOpensTheCityPage() {
+        AppStart.start(NotificationIntentManagerImpl().buildWelcomeCityActivityIntent(home, 12, "Rome", "https://www.example.test/en/rome"))
+        assertEquals(ListActivitiesActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component!!.className)
+    }
+}
+

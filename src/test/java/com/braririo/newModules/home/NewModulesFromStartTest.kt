@@ -1,0 +1,210 @@
+package com.braririo.newModules.home
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.braririo.app.commons.sharedPreferences
+import com.braririo.braririo.app.commons.BraririoApplication
+import com.braririo.braririo.app.navigator.NavigatorImpl
+import com.braririo.braririo.start.AppStart
+import com.braririo.core_base.navigators.CoreNavigatorRequestCode
+import com.braririo.newModules.cart.presentation.activities.NewCartActivity
+import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity
+import com.braririo.newModules.gift.presentation.activities.GiftWebViewActivity
+import com.braririo.newModules.giveBookingReview.fromDeepLink.presentation.activities.GiveBookingReviewFromDeepLinkActivity
+import com.braririo.newModules.giveBookingReview.withBooking.presentation.activities.GiveBookingReviewWithBookingActivity
+import com.braririo.newModules.home.presentation.activities.NewNewAllDestinationsActivity
+import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
+import com.braririo.newModules.home.presentation.activities.NewNewSearchFullActivity
+import com.braririo.newModules.home.presentation.activities.NewNewZoneDetailsActivity
+import com.braririo.newModules.map_meeting_point.presentation.MapMeetingPointActivity
+import com.braririo.old_core.app.commons.coreDatabase
+import com.braririo.old_core.app.commons.url.CoreUrls
+import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
+import com.braririo.old_core.modules.user.data.models.CoreUserModel
+import com.braririo.old_core.modules.version_checker.data.AbsVersionCheckerRepository
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import kotlin.concurrent.thread
+import com.braririo.oldApp.R as AppR
+
+/** The home tabs and the screens of the area, opened from the start the way the home and the navigator open them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BraririoApplication::class)
+class NewModulesFromStartTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            AppStart.backend.url
+        }
+
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is TextView -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+
+        fun texts(screen: Activity) = texts(screen.window.decorView)
+
+        fun <T : View> View.find(type: Class<T>): T? =
+            if (type.isInstance(this)) type.cast(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
+    }
+
+    private fun logIn() = thread {
+        coreDatabase.oldUserDao.insertUser(CoreUserModel().apply {
+            id = 1; userId = 1; email = "ana@example.test"; token = "stub-token-1"; name = "Ana"
+        })
+    }.join()
+
+    /** Selects the home tab [position] as its icon does; the screen the tab's navigation shows. */
+    private fun NewNewHomeActivity.tab(position: Int): Fragment {
+        swipe(position, true)
+        AppStart.idle()
+        val host = listOf(AppR.id.searchTab, AppR.id.bookingsTab, AppR.id.cartTab, AppR.id.favouritesTab, AppR.id.profileTab)[position]
+        return supportFragmentManager.findFragmentById(host)!!.childFragmentManager.fragments.last()
+    }
+
+    @Test
+    fun searchTabShowsTheTopDestinations() {
+        val home = AppStart.home()
+        val chips = home.tab(0).requireView().findViewById<ViewGroup>(AppR.id.chipGroupTopDestinations)
+        assertEquals(listOf("Madrid", "Rome"), texts(chips))
+    }
+
+    @Test
+    fun bookingsTabAsksToLogInThenListsTheBookings() {
+        val home = AppStart.home()
+        assertEquals("BookingsLoginFragment", home.tab(1).javaClass.simpleName)
+        logIn()
+        val bookings = AppStart.home().tab(1)
+        assertEquals("AllBookingsFragment", bookings.javaClass.simpleName)
+        assertTrue(texts(bookings.requireView()).toString(), texts(bookings.requireView()).contains("Rome"))
+    }
+
+    @Test
+    fun cartFavouritesAndProfileTabsShowTheirScreens() {
+        val home = AppStart.home()
+        val cart = home.tab(2)
+        assertTrue(shadowOf(cart.requireView().find(WebView::class.java)!!).lastLoadedUrl.orEmpty().isNotEmpty())
+        assertEquals("FavouritesLoginFragment", home.tab(3).javaClass.simpleName)
+        assertEquals("NewNewProfileFragment", home.tab(4).javaClass.simpleName)
+    }
+
+    @Test
+    fun fullSearchFindsTheActivity() {
+        val home = AppStart.home()
+        val search = home.tab(0)
+        (home.oldCoreNavigator as NavigatorImpl).navigateNewNewSearchFull(search, "rome", CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
+        val screen = AppStart.next()
+        assertEquals(NewNewSearchFullActivity::class.java, screen.javaClass)
+        assertTrue(texts(screen).toString(), texts(screen).any { it.startsWith("Colosseum guided tour") })
+    }
+
+    @Test
+    fun allDestinationsListsTheDestinations() {
+        val home = AppStart.home()
+        (home.oldCoreNavigator as NavigatorImpl).navigateAllDestinations(home)
+        val screen = AppStart.next()
+        assertEquals(NewNewAllDestinationsActivity::class.java, screen.javaClass)
+        assertTrue(screen.window.decorView.find(RecyclerView::class.java)!!.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun countryPageOpensWithItsName() {
+        val home = AppStart.home()
+        // nothing in the program starts this screen (navigateZoneDetails opens the activities list): started by its own intent
+        val page = AppStart.start(NewNewZoneDetailsActivity.getCallingIntent(home, CoreUrls.BASE_URL.value + "en/italy", true, "Italy"))
+        assertTrue(texts(page).toString(), texts(page).contains("Italy"))
+    }
+
+    @Test
+    fun reviewOfABookingOpensOnItsFirstStep() {
+        val home = AppStart.home()
+        val booking = OldCoreBookingModel().apply { idHash = "h123"; pinHash = "p456"; activityName = "Colosseum guided tour" }
+        (home.oldCoreNavigator as NavigatorImpl).navigateGiveBookingWithBookingReview(home, booking)
+        val screen = AppStart.next()
+        assertEquals(GiveBookingReviewWithBookingActivity::class.java, screen.javaClass)
+        assertTrue(texts(screen).toString(), texts(screen).contains("Colosseum guided tour"))
+    }
+
+    @Test
+    fun reviewFromALinkOpensTheReviewOfTheUsersBooking() {
+        logIn()
+        val home = AppStart.home()
+        (home.oldCoreNavigator as NavigatorImpl).navigateGiveBookingFromDeepLinkReview(home, "h123", "p456", "activity")
+        assertEquals(GiveBookingReviewFromDeepLinkActivity::class.java, AppStart.next().javaClass)
+        val review = AppStart.next()
+        assertEquals(GiveBookingReviewWithBookingActivity::class.java, review.javaClass)
+        assertTrue(texts(review).toString(), texts(review).contains("Colosseum guided tour"))
+    }
+
+    @Test
+    fun giftAndCartScreensLoadTheirPages() {
+        val home = AppStart.home()
+        val nav = home.oldCoreNavigator as NavigatorImpl
+        nav.navigateToGiftWebView(home)
+        val gift = AppStart.next()
+        assertEquals(GiftWebViewActivity::class.java, gift.javaClass)
+        assertTrue(shadowOf(gift.window.decorView.find(WebView::class.java)!!).lastLoadedUrl.orEmpty().isNotEmpty())
+        nav.navigateToCart(home, "https://www.example.test/en/cart")
+        val cart = AppStart.next()
+        assertEquals(NewCartActivity::class.java, cart.javaClass)
+        assertTrue(shadowOf(cart.window.decorView.find(WebView::class.java)!!).lastLoadedUrl.orEmpty().startsWith("https://www.example.test/en/cart"))
+    }
+
+    @Test
+    fun meetingPointShowsItsAddress() {
+        val home = AppStart.home()
+        (home.oldCoreNavigator as NavigatorImpl).navigateMeetingPoint(home, 12.49, 41.89, "Colosseum guided tour", "Piazza del Colosseo 1")
+        val screen = AppStart.next()
+        assertEquals(MapMeetingPointActivity::class.java, screen.javaClass)
+        assertTrue(texts(screen).toString(), texts(screen).contains("Piazza del Colosseo 1"))
+    }
+
+    @Test
+    fun homeAsksForCookieConsentOffersTheUpdateAndCountsTheLaunchForTheRating() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf(AbsVersionCheckerRepository.KEY_LAST_VERSION_CODE to "999999", "rate_app" to """{"timesSessions":3,"tryAgain":5}"""))
+        try {
+            AppStart.home()
+            val titles = ShadowDialog.getShownDialogs().flatMap { texts(it.window!!.decorView) }
+            assertTrue(titles.toString(), titles.containsAll(listOf("Your privacy", "New version available")))
+            // the rating dialog itself is not offered in test builds; the launch is counted
+            assertEquals(1, sharedPreferences.get("numLaunches", 0))
+        } finally {
+            config.setDefaultsAsync(mapOf(AbsVersionCheckerRepository.KEY_LAST_VERSION_CODE to "", "rate_app" to ""))
+        }
+    }
+
+    @Test
+    fun aLinkOpensItsScreenAndItsAffiliateGoesWithTheCheckout() {
+        val home = AppStart.home()
+        // what the link dispatcher hands the link's screen: the link and its path parts
+        val link = "https://www.braririo.com/en/search?q=rome&aid=12&utm_source=mail"
+        AppStart.start(Intent(home, DeepLinkManagerActivity::class.java).putExtras(bundleOf(
+            DeepLinkManagerActivity.URL to link, DeepLinkManagerActivity.LANG to "en", DeepLinkManagerActivity.PARAM_A to "search")))
+        val search = AppStart.next()
+        assertEquals(NewNewSearchFullActivity::class.java, search.javaClass)
+        assertEquals("rome", search.intent.getStringExtra(NewNewSearchFullActivity.KEY_QUERY))
+        (home.oldCoreNavigator as NavigatorImpl).navigateToCart(home)
+        val checkout = shadowOf(AppStart.next().window.decorView.find(WebView::class.java)!!).lastLoadedUrl
+        assertTrue(checkout, checkout.contains("aid=12"))
+    }
+}
