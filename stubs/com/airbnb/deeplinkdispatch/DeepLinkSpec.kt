@@ -3,5 +3,5 @@
 package com.airbnb.deeplinkdispatch
 
 @Target(AnnotationTarget.ANNOTATION_CLASS)
-@Retention(AnnotationRetention.BINARY)
+@Retention(AnnotationRetention.RUNTIME)
 annotation class DeepLinkSpec(val prefix: Array<String>)

@@ -15,10 +15,9 @@ import android.widget.TextView
 import androidx.core.app.JobIntentService
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.activities.modules.geofences.presentation.GeofenceTransitionsJobIntentServiceImpl
-import com.braririo.activities.modules.listActivities.presentation.activities.ListActivitiesActivity
 import com.braririo.app.commons.geofenceManager
 import com.braririo.app.presentation.activities.DefaultWebViewActivity
-import com.braririo.app.presentation.activities.LaunchActivity
+import com.braririo.app.presentation.deep_links.DeepLinkActivity
 import com.braririo.app.presentation.bookings.bookings_details_completed.presentation.BookingActivityDetailActivity
 import com.braririo.app.presentation.bookings.bookings_details_completed.presentation.DetailsBookingCompletedActivity
 import com.braririo.bookings.modules.bookingDetails.presentation.activities.BookingDetailsActivity
@@ -29,11 +28,13 @@ import com.braririo.core_base.commons.analytics.Params
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity
 import com.braririo.modules.edit_billing.presentation.EditBillingActivity
-import com.braririo.modules.search_braririo_activity.presentation.BraririoActivityDetailsFromSearchActivity
+import com.braririo.modules.deep_link_destination.presentation.DeepLinkDestinationActivity
+import com.braririo.modules.search_braririo_activity.presentation.NewNewBraririoActivityDetailsFromSearchActivity
 import com.braririo.modules.splash.presentation.activities.SplashActivity
 import com.braririo.modules.welcome_city.presentation.WelcomeCityActivity
 import com.braririo.newModules.giveBookingReview.fromDeepLink.presentation.activities.GiveBookingReviewFromDeepLinkActivity
-import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
+import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity
+import com.braririo.newModules.home.presentation.activities.NewNewSearchFullActivity
 import com.braririo.notifications.core.PushService
 import com.braririo.old_core.app.commons.coreDatabase
 import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
@@ -129,19 +130,18 @@ class AppFromStartTest {
     @Test
     fun appAndWebLinksLandOnTheirScreens() {
         AppStart.prepare()
-        // (link, screen it lands on, the page it opens there: the city, country or activity it names)
+        // (link, screen it lands on, the page it opens there: the city, activity or search it names)
         listOf(
-            Triple("braririo://en/madrid", ListActivitiesActivity::class.java, "/madrid"),
-            Triple("braririo://en/italy", ListActivitiesActivity::class.java, "/italy"),
-            Triple("braririo://en/madrid/prado-museum-tour", BraririoActivityDetailsFromSearchActivity::class.java, "https://www.example.test/en/madrid/prado-museum-tour"),
-            Triple("https://www.braririo.com/en/madrid/", ListActivitiesActivity::class.java, "/en/madrid"),
+            Triple("https://www.braririo.com/en/madrid/", DeepLinkDestinationActivity::class.java, "madrid"),
+            Triple("https://www.braririo.com/en/madrid/prado-museum-tour", NewNewBraririoActivityDetailsFromSearchActivity::class.java, "prado-museum-tour"),
+            Triple("braririo://en/search?q=rome", NewNewSearchFullActivity::class.java, "rome"),
         ).forEach { (link, screen, page) ->
             val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
             val handler = app.packageManager.resolveActivity(view, 0)!!.activityInfo
-            assertEquals(LaunchActivity::class.java.name, handler.name)
+            assertEquals(DeepLinkActivity::class.java.name, handler.name)
             var intent: Intent = view.setClassName(handler.packageName, handler.name)
-            // the launch screen and the home open the link over themselves; the screen started last is the link's
-            while (intent.component!!.className in listOf(LaunchActivity::class.java.name, NewNewHomeActivity::class.java.name)) {
+            // the dispatcher hands the link to its screen, which opens the page the link names
+            while (intent.component!!.className in listOf(DeepLinkActivity::class.java.name, DeepLinkManagerActivity::class.java.name)) {
                 AppStart.start(intent)
                 intent = checkNotNull(shadowOf(app).nextStartedActivity) { "$link started no screen" }
             }

@@ -2,11 +2,11 @@ package com.braririo.newModules.home
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.app.commons.sharedPreferences
@@ -196,10 +196,10 @@ class NewModulesFromStartTest {
     @Test
     fun aLinkOpensItsScreenAndItsAffiliateGoesWithTheCheckout() {
         val home = AppStart.home()
-        // what the link dispatcher hands the link's screen: the link and its path parts
-        val link = "https://www.braririo.com/en/search?q=rome&aid=12&utm_source=mail"
-        AppStart.start(Intent(home, DeepLinkManagerActivity::class.java).putExtras(bundleOf(
-            DeepLinkManagerActivity.URL to link, DeepLinkManagerActivity.LANG to "en", DeepLinkManagerActivity.PARAM_A to "search")))
+        // the link as a browser sends it, to the app's link dispatcher, which hands it to its screen
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.braririo.com/en/search?q=rome&aid=12&utm_source=mail")).setPackage(home.packageName)
+        AppStart.start(link.setComponent(link.resolveActivity(home.packageManager)))
+        assertEquals(DeepLinkManagerActivity::class.java, AppStart.next().javaClass)
         val search = AppStart.next()
         assertEquals(NewNewSearchFullActivity::class.java, search.javaClass)
         assertEquals("rome", search.intent.getStringExtra(NewNewSearchFullActivity.KEY_QUERY))
