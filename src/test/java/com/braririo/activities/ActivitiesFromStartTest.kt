@@ -18,7 +18,7 @@ import androidx.work.impl.model.WorkGenerationalId
 import com.braririo.activities.ActivitiesStart.cityList
 import com.braririo.activities.ActivitiesStart.find
 import com.braririo.activities.ActivitiesStart.item
-import com.braririo.activities.ActivitiesStart.logIn
+import com.braririo.braririo.start.AppStart.logIn
 import com.braririo.activities.ActivitiesStart.nav
 import com.braririo.activities.ActivitiesStart.shown
 import com.braririo.activities.ActivitiesStart.tap

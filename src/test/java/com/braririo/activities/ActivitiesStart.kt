@@ -11,10 +11,7 @@ import com.braririo.braririo.start.AppStart
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
 import com.braririo.newModules.home.presentation.fragments.NewNewSearchFragment
-import com.braririo.old_core.app.commons.coreDatabase
-import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import java.util.concurrent.TimeUnit
-import kotlin.concurrent.thread
 import org.robolectric.shadows.ShadowLooper
 
 /** What the activities area's start tests do as a user would: find a screen's fragments, tap, sign in, open a city. */
@@ -45,10 +42,6 @@ internal object ActivitiesStart {
         return if (id == View.NO_ID) view else view.findViewById(id)
     }
 
-    /** The user of the stub backend's data (id 1), signed in on the device. */
-    fun logIn() = thread {
-        coreDatabase.oldUserDao.insertUser(CoreUserModel().apply { userId = 1; id = 1; email = "ana@example.test"; token = "stub-token-1"; name = "Ana" })
-    }.join()
 
     val NewNewHomeActivity.nav get() = oldCoreNavigator as NavigatorImpl
 

@@ -7,7 +7,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.braririo.activities.ActivitiesStart.find
 import com.braririo.activities.ActivitiesStart.item
-import com.braririo.activities.ActivitiesStart.logIn
+import com.braririo.braririo.start.AppStart.logIn
 import com.braririo.activities.ActivitiesStart.tap
 import com.braririo.activities.modules.favourites.presentation.activities.FavouriteListDetailsActivity
 import com.braririo.activities.modules.favourites.presentation.fragments.UserFavouriteListsFragment

@@ -24,6 +24,7 @@ import com.braririo.bookings.modules.bookingDetails.presentation.activities.Book
 import com.braririo.braririo.app.commons.BraririoApplication
 import com.braririo.braririo.app.navigator.NavigatorImpl
 import com.braririo.braririo.start.AppStart
+import com.braririo.braririo.start.AppStart.logIn
 import com.braririo.core_base.commons.analytics.Params
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity
@@ -36,11 +37,9 @@ import com.braririo.newModules.giveBookingReview.fromDeepLink.presentation.activ
 import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity
 import com.braririo.newModules.home.presentation.activities.NewNewSearchFullActivity
 import com.braririo.notifications.core.PushService
-import com.braririo.old_core.app.commons.coreDatabase
 import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
 import com.braririo.old_core.modules.geofencing.data.models.BraririoGeofenceType
 import com.braririo.old_core.modules.geofencing.domain.CoreCustomGeofenceModel
-import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.profile.modules.paymentCards.presentation.EditPaymentCardActivity
 import com.google.android.gms.location.Geofence
 import com.google.firebase.messaging.RemoteMessage
@@ -56,7 +55,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
-import kotlin.concurrent.thread
 import com.braririo.oldApp.R as AppR
 import com.braririo.old_core.R as CoreR
 
@@ -158,11 +156,6 @@ class AppFromStartTest {
         AppStart.idle()
     }
 
-    private fun logIn() = thread {
-        coreDatabase.oldUserDao.insertUser(CoreUserModel().apply {
-            userId = 1; email = "ana@example.test"; token = "stub-token-1"; name = "Ana"
-        })
-    }.join()
 
     @Test
     fun profileTabShowsAndSavesTheCardsAndBillingData() {

@@ -21,7 +21,7 @@ import com.braririo.coreBookings.modules.cancelReceiveRefund.domain.models.Booki
 import com.braririo.coreBookings.modules.voucher.domain.VoucherQrBarcodeModel
 import com.braririo.core_base.navigators.CoreActivityTransitions
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
-import com.braririo.modules.ModulesFromStartTest.Companion.texts
+import com.braririo.braririo.start.AppStart.texts
 import com.braririo.modules.activities.presentation.BookingCalendarActivity
 import com.braririo.modules.booking_transfer_detail.presentation.BookingTransferDetailsActivity
 import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity

@@ -5,9 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.braririo.braririo.app.commons.BraririoApplication
 import com.braririo.braririo.start.AppStart
 import org.junit.BeforeClass
@@ -56,7 +53,7 @@ class StartDriver {
         val activity = checkNotNull(screen) { "no activity handles the start intent" }
         println("Screen: ${activity.javaClass.name}")
         val root = activity.window.decorView
-        texts(root).forEach { println("  $it") }
+        AppStart.texts(root).forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target").mkdirs()
@@ -64,10 +61,4 @@ class StartDriver {
         println("PNG: target/screen.png")
     }
 
-    private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 }

@@ -2,7 +2,6 @@ package com.braririo.modules
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -64,14 +63,6 @@ class ModulesFromStartTest {
             AppStart.backend.url
         }
 
-        fun texts(view: View): List<String> = when {
-            !view.isShown -> emptyList()
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            view is TextView -> listOf(view.text.toString())
-            else -> emptyList()
-        }
-
-        fun texts(screen: Activity) = texts(screen.window.decorView)
     }
 
     private val home = AppStart.home()

@@ -8,9 +8,15 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.app.commons.sharedPreferences
 import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
+import com.braririo.old_core.app.commons.coreDatabase
+import com.braririo.old_core.modules.user.data.models.CoreUserModel
+import kotlin.concurrent.thread
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -87,6 +93,21 @@ object AppStart {
 
     /** The screen the app started last (by a navigator call, a click...), started in turn. */
     fun next(): Activity = start(checkNotNull(shadowOf(app).nextStartedActivity) { "no screen was started" })
+
+    /** The texts a screen shows. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun texts(screen: Activity) = texts(screen.window.decorView)
+
+    /** The user of the stub backend's data (id 1), signed in on the device. */
+    fun logIn() = thread {
+        coreDatabase.oldUserDao.insertUser(CoreUserModel().apply { userId = 1; id = 1; email = "ana@example.test"; token = "stub-token-1"; name = "Ana" })
+    }.join()
 
     /** Runs the main looper until the calls to the stub backend and their answers have settled. */
     fun idle() {

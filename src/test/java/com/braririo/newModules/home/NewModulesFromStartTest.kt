@@ -1,18 +1,18 @@
 package com.braririo.newModules.home
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.app.commons.sharedPreferences
 import com.braririo.braririo.app.commons.BraririoApplication
 import com.braririo.braririo.app.navigator.NavigatorImpl
 import com.braririo.braririo.start.AppStart
+import com.braririo.braririo.start.AppStart.logIn
+import com.braririo.braririo.start.AppStart.texts
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.newModules.cart.presentation.activities.NewCartActivity
 import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity
@@ -24,10 +24,8 @@ import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
 import com.braririo.newModules.home.presentation.activities.NewNewSearchFullActivity
 import com.braririo.newModules.home.presentation.activities.NewNewZoneDetailsActivity
 import com.braririo.newModules.map_meeting_point.presentation.MapMeetingPointActivity
-import com.braririo.old_core.app.commons.coreDatabase
 import com.braririo.old_core.app.commons.url.CoreUrls
 import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
-import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import com.braririo.old_core.modules.version_checker.data.AbsVersionCheckerRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
@@ -39,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import kotlin.concurrent.thread
 import com.braririo.oldApp.R as AppR
 
 /** The home tabs and the screens of the area, opened from the start the way the home and the navigator open them. */
@@ -54,24 +51,11 @@ class NewModulesFromStartTest {
             AppStart.backend.url
         }
 
-        fun texts(view: View): List<String> = when {
-            !view.isShown -> emptyList()
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            view is TextView -> listOf(view.text.toString())
-            else -> emptyList()
-        }
-
-        fun texts(screen: Activity) = texts(screen.window.decorView)
 
         fun <T : View> View.find(type: Class<T>): T? =
             if (type.isInstance(this)) type.cast(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
     }
 
-    private fun logIn() = thread {
-        coreDatabase.oldUserDao.insertUser(CoreUserModel().apply {
-            id = 1; userId = 1; email = "ana@example.test"; token = "stub-token-1"; name = "Ana"
-        })
-    }.join()
 
     /** Selects the home tab [position] as its icon does; the screen the tab's navigation shows. */
     private fun NewNewHomeActivity.tab(position: Int): Fragment {
