@@ -14,13 +14,11 @@ interface UrlUtils : CoreUrlUtils {
     }
 
     /**
-     * The city part (first two segments) of a site path or URL: "es/madrid/tour-x",
-     * "https://…/es/madrid/tour-x/" and a link's host and path ("www.…/es/madrid/", as LaunchActivity
-     * passes it) give "/es/madrid". Null when the path has fewer segments.
+     * The city part (first two segments) of a site path or URL: "es/madrid/tour-x" and
+     * "https://…/es/madrid/tour-x/" give "/es/madrid". Null when the path has fewer segments.
      */
     fun getCitySlug(slug: String): String? {
-        val segments = removeUrlBase(slug).substringAfter("://").split("/").filter { it.isNotEmpty() }
-            .let { if (it.firstOrNull()?.contains('.') == true) it.drop(1) else it }
+        val segments = removeUrlBase(slug).split("/").filter { it.isNotEmpty() }
         return if (segments.size >= 2) "/${segments[0]}/${segments[1]}" else null
     }
 
