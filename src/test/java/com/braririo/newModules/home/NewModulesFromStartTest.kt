@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.app.commons.sharedPreferences
 import com.braririo.braririo.app.commons.BraririoApplication
+import com.braririo.bookings.modules.bookingDetails.presentation.activities.BookingDetailsActivity
 import com.braririo.braririo.app.navigator.NavigatorImpl
 import com.braririo.braririo.start.AppStart
 import com.braririo.braririo.start.AppStart.logIn
@@ -21,6 +22,7 @@ import com.braririo.newModules.giveBookingReview.fromDeepLink.presentation.activ
 import com.braririo.newModules.giveBookingReview.withBooking.presentation.activities.GiveBookingReviewWithBookingActivity
 import com.braririo.newModules.home.presentation.activities.NewNewAllDestinationsActivity
 import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
+import com.braririo.newModules.home.presentation.activities.NewNewPendingBookingsByCityActivity
 import com.braririo.newModules.home.presentation.activities.NewNewSearchFullActivity
 import com.braririo.newModules.home.presentation.activities.NewNewZoneDetailsActivity
 import com.braririo.newModules.map_meeting_point.presentation.MapMeetingPointActivity
@@ -28,6 +30,7 @@ import com.braririo.old_core.app.commons.url.CoreUrls
 import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
 import com.braririo.old_core.modules.version_checker.data.AbsVersionCheckerRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -51,6 +54,15 @@ class NewModulesFromStartTest {
             AppStart.backend.url
         }
 
+
+        /** The row of a list that shows [text]. */
+        fun View.row(text: String): View {
+            var view: View = findViewWithText(text)!!
+            while (view.parent !is RecyclerView) view = view.parent as View
+            return view
+        }
+
+        private fun View.findViewWithText(text: String): View? = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 
         fun <T : View> View.find(type: Class<T>): T? =
             if (type.isInstance(this)) type.cast(this) else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
@@ -80,6 +92,51 @@ class NewModulesFromStartTest {
         val bookings = AppStart.home().tab(1)
         assertEquals("AllBookingsFragment", bookings.javaClass.simpleName)
         assertTrue(texts(bookings.requireView()).toString(), texts(bookings.requireView()).contains("Rome"))
+    }
+
+    @Test
+    fun cityOfTheBookingsTabListsItsBookingsUnderTheYearAndOpensOne() {
+        logIn()
+        AppStart.home().tab(1).requireView().row("Rome").performClick()
+        val page = AppStart.next()
+        assertEquals(NewNewPendingBookingsByCityActivity::class.java, page.javaClass)
+        AppStart.idle()
+        val list = page.window.decorView.find(RecyclerView::class.java)!!
+        assertEquals(listOf("Rome", "2027", "Vatican Museums", "Old town walking tour", "Fiumicino Airport", "Hotel Roma Centro"),
+            texts(page).filter { it in setOf("Rome", "2027", "Vatican Museums", "Old town walking tour", "Fiumicino Airport", "Hotel Roma Centro") })
+        list.row("Old town walking tour").performClick()
+        assertEquals(BookingDetailsActivity::class.java, AppStart.next().javaClass)
+        // an unpaid booking opens no details from its row; its pay button opens the payment page
+        list.row("Vatican Museums").performClick()
+        assertEquals(null, shadowOf(AppStart.app).nextStartedActivity)
+    }
+
+    @Test
+    fun unpaidBookingOfACityIsRemovedAfterConfirming() {
+        logIn()
+        val nav = AppStart.home().oldCoreNavigator as NavigatorImpl
+        nav.navigateToPendingBookingsFromFragment(AppStart.home().tab(1), "rome", 2027, true, "Rome", CoreNavigatorRequestCode.PENDING_BOOKING)
+        val page = AppStart.next()
+        AppStart.idle()
+        val sent = AppStart.backend.requests.size
+        page.window.decorView.row("Vatican Museums").findViewById<View>(com.braririo.old_core.R.id.imgDelete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppStart.idle()
+        assertTrue(AppStart.backend.requests.drop(sent).toString(), "DELETE /api/app/bookings/activity/u321/p654" in AppStart.backend.requests.drop(sent))
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun pastBookingOfACityAsksForItsReview() {
+        logIn()
+        val nav = AppStart.home().oldCoreNavigator as NavigatorImpl
+        nav.navigateToPendingBookingsFromFragment(AppStart.home().tab(1), "paris", 2025, false, "Paris", CoreNavigatorRequestCode.PENDING_BOOKING)
+        val page = AppStart.next()
+        AppStart.idle()
+        page.window.decorView.row("Louvre guided tour").findViewById<View>(com.braririo.old_core.R.id.btnReview).performClick()
+        val review = AppStart.next()
+        assertEquals(GiveBookingReviewWithBookingActivity::class.java, review.javaClass)
+        assertEquals("321", (review.intent.getSerializableExtra("KEY_BOOKING") as OldCoreBookingModel).idHash)
     }
 
     @Test

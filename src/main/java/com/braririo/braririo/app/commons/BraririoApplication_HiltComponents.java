@@ -90,7 +90,10 @@ import com.braririo.coreActivities.modules.location.data.di.LocationDataModule;
 import com.braririo.coreActivities.modules.location.domain.di.LocationDomainModule;
 import com.braririo.coreActivities.modules.location.presentation.di.LocationUiModule;
 import com.braririo.coreAnalytics.userPerformance.data.di.CoreUserPerformanceAnalyticsModule;
+import com.braririo.coreBookings.modules.bookingsCity.data.di.CoreBookingCityModule;
+import com.braririo.coreBookings.modules.bookingsCity.presentation.viewModels.CoreBookingsCityViewModel_HiltModules;
 import com.braririo.coreBookings.modules.bookingsGroup.data.di.CoreBookingGroupModule;
+import com.braririo.coreBookings.modules.deleteBookingFromList.domain.CoreDeleteBookingViewModel_HiltModules;
 import com.braririo.corePushToken.data.di.PushTokenModule;
 import com.braririo.corePushToken.domain.SetupFcmTokenWorker_HiltModule;
 import com.braririo.coreUser.app.navigators.ProfileNavigatorDependencies;
@@ -308,6 +311,8 @@ public final class BraririoApplication_HiltComponents {
       AllDestinationsViewModel_HiltModules.KeyModule.class,
       AuthViewModel_HiltModules.KeyModule.class,
       BookingDetailsViewModel_HiltModules.KeyModule.class,
+      CoreBookingsCityViewModel_HiltModules.KeyModule.class,
+      CoreDeleteBookingViewModel_HiltModules.KeyModule.class,
       BookingParentViewModel_HiltModules.KeyModule.class,
       BookingsGroupViewModel_HiltModules.KeyModule.class,
       CartViewModel_HiltModules.KeyModule.class,
@@ -539,6 +544,8 @@ public final class BraririoApplication_HiltComponents {
       AllDestinationsViewModel_HiltModules.BindsModule.class,
       AuthViewModel_HiltModules.BindsModule.class,
       BookingDetailsViewModel_HiltModules.BindsModule.class,
+      CoreBookingsCityViewModel_HiltModules.BindsModule.class,
+      CoreDeleteBookingViewModel_HiltModules.BindsModule.class,
       BookingParentViewModel_HiltModules.BindsModule.class,
       BookingsGroupViewModel_HiltModules.BindsModule.class,
       CartViewModel_HiltModules.BindsModule.class,
@@ -634,6 +641,7 @@ public final class BraririoApplication_HiltComponents {
       CommonsModule.class,
       CoreActivitiesDataModule.class,
       CoreActivitiesRelatedDataModule.class,
+      CoreBookingCityModule.class,
       CoreBookingGroupModule.class,
       CoreDateUtilsModule.class,
       CoreDownloadPdfDataModule.class,

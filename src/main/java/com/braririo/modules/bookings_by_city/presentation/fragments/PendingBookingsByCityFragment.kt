@@ -1,10 +1,16 @@
 package com.braririo.modules.bookings_by_city.presentation.fragments
 
 import android.os.Bundle
+import com.braririo.newModules.home.presentation.fragments.NewNewCorePendingBookingsByCityFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PendingBookingsByCityFragment : AbsBookingByCityFragment() {
+class PendingBookingsByCityFragment : NewNewCorePendingBookingsByCityFragment() {
+
+    // The arguments of the bookings graph, which NewNewPendingBookingsByCityActivity fills.
+    override fun getYearByArg(): Int = requireArguments().getInt("year")
+    override fun getCityNameByArg(): String = requireArguments().getString("cityName").orEmpty()
+    override fun getCitySlugByArg(): String = requireArguments().getString("citySlug").orEmpty()
 
     companion object {
         /**

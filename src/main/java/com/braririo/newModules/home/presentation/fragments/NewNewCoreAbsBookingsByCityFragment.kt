@@ -132,6 +132,8 @@ abstract class NewNewCoreAbsBookingsByCityFragment : BaseFragment() {
 
     abstract fun defineYearAndCitySlug()
 
+    abstract fun getTitleFragment(context: Context): String
+
     private fun obtainYearFromArgs() {
         year = getYearByArg()
     }
@@ -466,9 +468,8 @@ abstract class NewNewCoreAbsBookingsByCityFragment : BaseFragment() {
                     // no dialog.
                     context?.let {
                         UnknownErrorDialog(
-                            it,
-                            message = string(R.string.remove_booking_error_message)
-                        ).show()
+                            it
+                        ).setErrorMessage(string(R.string.remove_booking_error_message)).show()
                     }
                 }
             }

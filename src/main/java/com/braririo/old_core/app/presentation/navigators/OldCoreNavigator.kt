@@ -82,7 +82,7 @@ interface OldCoreNavigator {
 
     fun navigateActivityBookingDetails(context: Context, bookingId: String, bookingPin: String, transition: CoreActivityTransitions = CoreActivityTransitions.BROTHER)
 
-    fun navigateActivityBookingDetails(fragment: Fragment, bookingId: String, bookingPin: String, transition: CoreActivityTransitions, requestCode: CoreNavigatorRequestCode)
+    fun navigateActivityBookingDetails(fragment: Fragment, bookingId: String, bookingPin: String, transition: CoreActivityTransitions, requestCode: CoreNavigatorRequestCode = CoreNavigatorRequestCode.BOOKING_DETAIL)
 
     fun navigateTransferBookingDetails(context: Context, transferId: String, pin: String, transition: CoreActivityTransitions = CoreActivityTransitions.BROTHER)
 

@@ -6,7 +6,8 @@ enum class BookingStatus(val value: Int) {
     STATUS_CONFIRMED(1),
     STATUS_PENDING_CONFIRMATION(2),
     STATUS_REVIEW_REQUESTED(3),
-    STATUS_REVIEW_APPROVED(4);
+    STATUS_REVIEW_APPROVED(4),
+    STATUS_CANCELLED(5);
 
     companion object {
         /** Unknown numbers read as a confirmed booking. */
