@@ -106,9 +106,11 @@ class NewModulesFromStartTest {
             texts(page).filter { it in setOf("Rome", "2027", "Vatican Museums", "Old town walking tour", "Fiumicino Airport", "Hotel Roma Centro") })
         list.row("Old town walking tour").performClick()
         assertEquals(BookingDetailsActivity::class.java, AppStart.next().javaClass)
-        // an unpaid booking opens no details from its row; its pay button opens the payment page
-        list.row("Vatican Museums").performClick()
-        assertEquals(null, shadowOf(AppStart.app).nextStartedActivity)
+        // an unpaid booking is paid from its pay button, on the payment page
+        val pay = list.row("Vatican Museums").findViewById<View>(com.braririo.old_core.R.id.btnPay)
+        assertTrue(pay.isShown)
+        pay.performClick()
+        assertEquals("https://www.tours.example/bookings/u321/p654/pay", shadowOf(AppStart.app).nextStartedActivity.getStringExtra("KEY_URL"))
     }
 
     @Test
@@ -119,7 +121,9 @@ class NewModulesFromStartTest {
         val page = AppStart.next()
         AppStart.idle()
         val sent = AppStart.backend.requests.size
-        page.window.decorView.row("Vatican Museums").findViewById<View>(com.braririo.old_core.R.id.imgDelete).performClick()
+        val delete = page.window.decorView.row("Vatican Museums").findViewById<View>(com.braririo.old_core.R.id.imgDelete)
+        assertTrue(delete.isShown)
+        delete.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.idle()
         assertTrue(AppStart.backend.requests.drop(sent).toString(), "DELETE /api/app/bookings/activity/u321/p654" in AppStart.backend.requests.drop(sent))
@@ -133,10 +137,12 @@ class NewModulesFromStartTest {
         nav.navigateToPendingBookingsFromFragment(AppStart.home().tab(1), "paris", 2025, false, "Paris", CoreNavigatorRequestCode.PENDING_BOOKING)
         val page = AppStart.next()
         AppStart.idle()
-        page.window.decorView.row("Louvre guided tour").findViewById<View>(com.braririo.old_core.R.id.btnReview).performClick()
-        val review = AppStart.next()
-        assertEquals(GiveBookingReviewWithBookingActivity::class.java, review.javaClass)
-        assertEquals("321", (review.intent.getSerializableExtra("KEY_BOOKING") as OldCoreBookingModel).idHash)
+        val review = page.window.decorView.row("Louvre guided tour").findViewById<View>(com.braririo.old_core.R.id.btnReview)
+        assertTrue(review.isShown)
+        review.performClick()
+        val wizard = AppStart.next()
+        assertEquals(GiveBookingReviewWithBookingActivity::class.java, wizard.javaClass)
+        assertEquals("321", (wizard.intent.getSerializableExtra("KEY_BOOKING") as OldCoreBookingModel).idHash)
     }
 
     @Test

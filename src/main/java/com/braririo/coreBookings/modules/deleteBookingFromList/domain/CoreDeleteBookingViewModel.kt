@@ -1,7 +1,7 @@
 package com.braririo.coreBookings.modules.deleteBookingFromList.domain
 
 import androidx.lifecycle.MutableLiveData
-import com.braririo.coreBookings.modules.deleteBookingFromList.data.CoreDeleteBookingApi
+import com.braririo.coreBookings.modules.deleteBookingFromList.data.api.CoreDeleteBookingApi
 import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.coreDatabase

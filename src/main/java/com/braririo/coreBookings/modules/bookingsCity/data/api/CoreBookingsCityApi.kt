@@ -30,7 +30,6 @@ data class BookingCityApiModel(
     @Expose @SerializedName("pinHash") val pinHash: String? = null,
     @Expose @SerializedName("date") val date: String? = null,
     @Expose @SerializedName("time") val time: String? = null,
-    @Expose @SerializedName("imageSlug") val imageSlug: String? = null,
     @Expose @SerializedName("cityId") val cityId: String? = null,
     @Expose @SerializedName("cityName") val cityName: String? = null,
     @Expose @SerializedName("people") val people: Int? = null,

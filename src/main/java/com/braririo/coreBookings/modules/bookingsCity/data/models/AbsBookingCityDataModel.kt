@@ -48,16 +48,5 @@ fun AbsBookingCityDataModel.toCoreBookingModel() = OldCoreBookingModel().also {
     it.idHash = booking.idHash
     it.pinHash = booking.pinHash
     it.bookingType = if (booking.bookingType == BookingType.ACTIVITY) OldCoreBookingModel.TYPE_ACTIVITY else OldCoreBookingModel.TYPE_TRANSFER
-    it.status = booking.bookingStatus.value
-    it.cancelled = isCancelled()
-    it.date = booking.date.toString()
-    it.time = booking.time
-    it.cityId = booking.cityId
-    it.cityUrl = booking.citySlug
     it.activityName = booking.activityTitle
-    it.activityUrl = booking.activitySlug
-    it.totalPaxes = booking.people ?: 0
-    it.totalPrice = booking.totalPrice
-    it.transferFrom = booking.transferFrom
-    it.transferTo = booking.transferTo
 }

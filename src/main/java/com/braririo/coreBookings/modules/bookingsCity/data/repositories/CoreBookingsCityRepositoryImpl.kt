@@ -77,7 +77,7 @@ class CoreBookingsCityRepositoryImpl @Inject constructor(
             bookingStatus = BookingStatus.fromValue(status),
             idHash = idHash ?: return null,
             pinHash = pinHash.orEmpty(),
-            imageSlug = imageSlug,
+            imageSlug = null,
             cityId = cityId.orEmpty(),
             cityName = cityName.orEmpty(),
             citySlug = citySlug,

@@ -6,6 +6,7 @@ import com.braririo.coreBookings.modules.bookingsGroup.data.db.entities.BookingT
 import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
 import com.braririo.core_base.commons.models.DataResource
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,8 +32,12 @@ class CoreBookingsCityViewModel @Inject constructor(
 
     fun callGetBookingsCityPast(year: Int, citySlug: String) = getBookingsCity(year, citySlug, BookingTimeType.PAST)
 
+    /** A load that is still running is not started again (start, refresh and retry all load). */
+    private var loading: Job? = null
+
     private fun getBookingsCity(year: Int, citySlug: String, bookingTimeType: BookingTimeType) {
-        launchIO {
+        if (loading?.isActive == true) return
+        loading = launchIO {
             _bookingsCityState.emit(CoreBookingsCityState.Loading)
             repository.getBookingsCity(citySlug, year, bookingTimeType).collect {
                 when (it) {

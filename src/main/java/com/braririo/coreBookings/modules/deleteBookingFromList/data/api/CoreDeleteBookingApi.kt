@@ -1,4 +1,4 @@
-package com.braririo.coreBookings.modules.deleteBookingFromList.data
+package com.braririo.coreBookings.modules.deleteBookingFromList.data.api
 
 import okhttp3.ResponseBody
 import retrofit2.Response
