@@ -6,21 +6,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
-import com.braririo.app.commons.url_utils.UrlUtilsImpl
 import com.braririo.app.presentation.image.ImageToolsImpl
-import com.braririo.coreBookings.modules.bookingDetails.data.db.dao.BookingsTestDatabase
+import com.braririo.coreBookings.modules.bookingDetails.data.db.dao.bookingsApiAt
 import com.braririo.coreBookings.modules.bookingsGroup.data.repositories.CoreBookingsGroupRepositoryImpl
-import com.braririo.core_base.commons.NewCoreManager
-import com.braririo.core_base.commons.language.CoreLanguageUtilsImpl
 import com.braririo.modules.bookings_grouped.domain.BookingsGroupViewModel
 import com.braririo.modules.bookings_grouped.presentation.fragments.PendingGroupedBookingsFragment
 import com.braririo.oldApp.R
 import com.braririo.old_core.app.CoreManager
-import com.braririo.old_core.app.commons.url.BuildConfigHandler
-import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
-import com.braririo.old_core.app.data.db.CoreDatabase
-import io.mockk.every
 import io.mockk.mockk
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
@@ -31,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -58,25 +49,8 @@ class GroupedBookingsListTest {
                 "activities":2,"transfers":1,"date":"2027-05-14"}],"past":[{"name":"Paris","url":"paris","activities":1,"date":"2025-09-02"}]}"""))
             start()
         }
-        NewCoreManager.setupLogger(mockk(relaxed = true))
+        val db = bookingsApiAt(server)
         CoreManager.imageUtils = mockk<ImageToolsImpl>(relaxed = true)
-        CoreManager.urlUtils = mockk<UrlUtilsImpl>(relaxed = true) { every { apiUrl } returns server.url("/").toString() }
-        CoreManager.languageUtils = CoreLanguageUtilsImpl()
-        CoreManager.networkUtils = mockk { every { isInternetAvailable() } returns true }
-        CoreManager.userAgent = "test-agent/1.0"
-        CoreManager.buildConfig = BuildConfigHandler(
-            "https://www.example.test/", "https://www.example.test/", "http://cdn.example.test/", "https://cdn.example.test/",
-            "https://api.example.test/", "https://api.example.test/", "https://www.example.test/", "https://admin.example.test/rest/"
-        )
-        CoreManager.apiManager = CoreApiManagerImpl(false, "test-agent/1.0", "device-1", "com.example")
-        CoreManager.database = mockk<CoreDatabase>(relaxed = true) {
-            every { oldUserDao.getUserBackground() } returns mockk(relaxed = true) {
-                every { email } returns "ana@example.test"
-                every { token } returns "t0k"
-            }
-        }
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BookingsTestDatabase::class.java)
-            .allowMainThreadQueries().build()
         GroupedBookingsHostActivity.repository = CoreBookingsGroupRepositoryImpl(db.getBookingDao())
 
         val host = Robolectric.buildActivity(GroupedBookingsHostActivity::class.java).setup().get()

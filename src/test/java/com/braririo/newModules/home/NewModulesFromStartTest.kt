@@ -1,5 +1,6 @@
 package com.braririo.newModules.home
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -113,13 +114,17 @@ class NewModulesFromStartTest {
         assertEquals("https://www.tours.example/bookings/u321/p654/pay", shadowOf(AppStart.app).nextStartedActivity.getStringExtra("KEY_URL"))
     }
 
-    @Test
-    fun unpaidBookingOfACityIsRemovedAfterConfirming() {
+    /** The bookings-by-city page of a signed-in user, opened as the grouped bookings open it. */
+    private fun cityBookings(slug: String, year: Int, pending: Boolean, name: String): Activity {
         logIn()
         val nav = AppStart.home().oldCoreNavigator as NavigatorImpl
-        nav.navigateToPendingBookingsFromFragment(AppStart.home().tab(1), "rome", 2027, true, "Rome", CoreNavigatorRequestCode.PENDING_BOOKING)
-        val page = AppStart.next()
-        AppStart.idle()
+        nav.navigateToPendingBookingsFromFragment(AppStart.home().tab(1), slug, year, pending, name, CoreNavigatorRequestCode.PENDING_BOOKING)
+        return AppStart.next().also { AppStart.idle() }
+    }
+
+    @Test
+    fun unpaidBookingOfACityIsRemovedAfterConfirming() {
+        val page = cityBookings("rome", 2027, true, "Rome")
         val sent = AppStart.backend.requests.size
         val delete = page.window.decorView.row("Vatican Museums").findViewById<View>(com.braririo.old_core.R.id.imgDelete)
         assertTrue(delete.isShown)
@@ -132,11 +137,7 @@ class NewModulesFromStartTest {
 
     @Test
     fun pastBookingOfACityAsksForItsReview() {
-        logIn()
-        val nav = AppStart.home().oldCoreNavigator as NavigatorImpl
-        nav.navigateToPendingBookingsFromFragment(AppStart.home().tab(1), "paris", 2025, false, "Paris", CoreNavigatorRequestCode.PENDING_BOOKING)
-        val page = AppStart.next()
-        AppStart.idle()
+        val page = cityBookings("paris", 2025, false, "Paris")
         val review = page.window.decorView.row("Louvre guided tour").findViewById<View>(com.braririo.old_core.R.id.btnReview)
         assertTrue(review.isShown)
         review.performClick()

@@ -1,21 +1,11 @@
 package com.braririo.coreBookings.modules.bookingsCity
 
 import android.app.Application
-import androidx.room.Room
-import com.braririo.app.commons.url_utils.UrlUtilsImpl
-import com.braririo.coreBookings.modules.bookingDetails.data.db.dao.BookingsTestDatabase
+import com.braririo.coreBookings.modules.bookingDetails.data.db.dao.bookingsApiAt
 import com.braririo.coreBookings.modules.bookingsCity.data.models.AbsBookingCityDataModel
 import com.braririo.coreBookings.modules.bookingsCity.data.repositories.CoreBookingsCityRepositoryImpl
 import com.braririo.coreBookings.modules.bookingsGroup.data.db.entities.BookingTimeType
-import com.braririo.core_base.commons.NewCoreManager
-import com.braririo.core_base.commons.language.CoreLanguageUtilsImpl
 import com.braririo.core_base.commons.models.DataResource
-import com.braririo.old_core.app.CoreManager
-import com.braririo.old_core.app.commons.url.BuildConfigHandler
-import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
-import com.braririo.old_core.app.data.db.CoreDatabase
-import io.mockk.every
-import io.mockk.mockk
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -25,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,24 +35,7 @@ class CoreBookingsCityRepositoryTest {
             enqueue(MockResponse().setResponseCode(500))
             start()
         }
-        NewCoreManager.setupLogger(mockk(relaxed = true))
-        CoreManager.urlUtils = mockk<UrlUtilsImpl>(relaxed = true) { every { apiUrl } returns server.url("/").toString() }
-        CoreManager.languageUtils = CoreLanguageUtilsImpl()
-        CoreManager.networkUtils = mockk { every { isInternetAvailable() } returns true }
-        CoreManager.userAgent = "test-agent/1.0"
-        CoreManager.buildConfig = BuildConfigHandler(
-            "https://www.example.test/", "https://www.example.test/", "http://cdn.example.test/", "https://cdn.example.test/",
-            "https://api.example.test/", "https://api.example.test/", "https://www.example.test/", "https://admin.example.test/rest/"
-        )
-        CoreManager.apiManager = CoreApiManagerImpl(false, "test-agent/1.0", "device-1", "com.example")
-        CoreManager.database = mockk<CoreDatabase>(relaxed = true) {
-            every { oldUserDao.getUserBackground() } returns mockk(relaxed = true) {
-                every { email } returns "ana@example.test"
-                every { token } returns "t0k"
-            }
-        }
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), BookingsTestDatabase::class.java)
-            .allowMainThreadQueries().build()
+        val db = bookingsApiAt(server)
         val repository = CoreBookingsCityRepositoryImpl(db.getBookingDao())
 
         assertEquals(listOf("a27"), repository.idHashes(2027, BookingTimeType.PENDING))
