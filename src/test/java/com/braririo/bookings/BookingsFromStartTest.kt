@@ -65,7 +65,7 @@ class BookingsFromStartTest {
     private val home = AppStart.home()
     private val nav = home.oldCoreNavigator as NavigatorImpl
     private val sent = AppStart.backend.requests.size
-    private fun requested(call: String) = synchronized(AppStart.backend.requests) { call in AppStart.backend.requests.drop(sent) }
+    private fun requested(call: String) = call in AppStart.requestsSince(sent)
     private fun activity(id: Int, name: String) = OldCoreBraririoActivityModel().apply { this.id = id; this.name = name }
     private val booking = CoreBookingActivityDetailModel(id = 123, pin = 456, title = "Old town walking tour", totalPrice = 30.0,
         currency = "EUR", isModifiable = true, cancelPolicyText = "Free cancellation up to 24 hours before", email = "ana@example.test")

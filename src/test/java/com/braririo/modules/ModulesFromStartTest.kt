@@ -68,7 +68,7 @@ class ModulesFromStartTest {
     private val home = AppStart.home()
     private val nav = home.oldCoreNavigator as NavigatorImpl
     private val sent = AppStart.backend.requests.size
-    private fun requested(call: String) = synchronized(AppStart.backend.requests) { call in AppStart.backend.requests.drop(sent) }
+    private fun requested(call: String) = call in AppStart.requestsSince(sent)
     private fun activity(id: Int, name: String) = OldCoreBraririoActivityModel().apply { this.id = id; this.name = name }
 
     @Test

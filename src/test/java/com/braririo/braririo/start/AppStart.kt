@@ -31,6 +31,9 @@ object AppStart {
 
     val backend = StubServer.app
 
+    /** The calls the stub backend answered after its first [count]. */
+    fun requestsSince(count: Int): List<String> = synchronized(backend.requests) { backend.requests.drop(count) }
+
     val app: Application get() = ApplicationProvider.getApplicationContext()
 
     /** Robolectric's default network has no internet capability; the app's API clients refuse to call without it. */

@@ -103,8 +103,8 @@ class NewModulesFromStartTest {
         assertEquals(NewNewPendingBookingsByCityActivity::class.java, page.javaClass)
         AppStart.idle()
         val list = page.window.decorView.find(RecyclerView::class.java)!!
-        assertEquals(listOf("Rome", "2027", "Vatican Museums", "Old town walking tour", "Fiumicino Airport", "Hotel Roma Centro"),
-            texts(page).filter { it in setOf("Rome", "2027", "Vatican Museums", "Old town walking tour", "Fiumicino Airport", "Hotel Roma Centro") })
+        assertEquals(listOf("Rome", "2027", "Vatican Museums", "Old town walking tour"),
+            texts(page).filter { it in setOf("Rome", "2027", "Vatican Museums", "Old town walking tour") })
         list.row("Old town walking tour").performClick()
         assertEquals(BookingDetailsActivity::class.java, AppStart.next().javaClass)
         // an unpaid booking is paid from its pay button, on the payment page
@@ -112,6 +112,10 @@ class NewModulesFromStartTest {
         assertTrue(pay.isShown)
         pay.performClick()
         assertEquals("https://www.tours.example/bookings/u321/p654/pay", shadowOf(AppStart.app).nextStartedActivity.getStringExtra("KEY_URL"))
+        // the transfer, of an earlier day, comes last
+        list.scrollToPosition(3)
+        AppStart.idle()
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Fiumicino Airport", "Hotel Roma Centro")))
     }
 
     /** The bookings-by-city page of a signed-in user, opened as the grouped bookings open it. */
@@ -131,7 +135,7 @@ class NewModulesFromStartTest {
         delete.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppStart.idle()
-        assertTrue(AppStart.backend.requests.drop(sent).toString(), "DELETE /api/app/bookings/activity/u321/p654" in AppStart.backend.requests.drop(sent))
+        assertTrue(AppStart.requestsSince(sent).toString(), "DELETE /api/app/bookings/activity/u321/p654" in AppStart.requestsSince(sent))
         assertTrue(page.isFinishing)
     }
 

@@ -35,7 +35,7 @@ class CoreBookingsAdapter(
     private class ActivityHolder(val binding: ItemBookingActivityBinding) : RecyclerView.ViewHolder(binding.root)
     private class TransferHolder(val binding: ItemBookingTransferBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun getItemViewType(position: Int) = when (val item = items[position]) {
+    override fun getItemViewType(position: Int) = when (items[position]) {
         is BookingActivityCityDataModel -> VIEW_TYPE_ACTIVITY
         is AbsBookingCityDataModel -> VIEW_TYPE_TRANSFER
         else -> VIEW_TYPE_YEAR
