@@ -42,6 +42,8 @@ import com.braririo.coreActivities.databinding.CoreactActivityGalleryDetailsBind
 import com.braririo.coreActivities.modules.galleryActivityDetails.presentation.activities.GalleryActivityDetailsActivity
 import com.braririo.core_base.navigators.CoreActivityTransitions
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
+import com.braririo.modules.activities.presentation.BookingCalendarActivity
+import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeActivity
 import com.braririo.modules.nearby.presentation.NearbyActivity
 import com.braririo.modules.transfers.presentation.TransfersActivity
 import com.braririo.newModules.home.presentation.fragments.NewNewSearchFragment
@@ -51,6 +53,7 @@ import com.braririo.old_core.modules.geofencing.domain.CoreAbsGeofenceManagerImp
 import com.google.android.gms.location.Geofence
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -206,5 +209,20 @@ class ActivitiesFromStartTest {
         repeat(10) { if (booking.activityViewModel.activitiesRelatedState.value !is ActivitiesRelatedState.Success) AppStart.idle() }
         val related = booking.activityViewModel.activitiesRelatedState.value as ActivitiesRelatedState.Success
         assertEquals(listOf(101, 102), related.activities.map { it.id })
+    }
+
+    /** An activity's details book it: the booking calendar opens for it, then its passengers go to the cart. */
+    @Test
+    fun detailsBookTheActivityThroughTheCalendarAndItsPassengers() {
+        tap((cityList().shown() as ListActivitiesFragment).binding.recyclerActivities.item(0))
+        tap((AppStart.next() as ActivityDetailsActivity).binding.tvBookActivity)
+        val calendar = AppStart.next() as BookingCalendarActivity
+        assertTrue(AppStart.texts(calendar).toString(), AppStart.texts(calendar).contains("Colosseum tour"))
+        calendar.onDaySelected(LocalDate.parse("2027-05-15"))
+        tap(calendar.findViewById(CoreActivitiesR.id.btnContinue))
+        val passengers = AppStart.next() as BookingProcessPassengerTypeActivity
+        tap(passengers.findViewById<RecyclerView>(CoreActivitiesR.id.recyclerTypePassengerPrices).item(0, CoreActivitiesR.id.btnPlus))
+        tap(passengers.findViewById(CoreActivitiesR.id.btnContinue))
+        assertTrue(AppStart.backend.requests.contains("POST /api/app/cart/addItem"))
     }
 }

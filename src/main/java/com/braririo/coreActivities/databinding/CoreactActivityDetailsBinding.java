@@ -3,6 +3,7 @@ package com.braririo.coreActivities.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,6 +39,9 @@ public final class CoreactActivityDetailsBinding implements ViewBinding {
     public final TextView tvActivityNameDetails;
 
     @NonNull
+    public final Button tvBookActivity;
+
+    @NonNull
     public final TextView tvCityNameDetails;
 
     @NonNull
@@ -58,13 +62,14 @@ public final class CoreactActivityDetailsBinding implements ViewBinding {
     @NonNull
     public final TextView tvToolbarTitleDetails;
 
-    private CoreactActivityDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgActivityDetails, @NonNull ImageView imgBackDetails, @NonNull ImageView imgFavouriteDetails, @NonNull ImageView imgShareDetails, @NonNull TextView tvActivityNameDetails, @NonNull TextView tvCityNameDetails, @NonNull TextView tvDescriptionDetails, @NonNull TextView tvDurationDetails, @NonNull TextView tvPhotosDetails, @NonNull TextView tvPriceDetails, @NonNull TextView tvRatingDetails, @NonNull TextView tvToolbarTitleDetails) {
+    private CoreactActivityDetailsBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgActivityDetails, @NonNull ImageView imgBackDetails, @NonNull ImageView imgFavouriteDetails, @NonNull ImageView imgShareDetails, @NonNull TextView tvActivityNameDetails, @NonNull Button tvBookActivity, @NonNull TextView tvCityNameDetails, @NonNull TextView tvDescriptionDetails, @NonNull TextView tvDurationDetails, @NonNull TextView tvPhotosDetails, @NonNull TextView tvPriceDetails, @NonNull TextView tvRatingDetails, @NonNull TextView tvToolbarTitleDetails) {
       this.rootView = rootView;
       this.imgActivityDetails = imgActivityDetails;
       this.imgBackDetails = imgBackDetails;
       this.imgFavouriteDetails = imgFavouriteDetails;
       this.imgShareDetails = imgShareDetails;
       this.tvActivityNameDetails = tvActivityNameDetails;
+      this.tvBookActivity = tvBookActivity;
       this.tvCityNameDetails = tvCityNameDetails;
       this.tvDescriptionDetails = tvDescriptionDetails;
       this.tvDurationDetails = tvDurationDetails;
@@ -129,6 +134,12 @@ public final class CoreactActivityDetailsBinding implements ViewBinding {
           break missingId;
         }
 
+        id = R.id.tvBookActivity;
+        Button tvBookActivity = ViewBindings.findChildViewById(rootView, id);
+        if (tvBookActivity == null) {
+          break missingId;
+        }
+
         id = R.id.tvCityNameDetails;
         TextView tvCityNameDetails = ViewBindings.findChildViewById(rootView, id);
         if (tvCityNameDetails == null) {
@@ -171,7 +182,7 @@ public final class CoreactActivityDetailsBinding implements ViewBinding {
           break missingId;
         }
 
-        return new CoreactActivityDetailsBinding((LinearLayout) rootView, imgActivityDetails, imgBackDetails, imgFavouriteDetails, imgShareDetails, tvActivityNameDetails, tvCityNameDetails, tvDescriptionDetails, tvDurationDetails, tvPhotosDetails, tvPriceDetails, tvRatingDetails, tvToolbarTitleDetails);
+        return new CoreactActivityDetailsBinding((LinearLayout) rootView, imgActivityDetails, imgBackDetails, imgFavouriteDetails, imgShareDetails, tvActivityNameDetails, tvBookActivity, tvCityNameDetails, tvDescriptionDetails, tvDurationDetails, tvPhotosDetails, tvPriceDetails, tvRatingDetails, tvToolbarTitleDetails);
       }
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

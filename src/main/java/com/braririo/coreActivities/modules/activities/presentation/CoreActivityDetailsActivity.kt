@@ -16,6 +16,7 @@ import com.braririo.coreActivities.databinding.CoreactActivityDetailsBinding
 import com.braririo.coreActivities.modules.activities.presentation.models.BraririoActivityDetailsUiModel
 import com.braririo.core_base.commons.analytics.Params
 import com.braririo.core_base.currency.manager.CurrencyManager
+import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.core_base.presentation.dialogs.NewCoreLoadingDialog
 import com.braririo.core_base.presentation.dialogs.UnknownErrorDialog
 import com.braririo.kosmo.fromHtml
@@ -30,8 +31,8 @@ import kotlinx.coroutines.launch
 
 /**
  * An activity's details (KEY_ACTIVITY_ID): photos, name, city, rating, duration, price and
- * description, with share and favourite. On leaving, a changed favourite goes back to the caller in
- * KEY_ACTIVITY_FAV_CHANGED, KEY_ACTIVITY_ID and KEY_ACTIVITY_FAV_ID.
+ * description, with share, favourite and book (the booking calendar, or the transfer booking). On
+ * leaving, a changed favourite goes back to the caller in KEY_ACTIVITY_FAV_CHANGED, KEY_ACTIVITY_ID and KEY_ACTIVITY_FAV_ID.
  */
 abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> : AppCompatActivity() {
 
@@ -138,6 +139,10 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> : 
                 if (details.isTransfer) ProductType.TRANSFER else ProductType.ACTIVITY,
                 details.cityName
             )
+        }
+        tvBookActivity.setOnSafeClickListener {
+            if (details.isTransfer) activitiesNavigator.navigateBookNativeTransfer(this@CoreActivityDetailsActivity, activityViewModel.mapActivityDetailsToLocalActivity())
+            else activitiesNavigator.navigateBookingCalendar(this@CoreActivityDetailsActivity, activityViewModel.getCurrentActivityAsCoreBraririoActivity(), CoreNavigatorRequestCode.NEW_ACTIVITY_DETAILS)
         }
     }
 

@@ -9,6 +9,8 @@ import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
 import com.braririo.core_base.commons.analytics.customAnalytics.CustomAnalyticsEvents
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.core_base.currency.manager.CurrencyManager
+import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
+import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -97,6 +99,25 @@ abstract class CoreActivityDetailsViewModel(
         val photos = (galleryReviewState.value as? GalleryReviewState.Success)?.photoUrls ?: activityDetails.imageUrls
         return ParentGalleryActivityDetailsUiModel(photos.map { PhotoUiModel(it) }, position, activityDetails.name)
     }
+
+    /** The activity shown, as the booking screens take it. */
+    fun getCurrentActivityAsCoreBraririoActivity(): OldCoreBraririoActivityModel = OldCoreBraririoActivityModel().apply {
+        id = activityDetails.id
+        name = activityDetails.name
+        cityId = activityDetails.cityId
+        cityName = activityDetails.cityName
+        description = activityDetails.description
+        urlAbsolute = activityDetails.urlAbsoluteNew
+        rating = activityDetails.rating
+        numReviews = activityDetails.numReviews
+        providerId = activityDetails.providerId
+        commissionEur = activityDetails.commissionEur
+        isTransfer = activityDetails.isTransfer
+        favouriteId = activityDetails.favouriteId?.toLong()
+    }
+
+    fun mapActivityDetailsToLocalActivity(): LocalActivityModel =
+        LocalActivityModel().apply { activity = getCurrentActivityAsCoreBraririoActivity(); favourite = activityDetails.isFavourite }
 
     /** A product was put in a favourite list under [favouriteId]. */
     fun addFavouriteItem(productId: Int?, favouriteId: Int?) {
