@@ -16,6 +16,7 @@ import com.braririo.braririo.start.AppStart
 import com.braririo.braririo.start.AppStart.logIn
 import com.braririo.braririo.start.AppStart.texts
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
+import com.braririo.app.presentation.bookings.bookings_details_completed.presentation.DetailsBookingCompletedActivity
 import com.braririo.newModules.cart.presentation.activities.NewCartActivity
 import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity
 import com.braririo.newModules.gift.presentation.activities.GiftWebViewActivity
@@ -27,7 +28,10 @@ import com.braririo.newModules.home.presentation.activities.NewNewPendingBooking
 import com.braririo.newModules.home.presentation.activities.NewNewSearchFullActivity
 import com.braririo.newModules.home.presentation.activities.NewNewZoneDetailsActivity
 import com.braririo.newModules.map_meeting_point.presentation.MapMeetingPointActivity
+import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.commons.cart.CartManager
 import com.braririo.old_core.app.commons.url.CoreUrls
+import com.braririo.old_core.app.data.models.CoreCartModel
 import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
 import com.braririo.old_core.modules.version_checker.data.AbsVersionCheckerRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -258,5 +262,17 @@ class NewModulesFromStartTest {
         (home.oldCoreNavigator as NavigatorImpl).navigateToCart(home)
         val checkout = shadowOf(AppStart.next().window.decorView.find(WebView::class.java)!!).lastLoadedUrl
         assertTrue(checkout, checkout.contains("aid=12"))
+    }
+
+    /** The checkout's confirmation page ends the purchase: the purchase-completed screen opens with the cart's bookings. */
+    @Test
+    fun cartConfirmationPageOpensThePurchaseCompletedScreen() {
+        val home = AppStart.home()
+        CartManager.saveCart(CoreCartModel("demo-cart", "1234", 1))
+        val web = home.tab(2).requireView().find(WebView::class.java)!!
+        web.webViewClient.onPageFinished(web, CoreManager.buildConfig.baseUrl + "en/confirmation")
+        val completed = AppStart.next()
+        assertEquals(DetailsBookingCompletedActivity::class.java, completed.javaClass)
+        assertTrue(texts(completed).toString(), texts(completed).contains("Prado Museum guided tour"))
     }
 }

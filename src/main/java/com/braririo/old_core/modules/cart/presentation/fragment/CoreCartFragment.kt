@@ -2,6 +2,8 @@ package com.braririo.old_core.modules.cart.presentation.fragment
 
 import android.view.LayoutInflater
 import android.view.View
+import com.braririo.core_base.navigators.CoreNavigatorRequestCode
+import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.string_utils.isBookingConfirmationDetails
 import com.braririo.old_core.app.domain.models.Status
 import com.braririo.old_core.modules.cart.presentation.CheckFirstTimePurchaseViewModel
@@ -11,7 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * The cart of the logged user: the page opens again when the user logs in or out, so the site
- * shows that user's cart, and reaching the booking confirmation counts a purchase.
+ * shows that user's cart, and reaching the booking confirmation counts a purchase and opens the
+ * purchase-completed screen with the cart's bookings.
  */
 @AndroidEntryPoint
 abstract class CoreCartFragment : Hilt_CoreCartFragment() {
@@ -43,7 +46,10 @@ abstract class CoreCartFragment : Hilt_CoreCartFragment() {
 
     override fun onUrlLoaded(url: String) {
         super.onUrlLoaded(url)
-        if (url.isBookingConfirmationDetails()) checkFirstTimePurchaseViewModel.onPurchaseCompleted()
+        if (url.isBookingConfirmationDetails()) {
+            checkFirstTimePurchaseViewModel.onPurchaseCompleted()
+            cartViewModel.cartData?.let { CoreManager.navigator.navigateDetailsBookingCompleted(this, it.cartId, it.cartPin, CoreNavigatorRequestCode.REQUEST_CODE_FROM_CART) }
+        }
     }
 
     fun onLogInSuccess(user: CoreUserModel) {
