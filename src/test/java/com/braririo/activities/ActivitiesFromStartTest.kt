@@ -200,7 +200,7 @@ class ActivitiesFromStartTest {
         assertEquals(WelcomeCityNotificationBuilder::class.java, service.welcomeCityNotificationBuilder.javaClass)
     }
 
-    /** A booking's details ask for the activities related to it ("you may also like"). */
+    /** A booking's details ask for the activities related to it ("you may also like") and show them. */
     @Test
     fun bookingDetailsLoadTheRelatedActivities() {
         val home = AppStart.home()
@@ -209,6 +209,7 @@ class ActivitiesFromStartTest {
         repeat(10) { if (booking.activityViewModel.activitiesRelatedState.value !is ActivitiesRelatedState.Success) AppStart.idle() }
         val related = booking.activityViewModel.activitiesRelatedState.value as ActivitiesRelatedState.Success
         assertEquals(listOf(101, 102), related.activities.map { it.id })
+        assertTrue(AppStart.texts(booking).toString(), AppStart.texts(booking).containsAll(listOf("Colosseum tour", "Vatican museums")))
     }
 
     /** An activity's details book it: the booking calendar opens for it, then its passengers go to the cart. */

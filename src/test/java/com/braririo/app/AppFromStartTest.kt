@@ -190,6 +190,8 @@ class AppFromStartTest {
         val screen = AppStart.next() as DetailsBookingCompletedActivity
         assertEquals(2, screen.findViewById<RecyclerView>(CoreR.id.recyclerBookings).adapter!!.itemCount)
         assertTrue(screen.findViewById<TextView>(CoreR.id.tvInfoBookingCompleted).text.contains("ana@example.test"))
+        // the activities related to the booked one, under the bookings
+        assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).contains("Royal Palace tour"))
     }
 
     @Test

@@ -3,13 +3,20 @@ package com.braririo.app.presentation.bookings.bookings_details_completed.presen
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
+import com.braririo.activities.modules.activitiesRelated.presentation.showActivitiesRelated
 import com.braririo.app.presentation.bookings.bookings_details_completed.domain.GetDetailsBookingCompletedViewModel
+import com.braririo.old_core.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DetailsBookingCompletedActivity : Hilt_DetailsBookingCompletedActivity() {
 
     override val viewModel: GetDetailsBookingCompletedViewModel by viewModels()
+
+    override fun setup() {
+        super.setup()
+        showActivitiesRelated(findViewById(R.id.recyclerActivitiesRelated), viewModel.activitiesRelatedState)
+    }
 
     companion object {
         fun getCallingIntent(context: Context, cartToken: String, cartPin: String): Intent =

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
+import com.braririo.activities.modules.activitiesRelated.presentation.showActivitiesRelated
 import com.braririo.coreActivities.commons.models.ProductType
 import com.braririo.coreBookings.R
 import com.braririo.coreBookings.commons.presentation.navigators.BookingsNavigator
@@ -22,8 +23,8 @@ import kotlinx.coroutines.launch
 
 /**
  * One booking, read with the "bookingId" and "bookingPin" extras: what, when, how many and the
- * price, with its voucher PDF, help and the modify-or-cancel entry. A modify or cancel that ends
- * well reloads the booking.
+ * price, with its voucher PDF, help, the modify-or-cancel entry and the activities related to it.
+ * A modify or cancel that ends well reloads the booking.
  */
 abstract class CoreBookingDetailsActivity<VB : ViewBinding, VM : CoreBookingDetailsViewModel> : CoreBaseBindingActivity<VB, VM>() {
 
@@ -38,6 +39,9 @@ abstract class CoreBookingDetailsActivity<VB : ViewBinding, VM : CoreBookingDeta
         swipeRefreshBooking.setOnRefreshListener { loadBooking() }
         loadBooking()
         activityViewModel.callGetActivitiesRelatedByBookingId(bookingId, CoreManager.languageUtils.getLanguageSelected())
+        showActivitiesRelated(findViewById(R.id.recyclerActivitiesRelated), activityViewModel.activitiesRelatedState) {
+            showAddNewFavouriteProduct(it.id, it.cityId, it.productType, it.cityName.orEmpty())
+        }
     }
 
     private fun loadBooking() {
