@@ -84,8 +84,11 @@ class NewModulesFromStartTest {
 
     @Test
     fun searchTabShowsTheTopDestinations() {
-        val home = AppStart.home()
-        val chips = home.tab(0).requireView().findViewById<ViewGroup>(AppR.id.chipGroupTopDestinations)
+        val tab = AppStart.home().tab(0).requireView()
+        // the top destinations show while the search field is open
+        tab.findViewById<View>(AppR.id.searchView).find(android.widget.EditText::class.java)!!.requestFocus()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val chips = tab.findViewById<ViewGroup>(AppR.id.chipGroupTopDestinations)
         assertEquals(listOf("Madrid", "Rome"), texts(chips))
     }
 
