@@ -121,18 +121,18 @@ class ActivitiesFromStartTest {
         logIn()
         val screen = cityList()
         val list = screen.shown() as ListActivitiesFragment
-        tap(list.binding.recyclerActivities.item(0, CoreActivitiesR.id.imgFavourite))
+        tap(list.binding.recyclerActivities.item(1, CoreActivitiesR.id.imgFavourite))
         val sheet = screen.find(AddFavouriteBottomSheetFragment::class.java)
         tap(sheet.binding.rvFavouriteLists.item(0))
         assertTrue(AppStart.backend.requests.contains("POST /api/user-account/favorites/fav/create/1"))
-        tap(list.binding.recyclerActivities.item(0))
+        tap(list.binding.recyclerActivities.item(1))
         val details = AppStart.next() as ActivityDetailsActivity
-        assertEquals("Colosseum tour", details.binding.tvActivityNameDetails.text.toString())
+        assertEquals("Vatican Museums", details.binding.tvActivityNameDetails.text.toString())
         assertEquals(CoreActivitiesR.drawable.ic_favorites_on, shadowOf(details.binding.imgFavouriteDetails.drawable).createdFromResId)
         tap(details.binding.imgActivityDetails)
         val gallery = AppStart.next() as GalleryActivityDetailsActivity
         val binding = CoreactActivityGalleryDetailsBinding.bind(gallery.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        assertEquals("Colosseum tour", binding.tvTitleGallery.text.toString())
+        assertEquals("Vatican Museums", binding.tvTitleGallery.text.toString())
     }
 
     @Test

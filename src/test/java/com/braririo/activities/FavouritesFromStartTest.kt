@@ -4,13 +4,17 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
+import com.braririo.activities.ActivitiesStart.cityList
 import com.braririo.activities.ActivitiesStart.find
 import com.braririo.activities.ActivitiesStart.item
 import com.braririo.braririo.start.AppStart.logIn
+import com.braririo.activities.ActivitiesStart.shown
 import com.braririo.activities.ActivitiesStart.tap
 import com.braririo.activities.modules.favourites.presentation.activities.FavouriteListDetailsActivity
 import com.braririo.activities.modules.favourites.presentation.fragments.UserFavouriteListsFragment
+import com.braririo.activities.modules.listActivities.presentation.fragments.ListActivitiesFragment
 import com.braririo.braririo.app.commons.BraririoApplication
 import com.braririo.braririo.start.AppStart
 import com.braririo.coreActivities.R as CoreActivitiesR
@@ -90,5 +94,14 @@ class FavouritesFromStartTest {
         tap((0 until items.adapter!!.itemCount).firstNotNullOf { items.item(it).findViewById<View?>(CoreActivitiesR.id.imgFavourite) })
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(AppStart.backend.requests.contains("DELETE /api/user-account/favorites/fav/delete/1/50"))
+    }
+
+    /** The city list shows a heart on for each product of the user's favourites that the backend lists, off for the others. */
+    @Test
+    fun cityListShowsTheHeartsOfTheUsersFavourites() {
+        logIn()
+        val list = cityList().shown() as ListActivitiesFragment
+        fun heart(position: Int) = shadowOf((list.binding.recyclerActivities.item(position, CoreActivitiesR.id.imgFavourite) as ImageView).drawable).createdFromResId
+        assertEquals(listOf(CoreActivitiesR.drawable.ic_favourite_on_pink_filled, CoreActivitiesR.drawable.ic_favourite_off_2), listOf(heart(0), heart(1)))
     }
 }

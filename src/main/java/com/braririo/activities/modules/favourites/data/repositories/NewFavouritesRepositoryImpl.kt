@@ -338,10 +338,10 @@ CoreBaseFlowRepositoryImpl(),
                 // The flag is cleared before the request starts, so concurrent emissions do not
                 // trigger a second refresh.
                 takeFromApi = false
-                // While refreshing, the database value is dropped and replaced by the API result.
-                // This path does not write to the cache. An API error emits nothing for that
-                // emission.
-                getFavouriteIdsFromApi(userId, lang).collect { resource ->
+                // While refreshing, the database value is dropped and replaced by the API result,
+                // which getFavouritesIds then stores in the cache. An API error emits nothing for
+                // that emission.
+                getFavouritesIds(userId, lang).collect { resource ->
                     if (resource is DataResource.Success) {
                         emit(resource.data.orEmpty())
                     }
@@ -378,7 +378,7 @@ CoreBaseFlowRepositoryImpl(),
                     emit(DataResource.Success(favouritesResponseResource.data as List<FavouriteDataModel>))
                 }
                 is DataResource.Error -> {
-                    // The error carries no code and no exception. getAllFavouriteIds ignores it.
+                    // The error carries no code and no exception.
                     emit(DataResource.Error<Int, List<FavouriteDataModel>>())
                 }
                 DataResource.Finish -> {}
