@@ -218,4 +218,19 @@ class AppFromStartTest {
         nav.navigateToExternalWeb(home, page)
         assertEquals(Uri.parse(page), shadowOf(app).nextStartedActivity.data)
     }
+
+    /** An app link names its language by its host: it opens the screen its web link opens, in the same language. */
+    @Test
+    fun appLinkOpensTheScreenOfItsWebLinkInItsLanguage() {
+        AppStart.prepare()
+        val (appLink, webLink) = listOf("braririo://en/lisbon", "https://www.braririo.com/en/lisbon").map { link ->
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+            AppStart.start(view.setComponent(view.resolveActivity(app.packageManager)))
+            val manager = AppStart.next() as DeepLinkManagerActivity
+            val screen = checkNotNull(shadowOf(app).nextStartedActivity) { "$link started no screen" }
+            Triple(manager.intent.getStringExtra(DeepLinkManagerActivity.LANG), screen.component!!.className, screen.getStringExtra(DeepLinkManagerActivity.PARAM_A))
+        }
+        assertEquals(Triple("en", DeepLinkDestinationActivity::class.java.name, "lisbon"), webLink)
+        assertEquals(webLink, appLink)
+    }
 }

@@ -6,16 +6,12 @@ import kotlin.annotation.Retention
 
 /**
  * Each value given to this annotation is matched under every one of these scheme-and-language
- * prefixes.
+ * prefixes. The host is the link's language, handed on as "lang" as the web links' first segment.
  */
 @DeepLinkSpec(
     prefix = [
         "braririo://xx/",
-        "braririo://en/",
-        "braririo://es/",
-        "braririo://fr/",
-        "braririo://it/",
-        "braririo://pt/"
+        "braririo://{lang}/"
     ]
 )
 @Retention(AnnotationRetention.RUNTIME)

@@ -23,8 +23,9 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
- * App-scheme patterns carry no LANG, so handleDeepLink always takes its fallback branch for them.
- * That means "es", an empty first parameter, then PARAM_A to PARAM_C, with PARAM_D not forwarded.
+ * App-scheme patterns take LANG from the link's host (AppDeepLinkSpec). Under "xx" they carry none,
+ * so handleDeepLink takes its fallback branch for them: "es", an empty first parameter, then
+ * PARAM_A to PARAM_C, with PARAM_D not forwarded.
  */
 @AppDeepLinkSpec(
     value = [
