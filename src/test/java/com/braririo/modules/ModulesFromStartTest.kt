@@ -206,6 +206,7 @@ class ModulesFromStartTest {
         AppStart.next()
         val city = shadowOf(AppStart.app).nextStartedActivity
         assertEquals(ListActivitiesActivity::class.java.name, city.component!!.className)
+        assertEquals("rome", city.getStringExtra("slugCity"))
     }
 
     @Test

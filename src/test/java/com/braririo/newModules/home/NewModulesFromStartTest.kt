@@ -6,8 +6,11 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.activities.ActivitiesStart.item
+import com.braririo.activities.ActivitiesStart.tap
 import com.braririo.app.commons.sharedPreferences
 import com.braririo.braririo.app.commons.BraririoApplication
 import com.braririo.bookings.modules.bookingDetails.presentation.activities.BookingDetailsActivity
@@ -16,6 +19,7 @@ import com.braririo.braririo.start.AppStart
 import com.braririo.braririo.start.AppStart.logIn
 import com.braririo.braririo.start.AppStart.texts
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
+import com.braririo.modules.search_braririo_activity.presentation.NewNewBraririoActivityDetailsFromSearchActivity
 import com.braririo.newModules.cart.presentation.activities.NewCartActivity
 import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity
 import com.braririo.newModules.gift.presentation.activities.GiftWebViewActivity
@@ -29,6 +33,7 @@ import com.braririo.newModules.home.presentation.activities.NewNewZoneDetailsAct
 import com.braririo.newModules.map_meeting_point.presentation.MapMeetingPointActivity
 import com.braririo.old_core.app.commons.url.CoreUrls
 import com.braririo.old_core.modules.bookings.old_data.models.OldCoreBookingModel
+import com.braririo.old_core.modules.search_braririo_activity.presentation.CoreAbsSearchBraririoActivityActivity
 import com.braririo.old_core.modules.version_checker.data.AbsVersionCheckerRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import androidx.appcompat.app.AlertDialog
@@ -258,5 +263,30 @@ class NewModulesFromStartTest {
         (home.oldCoreNavigator as NavigatorImpl).navigateToCart(home)
         val checkout = shadowOf(AppStart.next().window.decorView.find(WebView::class.java)!!).lastLoadedUrl
         assertTrue(checkout, checkout.contains("aid=12"))
+    }
+
+    /** An activity picked from the full search opens its page by the address the search gave for it. */
+    @Test
+    fun activityPickedFromTheFullSearchOpensByItsAddress() {
+        val home = AppStart.home()
+        (home.oldCoreNavigator as NavigatorImpl).navigateNewNewSearchFull(home.tab(0), "rome", CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
+        val search = AppStart.next()
+        repeat(10) { if (texts(search).none { it.startsWith("Colosseum guided tour") }) AppStart.idle() }
+        tap(search.window.decorView.row("Colosseum guided tour"))
+        val page = AppStart.next()
+        assertEquals(NewNewBraririoActivityDetailsFromSearchActivity::class.java, page.javaClass)
+        assertEquals("https://www.tours-portal.example/en/rome/colosseum-tour", page.intent.getStringExtra(CoreAbsSearchBraririoActivityActivity.KEY_SLUG))
+    }
+
+    /** A destination picked from the search tab opens its city's list by the city's slug. */
+    @Test
+    fun destinationPickedFromTheSearchOpensItsCityBySlug() {
+        val search = AppStart.home().tab(0).requireView()
+        search.findViewById<SearchView>(AppR.id.searchView).setQuery("rome", false)
+        val results = search.findViewById<RecyclerView>(AppR.id.recyclerViewSearchResults)
+        repeat(10) { if (results.adapter!!.itemCount < 2) AppStart.idle() }
+        // row 0 is the destinations' header
+        tap(results.item(1))
+        assertEquals("rome", shadowOf(AppStart.app).nextStartedActivity.getStringExtra("slugCity"))
     }
 }

@@ -155,7 +155,7 @@ class DeepLinkDestinationActivity : NewNewHomeActivity() {
                     data.putInt("KEY_TYPE_DEEP_LINK", 2)
                     data.putInt("KEY_TYPE_DEEP_LINK", 2)
                     data.putString("KEY_ID_AFFILIATE", idAffiliate)
-                    oldCoreNavigator.navigateCityDetails(this@DeepLinkDestinationActivity, destinationUrl, REQUEST_CODE)
+                    oldCoreNavigator.navigateCityDetails(this@DeepLinkDestinationActivity, destinationResult.getSlug(), REQUEST_CODE)
                 }
                 // traslados
                 3 -> {
@@ -164,7 +164,7 @@ class DeepLinkDestinationActivity : NewNewHomeActivity() {
                     data.putInt("KEY_SELECTED_TAB", selectedTab)
                     data.putInt("KEY_TYPE_DEEP_LINK", 0)
                     data.putString("KEY_ID_AFFILIATE", idAffiliate)
-                    oldCoreNavigator.navigateCityDetails(this@DeepLinkDestinationActivity, destinationUrl, REQUEST_CODE)
+                    oldCoreNavigator.navigateCityDetails(this@DeepLinkDestinationActivity, destinationResult.getSlug(), REQUEST_CODE)
                 }
             }
         } ?: logger.e(Throwable("urlDeepLink cannot be null"))

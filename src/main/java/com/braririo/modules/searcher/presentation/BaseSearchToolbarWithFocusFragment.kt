@@ -348,7 +348,7 @@ abstract class BaseSearchToolbarWithFocusFragment : NewCoreBaseFragment() {
         } else if (it is PastActivity) {
 
             // URLs holding the transfers path open the transfer detail; all others open the
-            // activity by id.
+            // activity by its URL.
             when (it.url.contains(getString(R.string.url_partial_transfers_with_start_slash))) {
                 true -> {
                     callback?.navigateToTransferDetail(
@@ -360,7 +360,7 @@ abstract class BaseSearchToolbarWithFocusFragment : NewCoreBaseFragment() {
                 }
                 false -> {
                     callback?.navigateToBraririoActivity(
-                        it.activityId.toString(),
+                        it.url,
                         it.name,
                         R.menu.menu_share_and_cart,
                         it.url
