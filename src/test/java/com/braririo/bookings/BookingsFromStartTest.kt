@@ -1,6 +1,9 @@
 package com.braririo.bookings
 
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
@@ -38,6 +41,9 @@ import com.braririo.old_core.modules.bookings.provider_messages.data.models.Core
 import com.braririo.old_core.modules.bookings.provider_messages.presentation.models.CoreBookingNotificationUiModel
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -259,6 +265,23 @@ class BookingsFromStartTest {
         AppStart.next()
         assertTrue(requested("POST /api/app/bookings/activity/calendar"))
         assertEquals(ModifyOrCancelFormActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun voucherPdfOfABookingOpensInAPdfViewer() {
+        // a PDF viewer on the device, and the voucher that the backend holds for the booking
+        val viewer = ComponentName("com.example.pdf", "ViewerActivity")
+        shadowOf(AppStart.app.packageManager).run {
+            addActivityIfNotPresent(viewer)
+            addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/pdf") })
+        }
+        OkHttpClient().newCall(Request.Builder().url("${AppStart.backend.url}/en/voucher/123/456/1/pdf").put("%PDF-1.4".toRequestBody()).build()).execute().close()
+        nav.navigateActivityBookingDetails(home, "123", "456", CoreActivityTransitions.BROTHER)
+        AppStart.next().findViewById<View>(R.id.btnDownloadPdf).performClick()
+        AppStart.idle()
+        val pdf = shadowOf(AppStart.app).nextStartedActivity.data!!
+        assertEquals("com.braririo.braririo.provider", pdf.authority)
+        assertEquals("%PDF-1.4", AppStart.app.contentResolver.openInputStream(pdf)!!.reader().readText())
     }
 }
 

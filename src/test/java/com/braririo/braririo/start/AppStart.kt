@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -57,9 +58,28 @@ object AppStart {
         shadowOf(app).boundServiceConnections.forEach { it.onServiceConnected(name, binder) }
     }
 
-    /** Makes the device ready for the app's first screen: online, its bound services connected. */
+    /**
+     * The apps of a device that the app hands work to: the permission controller (the notification-permission
+     * request), the system's chooser (sharing) and a browser (pages opened outside the app).
+     */
+    private fun deviceApps() {
+        val packages = shadowOf(app.packageManager)
+        mapOf(
+            ComponentName(app.packageManager.permissionControllerPackageName, "GrantPermissionsActivity") to IntentFilter("android.content.pm.action.REQUEST_PERMISSIONS"),
+            ComponentName("android", "com.android.internal.app.ChooserActivity") to IntentFilter(Intent.ACTION_CHOOSER),
+            ComponentName("com.android.browser", "BrowserActivity") to IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http"); addDataScheme("https") },
+        ).forEach { (screen, filter) ->
+            packages.addActivityIfNotPresent(screen)
+            packages.addIntentFilterForActivity(screen, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+    }
+
+    /** Makes the device ready for the app's first screen: online, its bound services connected, screens checked against the manifest. */
     fun prepare() {
         online()
+        // as on Android, starting a screen that no manifest declares throws ActivityNotFoundException
+        shadowOf(app).checkActivities(true)
+        deviceApps()
         // the app's crash handler ends the process on an uncaught error, as on a device: the error is printed first
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, error -> error.printStackTrace(); crashHandler?.uncaughtException(thread, error) }
