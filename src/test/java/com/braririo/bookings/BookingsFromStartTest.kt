@@ -268,6 +268,14 @@ class BookingsFromStartTest {
     }
 
     @Test
+    fun helpOnABookingOpensTheSitesHelpPageOfTheBooking() {
+        nav.navigateActivityBookingDetails(home, "123", "456", CoreActivityTransitions.BROTHER)
+        AppStart.next().findViewById<View>(R.id.containerNeedHelp).performClick()
+        val help = AppStart.next().findViewById<WebView>(R.id.defaultWebView)
+        assertEquals("https://www.tours.example/bookings/123/456/help", shadowOf(help).lastLoadedUrl)
+    }
+
+    @Test
     fun voucherPdfOfABookingOpensInAPdfViewer() {
         // a PDF viewer on the device, and the voucher that the backend holds for the booking
         val viewer = ComponentName("com.example.pdf", "ViewerActivity")
