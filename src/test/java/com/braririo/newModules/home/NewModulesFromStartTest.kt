@@ -33,6 +33,7 @@ import com.braririo.old_core.modules.version_checker.data.AbsVersionCheckerRepos
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -258,5 +259,18 @@ class NewModulesFromStartTest {
         (home.oldCoreNavigator as NavigatorImpl).navigateToCart(home)
         val checkout = shadowOf(AppStart.next().window.decorView.find(WebView::class.java)!!).lastLoadedUrl
         assertTrue(checkout, checkout.contains("aid=12"))
+    }
+
+    @Test
+    fun backOnATabReturnsToThePageBeforeAndStaysOnTheHome() {
+        val home = AppStart.home()
+        // the bookings tab's start page routes on to its login page, one deeper in the tab's own back stack
+        assertEquals("BookingsLoginFragment", home.tab(1).javaClass.simpleName)
+        home.onBackPressed()
+        AppStart.idle()
+        assertFalse(home.isFinishing)
+        // the tab shown before it
+        assertTrue(home.binding.containerSearchTab.isShown)
+        assertFalse(home.binding.containerBookingsTab.isShown)
     }
 }

@@ -173,12 +173,14 @@ class HomeTabManager(private val activity: NewNewHomeActivity) {
         val controller = currentController
         if (controller != null) {
             // Back leaves the tab only on a non-search destination when the controller has no
-            // destination or sits on the current tab's start destination. currentTabId must be
-            // non-null here, or the !! throws.
+            // destination, sits on the current tab's start destination or on the page that start
+            // destination routes to at once (bookings, favourites: login or the user's lists).
+            // currentTabId must be non-null here, or the !! throws.
             if (
                 controller.currentDestination?.id != R.id.navigationSearch
                 && (controller.currentDestination == null
-                        || controller.currentDestination?.id == startDestinations!!.getValue(currentTabId!!))
+                        || controller.currentDestination?.id == startDestinations!!.getValue(currentTabId!!)
+                        || controller.previousBackStackEntry?.destination?.id == startDestinations!!.getValue(currentTabId!!))
             ) {
 
                // More than one entry means there is a tab to return to. With one entry or none,

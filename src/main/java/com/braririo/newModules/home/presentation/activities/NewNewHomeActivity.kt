@@ -624,6 +624,12 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
         tabManager.supportNavigateUpTo(upIntent)
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // Back walks the current tab's own back stack, then the tabs visited before it (HomeTabManager).
+        tabManager.onBackPressed()
+    }
+
     private fun showDidomiCookies() {
         CoreManager.cookiesManager.showCookiesDialog(this)
     }
