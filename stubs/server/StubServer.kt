@@ -1,15 +1,22 @@
 // Stands in for the app's backend (the web, API, auth, CDN and admin hosts the app calls): a small
 // in-memory REST store on this machine, seeded from the JSON files under stubs/server/data named by
-// request path (GET /a/b?x -> data/a/b.json, query ignored). POST and PUT store the request body
-// under its path and answer it; DELETE removes it. The app's URLs point here when the system property
+// request path (GET /a/b?x -> data/a/b.json, query ignored; paths whose seed files are one file, a link,
+// hold one record). POST and PUT merge what was sent (JSON or form fields) into the record the path holds,
+// keep it and answer it; with no record they keep the body as sent. DELETE removes it. Errors answer
+// {"message": ...}, the shape of the app's error model. The app's URLs point here when the system property
 // app.backend (BuildConfigHandler.BACKEND_PROPERTY) holds the server's address.
 package server
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.util.Collections
 
 class StubServer(private val dataDir: File = File("stubs/server/data")) {
@@ -51,24 +58,22 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
         requests.add("${exchange.requestMethod} /$path")
         val (status, body) = synchronized(store) {
             when (exchange.requestMethod) {
-                "GET", "HEAD" -> read(path)?.let { 200 to it } ?: (404 to """{"error":"not found","path":"/$path"}""")
+                "GET", "HEAD" -> read(path)?.let { 200 to it } ?: (404 to error("Not found", path))
                 "POST", "PUT", "PATCH" -> {
                     val sent = exchange.requestBody.readBytes().toString(Charsets.UTF_8).ifBlank { "{}" }
-                    // a path with a seed file is a call (log in, sign up): the seed is its answer
-                    seed(path)?.let { 200 to it } ?: run {
-                        store[path] = sent
-                        deleted.remove(path)
-                        200 to sent
-                    }
+                    val kept = merge(read(path), sent, exchange.requestHeaders.getFirst("Content-Type").orEmpty())
+                    store[record(path)] = kept
+                    deleted.remove(record(path))
+                    200 to kept
                 }
                 // a path with only a seed file is a call (delete a favourite list): the seed is its answer
-                "DELETE" -> if (path !in store && path !in deleted && seed(path) != null) 200 to seed(path)!! else {
+                "DELETE" -> if (record(path) !in store && record(path) !in deleted && seed(path) != null) 200 to seed(path)!! else {
                     val existed = read(path) != null
-                    store.remove(path)
-                    deleted.add(path)
-                    if (existed) 204 to "" else 404 to """{"error":"not found","path":"/$path"}"""
+                    store.remove(record(path))
+                    deleted.add(record(path))
+                    if (existed) 204 to "" else 404 to error("Not found", path)
                 }
-                else -> 405 to """{"error":"method not allowed"}"""
+                else -> 405 to error("Method not allowed", path)
             }
         }
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
@@ -83,16 +88,46 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
 
     /** What the store holds under the path: a stored body, else the seed file, unless deleted. */
     private fun read(path: String): String? {
-        store[path]?.let { return it }
-        if (path in deleted) return null
+        store[record(path)]?.let { return it }
+        if (record(path) in deleted) return null
         return seed(path)
     }
 
-    private fun seed(path: String): String? {
-        val file = File(dataDir, "$path.json")
-        if (!file.isFile || !file.canonicalPath.startsWith(dataDir.canonicalPath)) return null
-        return file.readText()
+    /** The record a path names: its seed file (a link shares another path's), else the path. */
+    private fun record(path: String): String = seedFile(path)?.canonicalPath ?: path
+
+    private fun seedFile(path: String): File? =
+        File(dataDir, "$path.json").takeIf { it.isFile && it.canonicalPath.startsWith(dataDir.canonicalPath) }
+
+    private fun seed(path: String): String? = seedFile(path)?.readText()
+
+    /**
+     * What was sent (a JSON object or form fields) merged into the record held: into the object of it that has
+     * fields of those names (the user of {"user": {...}}), else into the record itself. A record that is no
+     * object (a list a query answers) stays as it is; with no record, what was sent is kept as it came.
+     */
+    private fun merge(held: String?, sent: String, type: String): String {
+        val record = held?.let(::json) ?: return sent
+        val fields = (if (type.startsWith("application/x-www-form-urlencoded")) form(sent) else json(sent)) as? JsonObject
+        if (record !is JsonObject || fields == null) return held
+        val target = (listOf(record) + record.entrySet().mapNotNull { it.value as? JsonObject })
+            .firstOrNull { part -> fields.keySet().any(part::has) } ?: record
+        fields.entrySet().forEach { (name, value) -> target.add(name, value) }
+        return record.toString()
     }
+
+    private fun json(text: String): JsonElement? = try { JsonParser.parseString(text) } catch (e: JsonParseException) { null }
+
+    private fun form(text: String) = JsonObject().apply {
+        text.split('&').filter { '=' in it }.forEach {
+            addProperty(URLDecoder.decode(it.substringBefore('='), "UTF-8"), URLDecoder.decode(it.substringAfter('='), "UTF-8"))
+        }
+    }
+
+    private fun error(message: String, path: String) = JsonObject().apply {
+        addProperty("message", message)
+        addProperty("path", "/$path")
+    }.toString()
 
     companion object {
         /** Same name as BuildConfigHandler.BACKEND_PROPERTY (stubs are compiled beside the app). */

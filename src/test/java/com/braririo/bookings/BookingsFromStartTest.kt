@@ -9,6 +9,7 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.app.presentation.activities.DefaultWebViewActivity
@@ -290,6 +291,14 @@ class BookingsFromStartTest {
         val pdf = shadowOf(AppStart.app).nextStartedActivity.data!!
         assertEquals("com.braririo.braririo.provider", pdf.authority)
         assertEquals("%PDF-1.4", AppStart.app.contentResolver.openInputStream(pdf)!!.reader().readText())
+    }
+
+    @Test
+    fun bookingTheBackendLacksShowsTheMessageOfItsAnswer() {
+        nav.navigateActivityBookingDetails(home, "999", "1", CoreActivityTransitions.BROTHER)
+        AppStart.next()
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Not found", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
     }
 }
 

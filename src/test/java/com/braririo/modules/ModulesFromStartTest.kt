@@ -1,6 +1,7 @@
 package com.braririo.modules
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 
@@ -242,6 +244,28 @@ class ModulesFromStartTest {
     fun welcomeCityNotificationOpensTheCityPage() {
         AppStart.start(NotificationIntentManagerImpl().buildWelcomeCityActivityIntent(home, 12, "Rome", "https://www.example.test/en/rome"))
         assertEquals(ListActivitiesActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun editedPersonalDataIsSavedAndKeptByTheBackend() {
+        logIn()
+        home.swipe(4, true)
+        AppStart.idle()
+        val profile = home.supportFragmentManager.findFragmentById(R.id.profileTab)!!.childFragmentManager.fragments.last()
+        nav.navigateEditUser(profile, CoreNavigatorRequestCode.MY_PROFILE)
+        val form = AppStart.next()
+        form.findViewById<EditText>(R.id.edtPhone).setText("611222333")
+        // the app ignores taps closer than a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        form.findViewById<View>(R.id.btnSave).performClick()
+        AppStart.idle()
+        val saved = AppStart.backend.requests.size
+        // back on the profile, which reads the profile again from the backend
+        shadowOf(home).receiveResult(form.intent, Activity.RESULT_CANCELED, null)
+        AppStart.idle()
+        assertTrue(requested("POST /api/app/user/updateProfile"))
+        assertTrue("POST /api/app/user/profile" in AppStart.requestsSince(saved))
+        assertEquals("611222333", runBlocking { coreDatabase.userDao.getUserSuspended() }?.phone)
     }
 }
 

@@ -1,5 +1,8 @@
 package com.braririo.old_core.app.data.api.responses;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
 
 import retrofit2.Call;
@@ -7,7 +10,7 @@ import retrofit2.Response;
 
 /**
  * Result of a Retrofit call: the body when the server answered with success, otherwise the
- * error message (the error body, or the exception's message when no answer came).
+ * error message (the error body's message, or the exception's message when no answer came).
  */
 public class ApiResponse<T> {
 
@@ -45,9 +48,20 @@ public class ApiResponse<T> {
             if (message == null || message.trim().isEmpty()) {
                 message = response.message();
             }
-            errorMessage = message;
+            errorMessage = messageOf(message);
             body = null;
         }
+    }
+
+    /** The text of an error body in the API's error model ({"message": ...}), else the body as it came. */
+    private static String messageOf(String body) {
+        try {
+            JsonElement json = JsonParser.parseString(body);
+            if (json.isJsonObject() && json.getAsJsonObject().has("message")) return json.getAsJsonObject().get("message").getAsString();
+        } catch (RuntimeException ignored) {
+            // not JSON: the body is the message
+        }
+        return body;
     }
 
     public boolean isSuccessful() {
