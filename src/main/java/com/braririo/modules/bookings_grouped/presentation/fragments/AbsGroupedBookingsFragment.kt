@@ -13,6 +13,7 @@ import com.braririo.coreBookings.modules.bookingsGroup.data.models.BookingGroupC
 import com.braririo.kosmo.of
 import com.braririo.modules.bookings_grouped.presentation.holders.OldGroupedBookingViewHolder
 import com.braririo.oldApp.R
+import com.braririo.old_core.app.OldCoreApplication
 import com.braririo.old_core.app.presentation.fragments.CoreBaseFragment
 
 /**
@@ -35,7 +36,9 @@ abstract class AbsGroupedBookingsFragment : CoreBaseFragment() {
 
     abstract fun getTitleFragment(context: Context): String
 
-    override val titleFragment: String get() = context?.let { getTitleFragment(it) }.orEmpty()
+    // the pager asks for the titles before its pages are attached: the application's context serves them, as the
+    // bookings-by-city pages read theirs
+    override val titleFragment: String get() = getTitleFragment(context ?: OldCoreApplication.coreApplication.applicationContext)
 
     /** Whether this tab shows the bookings still to come. */
     protected abstract fun pendingBookings(): Boolean
