@@ -298,6 +298,19 @@ class NewModulesFromStartTest {
         assertEquals("https://www.tours-portal.example/en/rome/colosseum-tour", page.intent.getStringExtra(CoreAbsSearchBraririoActivityActivity.KEY_SLUG))
     }
 
+    /** An activity picked from the search tab opens its page by its address, not its id. */
+    @Test
+    fun activityPickedFromTheSearchTabOpensByItsAddress() {
+        val search = AppStart.home().tab(0).requireView()
+        search.findViewById<SearchView>(AppR.id.searchView).setQuery("rome", false)
+        val results = search.findViewById<RecyclerView>(AppR.id.recyclerViewSearchResults)
+        repeat(10) { if (results.adapter!!.itemCount < 4) AppStart.idle() }
+        tap((0 until results.adapter!!.itemCount).map { results.item(it) }
+            .first { row -> ArrayList<View>().also { row.findViewsWithText(it, "Colosseum guided tour", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
+        assertEquals("https://www.tours-portal.example/en/rome/colosseum-tour",
+            AppStart.next().intent.getStringExtra(CoreAbsSearchBraririoActivityActivity.KEY_SLUG))
+    }
+
     /** A destination picked from the search tab opens its city's list by the city's slug. */
     @Test
     fun destinationPickedFromTheSearchOpensItsCityBySlug() {

@@ -5,6 +5,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.widget.Button
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.lifecycle.MutableLiveData
 import com.braririo.core_base.commons.language.CoreLanguageUtilsImpl
 import com.braririo.modules.edit_billing.presentation.EditBillingActivity
@@ -17,6 +18,7 @@ import com.braririo.old_core.app.data.db.CoreDatabase
 import com.braririo.old_core.app.data.executors.AppExecutors
 import com.braririo.old_core.app.domain.models.Status
 import com.braririo.old_core.modules.change_language.presentation.CoreChangeLanguageActivity
+import com.braririo.old_core.modules.edit_billing.data.CoreDocumentType
 import com.braririo.old_core.modules.log_in.presentation.CoreAbsLoginFragment
 import com.braririo.old_core.modules.profile.data.api.models.CoreUpdateProfileRequest
 import com.braririo.old_core.modules.sign_up.presentation.CoreAbsSignUpActivity
@@ -172,6 +174,11 @@ class AccountJobsTest {
         assertEquals("Ana Ruiz", name.text.toString())
 
         name.setText("Ana Ruiz Gil")
+        // the document type is saved as the one picked in the list
+        val type = activity.findViewById<Spinner>(R.id.spinnerIdentificationType)
+        type.setSelection((0 until type.adapter.count).first { type.adapter.getItem(it) == "Passport" })
+        activity.findViewById<EditText>(R.id.edtIdentificationNumber).setText("X1234567")
+        ShadowLooper.idleMainLooper()
         activity.findViewById<Button>(R.id.btnSave).performClick()
         ShadowLooper.idleMainLooper()
         server.takeRequest(5, TimeUnit.SECONDS)
@@ -180,6 +187,7 @@ class AccountJobsTest {
 
         assertTrue(save.path!!.endsWith("user/billingData"))
         assertEquals("Ana Ruiz Gil", saved.last().billingData.billingName)
+        assertEquals(CoreDocumentType.PASSPORT, saved.last().billingData.documentType)
     }
 
     @Test

@@ -637,7 +637,7 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
                         oldCoreNavigator.navigateToNewNewTransferDetailFromSearchWithResult(this, url)
                     } else {
                         hideLoading()
-                        oldCoreNavigator.navigateToNewNewBraririoActivityDetailsFromSearchWithResult(this, addGeneralCountryIfDoesntHave(clickedItem.activityId.toString()))
+                        oldCoreNavigator.navigateToNewNewBraririoActivityDetailsFromSearchWithResult(this, addGeneralCountryIfDoesntHave(clickedItem.url))
                     }
                 }
 

@@ -42,6 +42,14 @@ public class BraririoSpinner extends AppCompatSpinner {
             hint = a.getString(R.styleable.SpinnerHintView_spinnerHintText);
             a.recycle();
         }
+        // entries that the layout gives show after the hint too: callers count the positions from it
+        if (hint != null && getAdapter() != null) {
+            List<String> entries = new ArrayList<>();
+            for (int i = 0; i < getAdapter().getCount(); i++) {
+                entries.add(String.valueOf(getAdapter().getItem(i)));
+            }
+            setItemList(entries);
+        }
         super.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

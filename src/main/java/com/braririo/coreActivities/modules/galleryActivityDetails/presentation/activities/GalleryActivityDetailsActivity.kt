@@ -67,6 +67,8 @@ class GalleryActivityDetailsActivity : AppCompatActivity() {
             PhotoViewHolder(ImageView(parent.context).apply {
                 layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 scaleType = ImageView.ScaleType.FIT_CENTER
+                // shows where the photo goes until it has loaded
+                setBackgroundResource(R.color.light_gray)
             })
 
         override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {
