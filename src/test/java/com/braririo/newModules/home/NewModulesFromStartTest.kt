@@ -105,7 +105,7 @@ class NewModulesFromStartTest {
         logIn()
         val bookings = AppStart.home().tab(1)
         assertEquals("AllBookingsFragment", bookings.javaClass.simpleName)
-        assertTrue(texts(bookings.requireView()).toString(), texts(bookings.requireView()).contains("Rome"))
+        assertTrue(texts(bookings.requireView()).toString(), texts(bookings.requireView()).containsAll(listOf("Pending", "Past", "Rome")))
     }
 
     @Test
@@ -298,13 +298,19 @@ class NewModulesFromStartTest {
         assertEquals("https://www.tours-portal.example/en/rome/colosseum-tour", page.intent.getStringExtra(CoreAbsSearchBraririoActivityActivity.KEY_SLUG))
     }
 
+    /** The search tab's results for [query], once at least [rows] of them have come. */
+    private fun searchTabResults(query: String, rows: Int): RecyclerView {
+        val search = AppStart.home().tab(0).requireView()
+        search.findViewById<SearchView>(AppR.id.searchView).setQuery(query, false)
+        val results = search.findViewById<RecyclerView>(AppR.id.recyclerViewSearchResults)
+        repeat(10) { if (results.adapter!!.itemCount < rows) AppStart.idle() }
+        return results
+    }
+
     /** An activity picked from the search tab opens its page by its address, not its id. */
     @Test
     fun activityPickedFromTheSearchTabOpensByItsAddress() {
-        val search = AppStart.home().tab(0).requireView()
-        search.findViewById<SearchView>(AppR.id.searchView).setQuery("rome", false)
-        val results = search.findViewById<RecyclerView>(AppR.id.recyclerViewSearchResults)
-        repeat(10) { if (results.adapter!!.itemCount < 4) AppStart.idle() }
+        val results = searchTabResults("rome", rows = 4)
         tap((0 until results.adapter!!.itemCount).map { results.item(it) }
             .first { row -> ArrayList<View>().also { row.findViewsWithText(it, "Colosseum guided tour", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
         assertEquals("https://www.tours-portal.example/en/rome/colosseum-tour",
@@ -314,10 +320,7 @@ class NewModulesFromStartTest {
     /** A destination picked from the search tab opens its city's list by the city's slug. */
     @Test
     fun destinationPickedFromTheSearchOpensItsCityBySlug() {
-        val search = AppStart.home().tab(0).requireView()
-        search.findViewById<SearchView>(AppR.id.searchView).setQuery("rome", false)
-        val results = search.findViewById<RecyclerView>(AppR.id.recyclerViewSearchResults)
-        repeat(10) { if (results.adapter!!.itemCount < 2) AppStart.idle() }
+        val results = searchTabResults("rome", rows = 2)
         // row 0 is the destinations' header
         tap(results.item(1))
         assertEquals("rome", shadowOf(AppStart.app).nextStartedActivity.getStringExtra("slugCity"))
