@@ -47,6 +47,8 @@ class StartDriver {
         var steps = 0
         while (intent != null && steps++ < 10) {
             val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo ?: break
+            // as AppStart.launch(), only the app's own screens: another app's (the permission controller's) is not followed
+            if (info.packageName != app.packageName) break
             screen = AppStart.start(intent.setClassName(app, info.name))
             intent = shadowOf(app).nextStartedActivity
         }
