@@ -168,6 +168,7 @@ class NewModulesFromStartTest {
         val home = AppStart.home()
         val cart = home.tab(2)
         assertTrue(shadowOf(cart.requireView().find(WebView::class.java)!!).lastLoadedUrl.orEmpty().isNotEmpty())
+        assertTrue(texts(cart.requireView()).contains("Cart"))
         assertEquals("FavouritesLoginFragment", home.tab(3).javaClass.simpleName)
         assertEquals("NewNewProfileFragment", home.tab(4).javaClass.simpleName)
     }

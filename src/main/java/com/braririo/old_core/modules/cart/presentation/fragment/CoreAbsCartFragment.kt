@@ -9,6 +9,7 @@ import com.braririo.old_core.app.commons.string_utils.isBookingConfirmationDetai
 import com.braririo.old_core.app.presentation.web_views.default_web_view.CoreDefaultWebView
 import com.braririo.old_core.databinding.FragmentNewCartBinding
 import com.braririo.old_core.modules.cart.presentation.CoreOldCartViewModel
+import com.braririo.old_core.modules.cart.presentation.activity.NewCoreCartActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -59,7 +60,8 @@ abstract class CoreAbsCartFragment : Hilt_CoreAbsCartFragment() {
     override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
         val binding = FragmentNewCartBinding.bind(view).also { binding = it }
         defaultWebView = binding.cartWebView
-        binding.appBarLayout.visibility = if (onActionBack != null) View.VISIBLE else View.GONE
+        // Only the cart's own screen shows a toolbar of its own above the fragment; the home's cart tab shows this one.
+        binding.appBarLayout.visibility = if (activity is NewCoreCartActivity) View.GONE else View.VISIBLE
         onActionBack?.invoke(binding.toolbar)
         binding.btnStartFromEmptyCart.setOnClickListener { onActionSearch?.invoke() ?: navigateSearchTab() }
         defaultWebView.webClient.setOnShouldOverrideUrlLoading { _, url -> onShouldOverrideUrl(url) }
