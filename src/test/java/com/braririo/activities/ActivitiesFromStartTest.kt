@@ -1,6 +1,7 @@
 package com.braririo.activities
 
 import android.Manifest
+import android.app.Activity
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.location.Location
@@ -212,11 +213,12 @@ class ActivitiesFromStartTest {
         assertTrue(AppStart.texts(booking).toString(), AppStart.texts(booking).containsAll(listOf("Colosseum tour", "Vatican museums")))
     }
 
-    /** An activity's details book it: the booking calendar opens for it, then its passengers go to the cart. */
+    /** An activity's details book it: the booking calendar opens for it, then its passengers go to the cart, and each screen closes on to it. */
     @Test
     fun detailsBookTheActivityThroughTheCalendarAndItsPassengers() {
         tap((cityList().shown() as ListActivitiesFragment).binding.recyclerActivities.item(0))
-        tap((AppStart.next() as ActivityDetailsActivity).binding.tvBookActivity)
+        val details = AppStart.next() as ActivityDetailsActivity
+        tap(details.binding.tvBookActivity)
         val calendar = AppStart.next() as BookingCalendarActivity
         assertTrue(AppStart.texts(calendar).toString(), AppStart.texts(calendar).contains("Colosseum tour"))
         calendar.onDaySelected(LocalDate.parse("2027-05-15"))
@@ -225,5 +227,11 @@ class ActivitiesFromStartTest {
         tap(passengers.findViewById<RecyclerView>(CoreActivitiesR.id.recyclerTypePassengerPrices).item(0, CoreActivitiesR.id.btnPlus))
         tap(passengers.findViewById(CoreActivitiesR.id.btnContinue))
         assertTrue(AppStart.backend.requests.contains("POST /api/app/cart/addItem"))
+        // the item is in the cart: each screen hands its RESULT_OK to the one below and closes, as Android does
+        shadowOf(calendar).receiveResult(passengers.intent, shadowOf(passengers).resultCode, shadowOf(passengers).resultIntent)
+        shadowOf(details).receiveResult(calendar.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
+        assertTrue(details.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
     }
+
 }

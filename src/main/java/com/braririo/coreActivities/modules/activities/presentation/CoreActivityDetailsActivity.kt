@@ -175,6 +175,11 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> : 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // the booking calendar's RESULT_OK (the item is in the cart) goes on up, as navigateHomeCart intends
+        if (requestCode == CoreNavigatorRequestCode.NEW_ACTIVITY_DETAILS.value && resultCode == Activity.RESULT_OK) {
+            setResult(resultCode, data)
+            finish()
+        }
         @Suppress("DEPRECATION")
         if ((data?.extras?.get(KEY_USER) as? CoreUserModel)?.isValid() == true) whenUserLoggedSuccessfully()
     }
