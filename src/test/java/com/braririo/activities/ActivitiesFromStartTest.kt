@@ -50,6 +50,9 @@ import com.braririo.modules.transfers.presentation.TransfersActivity
 import com.braririo.newModules.home.presentation.fragments.NewNewSearchFragment
 import com.braririo.notifications.features.WelcomeCityNotificationBuilder
 import com.braririo.oldApp.R as OldAppR
+import com.braririo.old_core.app.presentation.spinners.HintHourFreeSeatsAdapter
+import com.braririo.old_core.app.presentation.spinners.SpinnerHourFreeSeatsView
+import com.braririo.old_core.modules.bookings.modify_booking.data.models.CoreBookingScheduleModel
 import com.braririo.old_core.modules.geofencing.domain.CoreAbsGeofenceManagerImpl
 import com.google.android.gms.location.Geofence
 import kotlinx.coroutines.flow.first
@@ -234,4 +237,21 @@ class ActivitiesFromStartTest {
         assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
     }
 
+    /** The calendar's hours follow the spinner's hint row: a day's first hour can be picked, and the passengers step gets it. */
+    @Test
+    fun calendarDayFirstHourCanBePicked() {
+        tap((cityList().shown() as ListActivitiesFragment).binding.recyclerActivities.item(0))
+        tap((AppStart.next() as ActivityDetailsActivity).binding.tvBookActivity)
+        val calendar = AppStart.next() as BookingCalendarActivity
+        calendar.onDaySelected(LocalDate.parse("2027-05-14"))
+        val hours = calendar.findViewById<SpinnerHourFreeSeatsView>(CoreActivitiesR.id.spinnerHours)
+        val rows = hours.adapter as HintHourFreeSeatsAdapter
+        val first = (0 until rows.count).single { rows.getItem(it)?.hourText == "10:00" }
+        assertTrue(rows.isEnabled(first))
+        hours.setSelection(first)
+        tap(calendar.findViewById(CoreActivitiesR.id.btnContinue))
+        @Suppress("DEPRECATION")
+        val schedule = AppStart.next().intent.getSerializableExtra("KEY_BOOKING_SCHEDULE") as CoreBookingScheduleModel
+        assertEquals("10:00", schedule.hour)
+    }
 }

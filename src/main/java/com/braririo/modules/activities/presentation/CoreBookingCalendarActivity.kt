@@ -119,8 +119,10 @@ abstract class CoreBookingCalendarActivity : AbsActivity() {
         daySelected = day
         val hours = schedulesOf(day).mapNotNull { it.hour }
         binding.containerSpinnerHours.visibility = if (hours.isEmpty()) View.GONE else View.VISIBLE
+        // the spinner's adapter draws row 0 as a hint that can't be picked: the hours follow it
+        binding.spinnerHours.hintText = CoreHourFreeSeatsUiModel(getString(R.string.booking_process_select_hour))
         binding.spinnerHours.setDropdownList(hours.map { CoreHourFreeSeatsUiModel(it) })
-        if (hours.isNotEmpty()) binding.spinnerHours.setItemSelected(0)
+        if (hours.isNotEmpty()) binding.spinnerHours.setItemSelected(1)
         binding.btnContinue.isEnabled = schedulesOf(day).isNotEmpty()
     }
 
