@@ -1,6 +1,7 @@
 package com.braririo.activities
 
 import android.Manifest
+import android.app.Activity
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.location.Location
@@ -49,6 +50,9 @@ import com.braririo.modules.transfers.presentation.TransfersActivity
 import com.braririo.newModules.home.presentation.fragments.NewNewSearchFragment
 import com.braririo.notifications.features.WelcomeCityNotificationBuilder
 import com.braririo.oldApp.R as OldAppR
+import com.braririo.old_core.app.presentation.spinners.HintHourFreeSeatsAdapter
+import com.braririo.old_core.app.presentation.spinners.SpinnerHourFreeSeatsView
+import com.braririo.old_core.modules.bookings.modify_booking.data.models.CoreBookingScheduleModel
 import com.braririo.old_core.modules.geofencing.domain.CoreAbsGeofenceManagerImpl
 import com.google.android.gms.location.Geofence
 import kotlinx.coroutines.flow.first
@@ -212,11 +216,12 @@ class ActivitiesFromStartTest {
         assertTrue(AppStart.texts(booking).toString(), AppStart.texts(booking).containsAll(listOf("Colosseum tour", "Vatican museums")))
     }
 
-    /** An activity's details book it: the booking calendar opens for it, then its passengers go to the cart. */
+    /** An activity's details book it: the booking calendar opens for it, then its passengers go to the cart, and each screen closes on to it. */
     @Test
     fun detailsBookTheActivityThroughTheCalendarAndItsPassengers() {
         tap((cityList().shown() as ListActivitiesFragment).binding.recyclerActivities.item(0))
-        tap((AppStart.next() as ActivityDetailsActivity).binding.tvBookActivity)
+        val details = AppStart.next() as ActivityDetailsActivity
+        tap(details.binding.tvBookActivity)
         val calendar = AppStart.next() as BookingCalendarActivity
         assertTrue(AppStart.texts(calendar).toString(), AppStart.texts(calendar).contains("Colosseum tour"))
         calendar.onDaySelected(LocalDate.parse("2027-05-15"))
@@ -225,5 +230,28 @@ class ActivitiesFromStartTest {
         tap(passengers.findViewById<RecyclerView>(CoreActivitiesR.id.recyclerTypePassengerPrices).item(0, CoreActivitiesR.id.btnPlus))
         tap(passengers.findViewById(CoreActivitiesR.id.btnContinue))
         assertTrue(AppStart.backend.requests.contains("POST /api/app/cart/addItem"))
+        // the item is in the cart: each screen hands its RESULT_OK to the one below and closes, as Android does
+        shadowOf(calendar).receiveResult(passengers.intent, shadowOf(passengers).resultCode, shadowOf(passengers).resultIntent)
+        shadowOf(details).receiveResult(calendar.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
+        assertTrue(details.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
+    }
+
+    /** The calendar's hours follow the spinner's hint row: a day's first hour can be picked, and the passengers step gets it. */
+    @Test
+    fun calendarDayFirstHourCanBePicked() {
+        tap((cityList().shown() as ListActivitiesFragment).binding.recyclerActivities.item(0))
+        tap((AppStart.next() as ActivityDetailsActivity).binding.tvBookActivity)
+        val calendar = AppStart.next() as BookingCalendarActivity
+        calendar.onDaySelected(LocalDate.parse("2027-05-14"))
+        val hours = calendar.findViewById<SpinnerHourFreeSeatsView>(CoreActivitiesR.id.spinnerHours)
+        val rows = hours.adapter as HintHourFreeSeatsAdapter
+        val first = (0 until rows.count).single { rows.getItem(it)?.hourText == "10:00" }
+        assertTrue(rows.isEnabled(first))
+        hours.setSelection(first)
+        tap(calendar.findViewById(CoreActivitiesR.id.btnContinue))
+        @Suppress("DEPRECATION")
+        val schedule = AppStart.next().intent.getSerializableExtra("KEY_BOOKING_SCHEDULE") as CoreBookingScheduleModel
+        assertEquals("10:00", schedule.hour)
     }
 }
