@@ -99,7 +99,8 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
     private fun seedFile(path: String): File? =
         File(dataDir, "$path.json").takeIf { it.isFile && it.canonicalPath.startsWith(dataDir.canonicalPath) }
 
-    private fun seed(path: String): String? = seedFile(path)?.readText()
+    /** A seed as the site writes it, its site URLs on this server's address (where app.backend moves the site). */
+    private fun seed(path: String): String? = seedFile(path)?.readText()?.replace(SITE, "$url/")
 
     /**
      * What was sent (a JSON object or form fields) merged into the record held: into the object of it that has
@@ -132,6 +133,9 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
     companion object {
         /** Same name as BuildConfigHandler.BACKEND_PROPERTY (stubs are compiled beside the app). */
         const val BACKEND_PROPERTY = "app.backend"
+
+        /** The site's address as the seeds write it: the website the app is configured with (BraririoApplication). */
+        const val SITE = "https://www.travelapp.example/"
 
         /**
          * The one server the app's URLs point at in this JVM: the app reads the setting once (CoreUrls, Retrofit

@@ -295,7 +295,7 @@ class NewModulesFromStartTest {
         tap(search.window.decorView.row("Colosseum guided tour"))
         val page = AppStart.next()
         assertEquals(NewNewBraririoActivityDetailsFromSearchActivity::class.java, page.javaClass)
-        assertEquals("https://www.tours-portal.example/en/rome/colosseum-tour", page.intent.getStringExtra(CoreAbsSearchBraririoActivityActivity.KEY_SLUG))
+        assertEquals("${AppStart.backend.url}/en/rome/colosseum-tour", page.intent.getStringExtra(CoreAbsSearchBraririoActivityActivity.KEY_SLUG))
     }
 
     /** The search tab's results for [query], once at least [rows] of them have come. */
@@ -313,7 +313,7 @@ class NewModulesFromStartTest {
         val results = searchTabResults("rome", rows = 4)
         tap((0 until results.adapter!!.itemCount).map { results.item(it) }
             .first { row -> ArrayList<View>().also { row.findViewsWithText(it, "Colosseum guided tour", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() })
-        assertEquals("https://www.tours-portal.example/en/rome/colosseum-tour",
+        assertEquals("${AppStart.backend.url}/en/rome/colosseum-tour",
             AppStart.next().intent.getStringExtra(CoreAbsSearchBraririoActivityActivity.KEY_SLUG))
     }
 
@@ -324,6 +324,37 @@ class NewModulesFromStartTest {
         // row 0 is the destinations' header
         tap(results.item(1))
         assertEquals("rome", shadowOf(AppStart.app).nextStartedActivity.getStringExtra("slugCity"))
+    }
+
+    /** Taps the row of [list] that shows [name], once it shows; the slug of the city list that opens. */
+    private fun cityOpenedFrom(list: RecyclerView, name: String): String? {
+        val row = { (0 until list.adapter!!.itemCount).map { list.item(it) }.firstOrNull { name in texts(it) } }
+        repeat(10) { if (row() == null) AppStart.idle() }
+        tap(checkNotNull(row()) { (0 until list.adapter!!.itemCount).map { texts(list.item(it)) }.toString() })
+        return shadowOf(AppStart.app).nextStartedActivity.getStringExtra("slugCity")
+    }
+
+    /** A destination picked from the full search (the search tab's field, submitted) opens its city's list by the city's slug. */
+    @Test
+    fun destinationPickedFromTheFullSearchOpensItsCityBySlug() {
+        AppStart.home().tab(0).requireView().findViewById<SearchView>(AppR.id.searchView).setQuery("rome", true)
+        val search = AppStart.next() as NewNewSearchFullActivity
+        assertEquals("rome", cityOpenedFrom(search.findViewById(AppR.id.recyclerViewSearchFull), "Rome Italy"))
+    }
+
+    /** A city of all destinations (the search tab's button) opens its list by the city's slug. */
+    @Test
+    fun cityOfAllDestinationsOpensItsListBySlug() {
+        tap(AppStart.home().tab(0).requireView().findViewById(AppR.id.btnAllDestinations))
+        val screen = AppStart.next() as NewNewAllDestinationsActivity
+        assertEquals("rome", cityOpenedFrom(screen.window.decorView.find(RecyclerView::class.java)!!, "Rome"))
+    }
+
+    /** A city card of the search tab's custom home opens its list by the city's slug. */
+    @Test
+    fun cityCardOfTheCustomHomeOpensItsListBySlug() {
+        val tab = AppStart.home().tab(0).requireView()
+        assertEquals("rome", cityOpenedFrom(tab.findViewById(AppR.id.recyclerCustomHome), "Rome"))
     }
 
     @Test

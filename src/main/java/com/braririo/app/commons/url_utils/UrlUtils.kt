@@ -14,12 +14,12 @@ interface UrlUtils : CoreUrlUtils {
     }
 
     /**
-     * The city part (first two segments) of a site path or URL: "es/madrid/tour-x" and
-     * "https://…/es/madrid/tour-x/" give "/es/madrid". Null when the path has fewer segments.
+     * The city's slug (second segment, after the language) of a site path or URL: "es/madrid/tour-x" and
+     * "https://…/es/madrid/tour-x/" give "madrid". Null when the path has fewer segments.
      */
     fun getCitySlug(slug: String): String? {
         val segments = removeUrlBase(slug).split("/").filter { it.isNotEmpty() }
-        return if (segments.size >= 2) "/${segments[0]}/${segments[1]}" else null
+        return if (segments.size >= 2) segments[1] else null
     }
 
     /** The site's general conditions (terms and conditions) page. */

@@ -4,6 +4,7 @@ import com.braririo.app.commons.languageUtils
 import com.braririo.kosmo.isNotEmptyKosmo
 import com.braririo.kosmo.removeLastBar
 import com.braririo.old_core.app.commons.coreLanguageUtils
+import com.braririo.old_core.app.commons.url.CoreUrls
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -108,7 +109,7 @@ class DestinationModel : SearchableItem, Serializable {
     fun getSlug(): String {
         // Uses the app's current language, not this model's language field, e.g.
         // ".../es/Madrid/tours?x=1" with "es" gives "madrid".
-        return url.lowercase().removePrefix("${"https://www.tours-portal.example/".removeLastBar()}/${coreLanguageUtils.currentLanguage}/").split("/").first().split("?").first()
+        return url.lowercase().removePrefix("${CoreUrls.BASE_URL.value.removeLastBar()}/${coreLanguageUtils.currentLanguage}/").split("/").first().split("?").first()
     }
 
     /**

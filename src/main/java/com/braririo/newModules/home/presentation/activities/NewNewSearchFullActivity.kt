@@ -139,7 +139,7 @@ class NewNewSearchFullActivity : Hilt_NewNewSearchFullActivity() {
                 hideKeyboard(this@NewNewSearchFullActivity)
                 // With no request code, picking a city just opens its details.
                 if (getRequestCode().isNull()) {
-                    oldCoreNavigator.navigateCityDetails(this@NewNewSearchFullActivity, cityUrl)
+                    oldCoreNavigator.navigateCityDetails(this@NewNewSearchFullActivity, urlUtils.removeUrlBaseAndLanguage(cityUrl, coreLanguageUtils.getCurrentLanguage()))
                 } else {
                     when (getRequestCode()!!) {
                         // From the activity list, the picked city is sent back as a slug without
@@ -152,7 +152,7 @@ class NewNewSearchFullActivity : Hilt_NewNewSearchFullActivity() {
                             )
                             finish()
                         }
-                        else -> oldCoreNavigator.navigateCityDetails(this@NewNewSearchFullActivity, cityUrl)
+                        else -> oldCoreNavigator.navigateCityDetails(this@NewNewSearchFullActivity, urlUtils.removeUrlBaseAndLanguage(cityUrl, coreLanguageUtils.getCurrentLanguage()))
                     }
                 }
             }
@@ -165,7 +165,7 @@ class NewNewSearchFullActivity : Hilt_NewNewSearchFullActivity() {
                     // Everything else opens as city details.
                     oldCoreNavigator.navigateZoneDetails(this@NewNewSearchFullActivity, destinationUrl, isCountry, destinationName ?: "")
                 } else {
-                    oldCoreNavigator.navigateCityDetails(this@NewNewSearchFullActivity, destinationUrl)
+                    oldCoreNavigator.navigateCityDetails(this@NewNewSearchFullActivity, urlUtils.removeUrlBaseAndLanguage(destinationUrl, coreLanguageUtils.getCurrentLanguage()))
                 }
             }
 
