@@ -37,6 +37,7 @@ import com.braririo.newModules.giveBookingReview.fromDeepLink.presentation.activ
 import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity
 import com.braririo.newModules.home.presentation.activities.NewNewSearchFullActivity
 import com.braririo.notifications.core.PushService
+import com.braririo.old_core.newApp.presentation.manager.chromeCustomTab.CoreChromeTabViewManager
 import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
 import com.braririo.old_core.modules.geofencing.data.models.BraririoGeofenceType
 import com.braririo.old_core.modules.geofencing.domain.CoreCustomGeofenceModel
@@ -219,6 +220,28 @@ class AppFromStartTest {
 
         nav.navigateToExternalWeb(home, page)
         assertEquals(Uri.parse(page), shadowOf(app).nextStartedActivity.data)
+    }
+
+    /** An app link that falls back to the web opens its web link: in the browser (not in the app's language), in the web view (no such destination). */
+    @Test
+    fun appLinkFallingBackToTheWebOpensItsWebLink() {
+        AppStart.prepare()
+        // a device without Chrome's tabs: the page goes to the browser (unbinding calls no disconnect, as on Android)
+        shadowOf(app).run { declareActionUnbindable(CoreChromeTabViewManager.CUSTOM_TAB_SERVICE); setUnbindServiceCallsOnServiceDisconnected(false) }
+        val opened = listOf("braririo://fr/lisbon", "braririo://en/atlantis").map { link ->
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+            var intent: Intent? = view.setComponent(view.resolveActivity(app.packageManager))
+            var page: String? = null
+            // the app's screens in turn; the page is the one the browser or the app's web view is given
+            while (intent != null) {
+                if (intent.component?.packageName == app.packageName) {
+                    AppStart.start(intent).findViewById<WebView?>(CoreR.id.defaultWebView)?.let { page = shadowOf(it).lastLoadedUrl }
+                } else if (intent.data != null) page = intent.dataString
+                intent = shadowOf(app).nextStartedActivity
+            }
+            page
+        }
+        assertEquals(listOf("https://www.braririo.com/fr/lisbon", "https://www.braririo.com/en/atlantis"), opened)
     }
 
     /** An app link names its language by its host: it opens the screen its web link opens, in the same language. */

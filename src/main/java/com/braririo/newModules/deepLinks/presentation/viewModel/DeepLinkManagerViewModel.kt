@@ -1,8 +1,11 @@
 package com.braririo.newModules.deepLinks.presentation.viewModel
 
 import android.text.TextUtils
+import com.airbnb.deeplinkdispatch.DeepLinkSpec
 import com.braririo.app.commons.languageUtils
 import com.braririo.app.commons.oldAnalytics
+import com.braririo.app.commons.url_utils.Urls
+import com.braririo.app.presentation.deep_links.WebDeepLinkSpec
 import com.braririo.core_base.commons.analytics.Params as OldParams
 import com.braririo.core_base.commons.extensions.launchDefault
 import com.braririo.core_base.commons.extensions.launchIO
@@ -71,6 +74,9 @@ class DeepLinkManagerViewModel @Inject constructor(
     companion object{
         const val KEY_ACTIVITY_TYPE = "activity"
         const val KEY_TRANSFER_TYPE = "transfer"
+
+        /** The prefix of the web links (WebDeepLinkSpec), under which an app link's web link is. */
+        private val WEB_LINK = WebDeepLinkSpec::class.java.getAnnotation(DeepLinkSpec::class.java)!!.prefix.first()
     }
 
     /**
@@ -170,10 +176,11 @@ class DeepLinkManagerViewModel @Inject constructor(
         deepLink?.let { link ->
 
 
-            val fullDeepLink = if (fullUrl != null) fullUrl
+            val fullDeepLink = if (fullUrl != null) fullUrl.replaceFirst(Regex("^${Urls.BASE_APP_LINK}"), WEB_LINK)
             else "$link$queryParametersFormatted"
             // From handledDeepLink, fullUrl is always the non-null uri, so fullDeepLink is that
-            // raw uri with its query.
+            // raw uri with its query; an app link as the web link it stands for (its host, the
+            // language, is the web link's first segment, as AppDeepLinkSpec reads it).
             logger.d("[DeepLink] Opening DeepLink with paramA=$paramA and paramB=$paramB: $fullDeepLink")
 
             // The first matching branch wins. Path checks on link come before any paramA check,
