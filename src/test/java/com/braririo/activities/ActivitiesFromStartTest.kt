@@ -1,6 +1,7 @@
 package com.braririo.activities
 
 import android.Manifest
+import android.app.PendingIntent
 import android.app.job.JobScheduler
 import android.content.Intent
 import android.location.Location
@@ -56,6 +57,7 @@ import kotlinx.coroutines.runBlocking
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -88,7 +90,7 @@ class ActivitiesFromStartTest {
         assertEquals(listOf(2), visited.map { it.cityId })
     }
 
-    /** The search tab's custom home shows the backend's suggestions for the visits remembered on the device. */
+    /** The search tab's custom home shows the backend's suggestions for the visits remembered on the device, one priced in some currencies only. */
     @Test
     fun searchTabShowsTheCustomHome() {
         val search = AppStart.home().find(NewNewSearchFragment::class.java)
@@ -175,13 +177,16 @@ class ActivitiesFromStartTest {
     }
 
     /**
-     * A city list registers the city's welcome geofence with Play services, whose broadcast on entering it queues the transitions
-     * service. Play services' location API is not on this device: it refuses the registration, so the service finds no city to welcome.
+     * A city list registers the city's welcome geofence with Play services (at the first activity that has coordinates), whose broadcast
+     * on entering it queues the transitions service. Play services' location API is not on this device: it refuses the registration, so
+     * the service finds no city to welcome.
      */
     @Test
     fun geofenceBroadcastQueuesTheTransitionsService() {
         shadowOf(AppStart.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         cityList()
+        val registered = Intent(CoreAbsGeofenceManagerImpl.ACTION_GEOFENCE_EVENT).setPackage(AppStart.app.packageName)
+        assertNotNull(PendingIntent.getBroadcast(AppStart.app, 0, registered, PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE))
         val entered = Geofence.Builder().setRequestId("2").setCircularRegion(41.89, 12.49, 10_000F)
             .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).build()
         val parcel = Parcel.obtain().apply { (entered as Parcelable).writeToParcel(this, 0) }

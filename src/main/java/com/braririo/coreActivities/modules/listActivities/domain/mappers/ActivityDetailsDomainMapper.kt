@@ -46,8 +46,8 @@ class ActivityDetailsDomainMapper(
             longitude = data.longitude,
             distance = distanceDomainMapper.mapFromData(
                 moreInfo[KEY_LOCATION] as? LocationDataModel,
-                data.latitude.takeUnless { it.isNaN() },
-                data.longitude.takeUnless { it.isNaN() }
+                data.latitude.takeUnless { it.isNaN() || it == 0.0 },
+                data.longitude.takeUnless { it.isNaN() || it == 0.0 }
             ),
             meetingPoint = data.meetingPoint,
             rating = data.rating,

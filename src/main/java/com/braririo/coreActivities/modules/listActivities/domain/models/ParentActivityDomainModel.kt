@@ -51,7 +51,7 @@ data class ParentActivityDomainModel(
     var isFavourite: Boolean
 ) : BaseDomainModel() {
 
-    val hasMeetingPoint: Boolean get() = !meetingPoint.isNullOrBlank() && !latitude.isNaN() && !longitude.isNaN()
+    val hasMeetingPoint: Boolean get() = !meetingPoint.isNullOrBlank() && !latitude.isNaN() && !longitude.isNaN() && latitude != 0.0 && longitude != 0.0
 
     /** Marks the product as favourite under favouriteId, or as not favourite with null. */
     fun updateFavourite(favouriteId: Int?) {

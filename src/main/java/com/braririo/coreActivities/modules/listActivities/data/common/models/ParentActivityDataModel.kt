@@ -9,7 +9,7 @@ import org.joda.time.LocalDate
 
 /**
  * An activity of a list (city list, favourites, nearby, related). Prices hold NaN for a currency
- * without price; coordinates are NaN when unknown.
+ * without price; coordinates are NaN when unknown (0.0 from the city list's answer, as its geofence reads them).
  */
 data class ParentActivityDataModel(
     val id: Int,
