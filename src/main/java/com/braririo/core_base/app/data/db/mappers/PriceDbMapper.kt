@@ -3,7 +3,7 @@ package com.braririo.core_base.app.data.db.mappers
 import com.braririo.core_base.app.data.db.models.PriceDbModel
 import com.braririo.core_base.commons.currencies.CoreCurrenciesCodes
 
-/** A currency without a price is stored as NaN and left out of the map read back. */
+/** A currency without a price is stored as -1 (the columns are NOT NULL) and left out of the map read back. */
 object PriceDbMapper {
 
     fun mapFromDbMapper(dbModel: PriceDbModel): Map<CoreCurrenciesCodes, Double> = with(dbModel) {
@@ -17,7 +17,7 @@ object PriceDbMapper {
             CoreCurrenciesCodes.CLP_CODE to clp,
             CoreCurrenciesCodes.PEN_CODE to pen,
             CoreCurrenciesCodes.ARS_CODE to ars
-        ).filterValues { !it.isNaN() }
+        ).filterValues { it >= 0 }
     }
 
     fun mapToDbMapper(prices: Map<CoreCurrenciesCodes, Double>): PriceDbModel = PriceDbModel(
@@ -32,5 +32,5 @@ object PriceDbMapper {
         ars = prices.priceOf(CoreCurrenciesCodes.ARS_CODE)
     )
 
-    private fun Map<CoreCurrenciesCodes, Double>.priceOf(code: CoreCurrenciesCodes): Double = this[code] ?: Double.NaN
+    private fun Map<CoreCurrenciesCodes, Double>.priceOf(code: CoreCurrenciesCodes): Double = this[code]?.takeUnless { it.isNaN() } ?: -1.0
 }

@@ -2,7 +2,7 @@ package com.braririo.core_base.app.data.db.models
 
 import androidx.room.ColumnInfo
 
-/** A price in each currency the app sells in; NaN where the currency has no price. */
+/** A price in each currency the app sells in; -1 where the currency has no price. */
 data class PriceDbModel(
     @ColumnInfo(name = "EUR") val eur: Double,
     @ColumnInfo(name = "USD") val usd: Double,
