@@ -18,6 +18,7 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Header
+import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 
@@ -28,6 +29,7 @@ import retrofit2.http.Path
  */
 interface FavouritesApiApp : NewCoreApiBraririo {
     //region LISTS
+    @Headers("Cache-Control: no-cache")
     @GET("api/user-account/favorites/list/get/{userId}/{lang}")
     suspend fun getAllFavouritesLists(
         @Header("Authorization") userJwt: String?,
