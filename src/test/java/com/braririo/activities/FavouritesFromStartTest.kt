@@ -19,6 +19,7 @@ import com.braririo.braririo.app.commons.BraririoApplication
 import com.braririo.braririo.start.AppStart
 import com.braririo.coreActivities.R as CoreActivitiesR
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -61,8 +62,11 @@ class FavouritesFromStartTest {
         tap(lists.binding.btnCreateNewListFavourite)
         val create = ShadowDialog.getLatestDialog()
         create.findViewById<EditText>(CoreActivitiesR.id.etFavouriteListName).setText("Florence")
+        val sent = AppStart.backend.requests.size
         tap(create.findViewById(CoreActivitiesR.id.btnFavouriteListAccept))
         assertTrue(AppStart.backend.requests.contains("POST /api/user-account/favorites/list/create/1"))
+        // the lists are asked again of the backend, not answered from the cache of the first load
+        assertTrue(AppStart.requestsSince(sent).toString(), "GET /api/user-account/favorites/list/get/1/en" in AppStart.requestsSince(sent))
         assertTrue(!create.isShowing)
     }
 
@@ -96,12 +100,15 @@ class FavouritesFromStartTest {
         assertTrue(AppStart.backend.requests.contains("DELETE /api/user-account/favorites/fav/delete/1/50"))
     }
 
-    /** The city list shows a heart on for each product of the user's favourites that the backend lists, off for the others. */
+    /** The city list shows a heart on for each product of the user's favourites that the backend lists, off for the others; on and off (there and on the details) look different. */
     @Test
     fun cityListShowsTheHeartsOfTheUsersFavourites() {
         logIn()
         val list = cityList().shown() as ListActivitiesFragment
         fun heart(position: Int) = shadowOf((list.binding.recyclerActivities.item(position, CoreActivitiesR.id.imgFavourite) as ImageView).drawable).createdFromResId
         assertEquals(listOf(CoreActivitiesR.drawable.ic_favourite_on_pink_filled, CoreActivitiesR.drawable.ic_favourite_off_2), listOf(heart(0), heart(1)))
+        fun picture(id: Int) = AppStart.app.resources.openRawResource(id).use { it.readBytes().toList() }
+        assertNotEquals(picture(heart(0)), picture(heart(1)))
+        assertNotEquals(picture(CoreActivitiesR.drawable.ic_favorites_on), picture(CoreActivitiesR.drawable.ic_favorites_off))
     }
 }
