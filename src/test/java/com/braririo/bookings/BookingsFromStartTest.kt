@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.provider.CalendarContract
 import android.view.View
 import android.webkit.WebView
 import android.widget.Button
@@ -31,11 +32,13 @@ import com.braririo.modules.booking_transfer_detail.presentation.BookingTransfer
 import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity
 import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeActivity
 import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeFreeTourActivity
+import com.braririo.modules.bookings.bookings_activity_details.presentation.AdditionalInformationActivity
 import com.braririo.modules.bookings.bookings_activity_details.presentation.QrImageActivity
 import com.braririo.modules.cancel_bookings.presentation.CancelBookingActivity
 import com.braririo.modules.modify_booking.presentation.ModifyBookingActivity as ModifyOrCancelFormActivity
 import com.braririo.modules.transfers.presentation.BookTransferFlowActivity
 import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
+import com.braririo.newModules.map_meeting_point.presentation.MapMeetingPointActivity
 import com.braririo.old_core.modules.booking_activity_detail.data.model.BookingVoucherDataModel
 import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
 import com.braririo.old_core.modules.bookings.provider_messages.data.models.CoreBookingTypeNumber
@@ -291,6 +294,28 @@ class BookingsFromStartTest {
         val pdf = shadowOf(AppStart.app).nextStartedActivity.data!!
         assertEquals("com.braririo.braririo.provider", pdf.authority)
         assertEquals("%PDF-1.4", AppStart.app.contentResolver.openInputStream(pdf)!!.reader().readText())
+    }
+
+    @Test
+    fun bookingDetailsRowsOpenTheInformationTheMeetingPointTheCalendarAndTheProviderChat() {
+        // a calendar app on the device, the booking's meeting point, and a provider who takes messages
+        val calendar = ComponentName("com.example.calendar", "EditEventActivity")
+        shadowOf(AppStart.app.packageManager).run {
+            addActivityIfNotPresent(calendar)
+            addIntentFilterForActivity(calendar, IntentFilter(Intent.ACTION_INSERT).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("content") })
+        }
+        OkHttpClient().newCall(Request.Builder().url("${AppStart.backend.url}/api/app/bookings/activity/123/456").put(
+            """{"providerAcceptsComments":true,"providerName":"Rome Guides","meetingPoint":{"address":"Piazza del Popolo","latitude":41.91,"longitude":12.48}}""".toRequestBody()).build()).execute().close()
+        nav.navigateActivityBookingDetails(home, "123", "456", CoreActivityTransitions.BROTHER)
+        val details = AppStart.next()
+        val started = listOf(R.id.containerAdditionalInformation, R.id.containerMeetingPoint, R.id.containerAddToMyCalendar, R.id.containerContactSupplier).map {
+            details.findViewById<View>(it).performClick()
+            shadowOf(AppStart.app).nextStartedActivity
+        }
+        assertEquals(listOf(AdditionalInformationActivity::class.java.name, MapMeetingPointActivity::class.java.name, null, BookingChatActivity::class.java.name),
+            started.map { it.component?.className })
+        assertEquals(listOf(Intent.ACTION_INSERT, "Old town walking tour", "Piazza del Popolo"),
+            listOf(started[2].action, started[2].getStringExtra(CalendarContract.Events.TITLE), started[2].getStringExtra(CalendarContract.Events.EVENT_LOCATION)))
     }
 
     @Test

@@ -6,8 +6,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.core_base.commons.NewCoreManager
 import com.braririo.core_base.commons.language.CoreLanguageUtilsImpl
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.old_core.R
@@ -54,7 +56,7 @@ class TestModifyBookingActivity : CoreModifyBookingActivity()
 class TestConfirmBookingChangesActivity : CoreConfirmBookingChangesActivity()
 class TestCancelBookingActivity : CoreCancelBookingActivity()
 class TestBookingActivityDetailActivity : CoreAbsBookingActivityDetailActivity() {
-    override val applicationId = "com.example"
+    override val applicationId: String get() = packageName
     override val newNavigator: OldCoreNavigator get() = CoreManager.navigator
 }
 
@@ -172,6 +174,37 @@ class OldBookingScreensTest {
         verify { navigator.navigateNotModifiableBooking(activity, capture(shown), CoreNavigatorRequestCode.BOOKING_DETAIL) }
         assertEquals("Old town walk", shown.captured.title)
         assertEquals("Old town walk", activity.findViewById<TextView>(R.id.tvTitleActivityBookingDetail).text.toString())
+    }
+
+    @Test
+    fun voucherPdfOpensFromTheExternalFilesAndTheCancellationRowNamesNoPolicyOfItsOwn() {
+        val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setBody(when {
+                    request.path!!.endsWith("/pdf") -> "%PDF-1.4"
+                    request.path!!.contains("calendar") -> "{}"
+                    else -> "{\"id\":123,\"pin\":456,\"title\":\"Old town walk\",\"cancelPolicyText\":\"No refunds\"}"
+                })
+            }
+            start()
+        }
+        apiOn(server)
+        every { CoreManager.urlUtils.urlDownloadActivityExternalVoucherPdf } returns server.url("/").toString() + "%s/voucher/%s/%s/pdf"
+        CoreManager.imageUtils = mockk(relaxed = true)
+        CoreManager.contextLambda = { RuntimeEnvironment.getApplication() }
+        NewCoreManager.setupLogger(mockk(relaxed = true))
+        val activity = start(TestBookingActivityDetailActivity::class.java, Intent()
+            .putExtra(CoreAbsBookingActivityDetailActivity.KEY_BOOKING_ACTIVITY_ID, 123)
+            .putExtra(CoreAbsBookingActivityDetailActivity.KEY_BOOKING_ACTIVITY_PIN, 456))
+        val cancellation = activity.findViewById<LinearLayout>(R.id.containerCancelBookingBeforeDate)
+        repeat(50) { if (!cancellation.isShown) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        activity.findViewById<View>(R.id.btnDownloadPdf).performClick()
+        repeat(50) { if (shadowOf(activity).peekNextStartedActivity() == null) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        server.shutdown()
+
+        val pdf = shadowOf(activity).nextStartedActivity.data!!
+        assertEquals("%PDF-1.4", activity.contentResolver.openInputStream(pdf)!!.reader().readText())
+        assertEquals("Cancellation policy", (cancellation.getChildAt(1) as TextView).text.toString())
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.braririo.coreBookings.modules.bookingDetails.presentation.activities
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.CalendarContract
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -17,9 +18,12 @@ import com.braririo.coreBookings.modules.bookingDetails.presentation.viewModels.
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.domain.models.Status
+import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
+import com.braririo.old_core.modules.bookings.provider_messages.data.models.CoreBookingTypeNumber
 import com.braririo.old_core.newApp.presentation.activities.CoreBaseBindingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.joda.time.LocalTime
 
 /**
  * One booking, read with the "bookingId" and "bookingPin" extras: what, when, how many and the
@@ -112,6 +116,46 @@ abstract class CoreBookingDetailsActivity<VB : ViewBinding, VM : CoreBookingDeta
             )
             activityViewModel.downloadVoucherPdf(url, "voucher_$bookingId.pdf")
         }
+        // The rows the older booking screen gives (CoreAbsBookingActivityDetailActivity); a meeting point without
+        // coordinates and a provider who takes no messages have none, and their rows are hidden as there.
+        val detail = booking.booking
+        findViewById<View>(R.id.containerAdditionalInformation).setOnClickListener {
+            navigator.navigateAdditionalInformation(this, detail)
+        }
+        val meetingPoint = detail.meetingPoint?.takeIf { it.longitude != 0.0 && it.latitude != 0.0 }
+        findViewById<View>(R.id.viewSeparatorMeetingPoint).visibility = if (meetingPoint == null) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.containerMeetingPoint).apply {
+            visibility = if (meetingPoint == null) View.GONE else View.VISIBLE
+            setOnClickListener {
+                CoreManager.navigator.navigateMeetingPoint(this@CoreBookingDetailsActivity, meetingPoint!!.longitude, meetingPoint.latitude, detail.title, meetingPoint.address)
+            }
+        }
+        findViewById<View>(R.id.containerAddToMyCalendar).setOnClickListener { addToCalendar(detail) }
+        findViewById<View>(R.id.viewSeparatorContactSupplier).visibility = if (detail.providerAcceptsComments) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.containerContactSupplier).apply {
+            visibility = if (detail.providerAcceptsComments) View.VISIBLE else View.GONE
+            setOnClickListener {
+                CoreManager.navigator.navigateBookingChatActivity(
+                    this@CoreBookingDetailsActivity, detail.id.toString(), CoreBookingTypeNumber.ACTIVITY, detail.providerName, detail.providerPhones
+                )
+            }
+        }
+    }
+
+    /** The booking as a private event of the calendar app: an hour from its time, or all its day when it has none. */
+    private fun addToCalendar(booking: CoreBookingActivityDetailModel) {
+        val allDay = booking.time.isNullOrEmpty()
+        val begin = if (allDay) booking.date.toDateTimeAtStartOfDay() else booking.date.toDateTime(LocalTime.parse(booking.time))
+        startActivity(
+            Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI)
+                .putExtra(CalendarContract.Events.TITLE, booking.title)
+                .putExtra(CalendarContract.Events.DESCRIPTION, getString(R.string.url_booking_details, booking.id.toString(), booking.pin.toString()))
+                .putExtra(CalendarContract.Events.ACCESS_LEVEL, CalendarContract.Events.ACCESS_PRIVATE)
+                .putExtra(CalendarContract.Events.ALL_DAY, allDay)
+                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, begin.millis)
+                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, (if (allDay) begin else begin.plusHours(1)).millis)
+                .putExtra(CalendarContract.Events.EVENT_LOCATION, booking.meetingPoint?.address)
+        )
     }
 
     /** Opens the add-to-favourites choice for a related activity; subclasses show the dialog. */
