@@ -2,11 +2,15 @@
 // in-memory REST store on this machine, seeded from the JSON files under stubs/server/data named by
 // request path (GET /a/b?x -> data/a/b.json, query ignored; paths whose seed files are one file, a link,
 // hold one record). POST and PUT merge what was sent (JSON or form fields) into the record the path holds,
-// keep it and answer it; with no record they keep the body as sent. DELETE removes it. Errors answer
+// keep it and answer it; with no record they keep the body as sent. A POST to a create path (a/list/create/1) whose
+// kind has the user's records as lists (a/list/get/1/<lang>) adds what was sent to them instead, as the backend does:
+// an item with the next id, the sent listName as name and slug, nothing in it yet; it answers that item as
+// {"result": true, "listId", "listName", "nameSlug"}. DELETE removes a record. Errors answer
 // {"message": ...}, the shape of the app's error model. The app's URLs point here when the system property
 // app.backend (BuildConfigHandler.BACKEND_PROPERTY) holds the server's address.
 package server
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
@@ -61,7 +65,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
                 "GET", "HEAD" -> read(path)?.let { 200 to it } ?: (404 to error("Not found", path))
                 "POST", "PUT", "PATCH" -> {
                     val sent = exchange.requestBody.readBytes().toString(Charsets.UTF_8).ifBlank { "{}" }
-                    val kept = merge(read(path), sent, exchange.requestHeaders.getFirst("Content-Type").orEmpty())
+                    val kept = create(path, sent) ?: merge(read(path), sent, exchange.requestHeaders.getFirst("Content-Type").orEmpty())
                     store[record(path)] = kept
                     deleted.remove(record(path))
                     200 to kept
@@ -115,6 +119,26 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
             .firstOrNull { part -> fields.keySet().any(part::has) } ?: record
         fields.entrySet().forEach { (name, value) -> target.add(name, value) }
         return record.toString()
+    }
+
+    /** A create (see the top): the item added to the user's lists of its kind, answered; null for any other path. */
+    private fun create(path: String, sent: String): String? {
+        val (kind, user) = Regex("(.+)/create/([^/]+)").matchEntire(path)?.destructured ?: return null
+        val type = kind.substringAfterLast('/')
+        val name = (json(sent) as? JsonObject)?.get("${type}Name")?.takeIf { it.isJsonPrimitive }?.asString ?: return null
+        val lists = File(dataDir, "$kind/get/$user").listFiles { file -> file.extension == "json" }.orEmpty()
+            .map { "$kind/get/$user/${it.nameWithoutExtension}" }.associateWith { read(it)?.let(::json) as? JsonArray ?: return null }
+        if (lists.isEmpty()) return null
+        val id = 1 + (lists.values.flatten().mapNotNull { (it as? JsonObject)?.get("id")?.asInt }.maxOrNull() ?: 0)
+        val slug = name.lowercase().replace(Regex("[^\\p{L}\\p{N}]+"), "-").trim('-')
+        val item = JsonObject().apply {
+            addProperty("id", id); addProperty("name", name); addProperty("nameSlug", slug)
+            listOf("totalItems", "totalActivities", "totalTransfers").forEach { addProperty(it, 0) }
+        }
+        lists.forEach { (list, items) -> items.add(item); store[record(list)] = items.toString() }
+        return JsonObject().apply {
+            addProperty("result", true); addProperty("${type}Id", id); addProperty("${type}Name", name); addProperty("nameSlug", slug)
+        }.toString()
     }
 
     private fun json(text: String): JsonElement? = try { JsonParser.parseString(text) } catch (e: JsonParseException) { null }

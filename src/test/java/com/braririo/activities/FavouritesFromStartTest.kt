@@ -61,13 +61,15 @@ class FavouritesFromStartTest {
         assertEquals(1, lists.binding.rvFavouriteLists.adapter!!.itemCount)
         tap(lists.binding.btnCreateNewListFavourite)
         val create = ShadowDialog.getLatestDialog()
-        create.findViewById<EditText>(CoreActivitiesR.id.etFavouriteListName).setText("Florence")
+        create.findViewById<EditText>(CoreActivitiesR.id.etFavouriteListName).setText("Seville in spring")
         val sent = AppStart.backend.requests.size
         tap(create.findViewById(CoreActivitiesR.id.btnFavouriteListAccept))
         assertTrue(AppStart.backend.requests.contains("POST /api/user-account/favorites/list/create/1"))
         // the lists are asked again of the backend, not answered from the cache of the first load
         assertTrue(AppStart.requestsSince(sent).toString(), "GET /api/user-account/favorites/list/get/1/en" in AppStart.requestsSince(sent))
         assertTrue(!create.isShowing)
+        // the backend keeps the new list: it shows on the tab under the name typed
+        assertTrue(AppStart.texts(lists.binding.rvFavouriteLists).toString(), "Seville in spring" in AppStart.texts(lists.binding.rvFavouriteLists))
     }
 
     /** A list opens from the tab, is renamed and deleted through its screen. */
