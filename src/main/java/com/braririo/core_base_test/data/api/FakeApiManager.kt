@@ -1,10 +1,12 @@
 package com.braririo.core_base_test.data.api
 
 import android.content.Context
+import com.braririo.core_base.commons.language.CoreLanguageUtilsImpl
 import com.braririo.core_base.commons.network.CoreNetworkUtils
 import com.braririo.core_base_test.data.repositories.FakeOkHttpClient
 import com.braririo.core_base_test.data.repositories.FakeRetrofit
 import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.commons.url.BuildConfigHandler
 import com.braririo.trackErrors.crash.Crash
 import com.google.gson.Gson
 import io.mockk.coEvery
@@ -34,6 +36,12 @@ class FakeApiManager(
         coEvery { isInternetAvailable() } returns true
         CoreManager.networkUtils = this
     }
+    /** The language and the build's URLs that the client's interceptors read, installed the same way. */
+    val languageUtils = CoreLanguageUtilsImpl().apply { CoreManager.languageUtils = this }
+    val buildConfig = BuildConfigHandler(
+        "https://www.example.test/", "https://www.example.test/", "http://cdn.example.test/", "https://cdn.example.test/",
+        "https://api.example.test/", "https://api.example.test/", "https://www.example.test/", "https://admin.example.test/rest/"
+    ).apply { CoreManager.buildConfig = this }
 
     /**
      * Order matters: the Retrofit step needs the server and OkHttp client already built, and reads
