@@ -183,6 +183,14 @@ class AppFromStartTest {
     }
 
     @Test
+    fun profileTabShowsTheLanguageTheAppUses() {
+        val home = AppStart.home()
+        home.swipe(4, true)
+        AppStart.idle()
+        assertEquals("English", home.findViewById<TextView>(CoreR.id.tvCurrentLanguage).text.toString())
+    }
+
+    @Test
     fun completedPurchaseShowsItsBookings() {
         val home = AppStart.home()
         (home.oldCoreNavigator as NavigatorImpl)

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.braririo.core_base.commons.currencies.CoreCurrenciesCodes
 import com.braririo.core_base.commons.lang.CustomLocale
 import com.braririo.old_core.R
+import com.braririo.old_core.app.commons.coreLanguageUtils
 import com.braririo.old_core.databinding.ProfileOptionsBinding
 
 /**
@@ -43,6 +44,7 @@ fun CommonProfileImpl.commonProfile(
         it.context.startActivity(Intent.createChooser(send, null))
     }
     options.tvAppVersion.text = urlInstagram
+    updateLanguage(coreLanguageUtils.customLocale)
 }
 
 /** Shows [currency] as the profile's current currency. */
