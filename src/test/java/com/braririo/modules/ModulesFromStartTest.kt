@@ -1,6 +1,7 @@
 package com.braririo.modules
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -35,17 +36,22 @@ import com.braririo.modules.search_transfer.presentation.TransferDetailFromSearc
 import com.braririo.modules.transfers.presentation.BookTransferFlowActivity
 import com.braririo.modules.transfers.presentation.TransfersActivity
 import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
+import com.braririo.notifications.core.PushService
 import com.braririo.oldApp.R
 import com.braririo.old_core.app.commons.coreDatabase
 import com.braririo.old_core.modules.bookings.booking_chat.presentation.models.CoreImageAttachmentUiModel
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
 import me.dm7.barcodescanner.zbar.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -117,6 +123,20 @@ class ModulesFromStartTest {
         assertEquals(LogInActivity::class.java, screen.javaClass)
         assertTrue(requested("POST /api/app/auth/login"))
         assertEquals("stub-token-1", runBlocking { coreDatabase.userDao.getUserSuspended() }?.token)
+    }
+
+    @Test
+    fun aPushAfterTheLogInChecksThatThePushTokenIsAlive() {
+        logIn()
+        // the push token Firebase keeps for the device once Play services (absent here) gave it one, put in its store
+        val version = AppStart.app.packageManager.getPackageInfo(AppStart.app.packageName, 0).versionCode.toString()
+        val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, AppStart.app)
+        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", FirebaseApp.getInstance().options.gcmSenderId, "push-1", version)
+        Robolectric.buildService(PushService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf("type" to "newsletter")).build())
+        repeat(20) { if (!requested("POST /newadmin/rest/appNotification/checkTokenAlive")) AppStart.idle() }
+        assertTrue(requested("POST /newadmin/rest/appNotification/checkTokenAlive"))
     }
 
     @Test

@@ -27,6 +27,7 @@ class CoreUserRepositoryEmailAuthResource(
 
     override fun saveCallResponse(response: CoreUserModel) {
         repository.dao.insertUser(response)
+        repository.saveAuthToken(response)
         if (isSignUp) repository.trackerEvent.sendSignUpEvent() else CoreManager.analytics.logLoginEvent(Params.Login.EMAIL)
     }
 }

@@ -41,6 +41,7 @@ class CoreUserRepositorySocialAuthFacebookResource(
 
     override fun saveCallResponse(response: CoreUserModel) {
         repository.dao.insertUser(response)
+        repository.saveAuthToken(response)
         // Sign-up tracking and Facebook login analytics fire only after the user row has been
         // inserted.
         repository.trackerEvent.sendSignUpEvent()
