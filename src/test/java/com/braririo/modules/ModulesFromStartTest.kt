@@ -10,8 +10,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.core.os.bundleOf
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import com.braririo.activities.modules.listActivities.presentation.activities.ListActivitiesActivity
 import com.braririo.app.presentation.notifications.NotificationIntentManagerImpl
 import com.braririo.braririo.app.commons.BraririoApplication
@@ -23,6 +27,9 @@ import com.braririo.modules.activation_email.presentation.activity.ActivationEma
 import com.braririo.modules.balance.presentation.BalanceActivity
 import com.braririo.modules.balance_code.presentation.RedeemCodeActivity
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
+import com.braririo.modules.destinations_offline.domain.DestinationsOfflineWorker
+import com.braririo.modules.destinations_offline.domain.DownloadDestinationsOfflineWorker
+import com.braririo.modules.download_data.data.DownloadDataRepository
 import com.braririo.modules.edit_profile.presentation.EditProfileActivity
 import com.braririo.modules.gallery.presentation.NewGalleryActivity
 import com.braririo.modules.help.presentation.HelpWebViewActivity
@@ -45,6 +52,7 @@ import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.dm7.barcodescanner.zbar.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -178,6 +186,26 @@ class ModulesFromStartTest {
     fun theApplicationQueuesThePushTokenWorker() {
         val work = WorkManager.getInstance(AppStart.app).getWorkInfos(WorkQuery.fromTags(SetupFcmTokenWorker::class.java.name)).get()
         assertTrue(work.isNotEmpty())
+    }
+
+    /** The Application queues the offline destinations' download; with the sync on in the remote config it loads them from the backend. */
+    @Test
+    fun theApplicationQueuesTheOfflineDestinationsDownload() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf(DownloadDataRepository.KEY_SYNC_DESTINATIONS_BACKGROUND_V2 to """{"syncEnabled":true}"""))
+        try {
+            val work = WorkManager.getInstance(AppStart.app) as WorkManagerImpl
+            // Robolectric's process has no name, so WorkManager's in-process scheduler turns the work away: it is started as that scheduler would
+            listOf(DownloadDestinationsOfflineWorker::class.java, DestinationsOfflineWorker::class.java).forEach { worker ->
+                val queued = work.getWorkInfosByTag(worker.name).get().last { it.state == WorkInfo.State.ENQUEUED }
+                work.startWork(StartStopToken(WorkGenerationalId(queued.id.toString(), 0)))
+                repeat(50) { if (!work.getWorkInfoById(queued.id).get()!!.state.isFinished) AppStart.idle() }
+                AppStart.idle()
+            }
+            assertTrue(requested("GET /api/app/en/destinations"))
+        } finally {
+            config.setDefaultsAsync(mapOf(DownloadDataRepository.KEY_SYNC_DESTINATIONS_BACKGROUND_V2 to """{"syncEnabled":false}"""))
+        }
     }
 
     @Test

@@ -39,6 +39,7 @@ import com.braririo.kosmo.deviceType
 import com.braririo.kosmo.removeFirstAndLastBar
 import com.braririo.kosmo.removeLastBar
 import com.braririo.kosmo.string
+import com.braririo.modules.destinations_offline.domain.DownloadDestinationsOfflineWorker
 import com.braririo.newApp.presentation.navigator.OldAppNavigator
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.commons.AdjustLifecycle
@@ -194,6 +195,7 @@ open class BraririoApplication: Hilt_BraririoApplication(), Configuration.Provid
 
         updateCurrencyInBackground()
         updateTopDestinationsInBackground()
+        downloadDestinationsOfflineInBackground()
 
 
         // Start cart
@@ -399,6 +401,15 @@ open class BraririoApplication: Hilt_BraririoApplication(), Configuration.Provid
 
         WorkManager.getInstance(applicationContext)
             .enqueue(topDestinationsWorker)
+    }
+
+    private fun downloadDestinationsOfflineInBackground() {
+        val downloadDestinationsOfflineWorker = OneTimeWorkRequest
+                .Builder(DownloadDestinationsOfflineWorker::class.java)
+                .build()
+
+        WorkManager.getInstance(applicationContext)
+            .enqueue(downloadDestinationsOfflineWorker)
     }
 
     private fun initFirebase() {
