@@ -1,6 +1,7 @@
 package com.braririo.modules
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -9,8 +10,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.core.os.bundleOf
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import com.braririo.activities.modules.listActivities.presentation.activities.ListActivitiesActivity
 import com.braririo.app.presentation.notifications.NotificationIntentManagerImpl
 import com.braririo.braririo.app.commons.BraririoApplication
@@ -22,6 +27,9 @@ import com.braririo.modules.activation_email.presentation.activity.ActivationEma
 import com.braririo.modules.balance.presentation.BalanceActivity
 import com.braririo.modules.balance_code.presentation.RedeemCodeActivity
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
+import com.braririo.modules.destinations_offline.domain.DestinationsOfflineWorker
+import com.braririo.modules.destinations_offline.domain.DownloadDestinationsOfflineWorker
+import com.braririo.modules.download_data.data.DownloadDataRepository
 import com.braririo.modules.edit_profile.presentation.EditProfileActivity
 import com.braririo.modules.gallery.presentation.NewGalleryActivity
 import com.braririo.modules.help.presentation.HelpWebViewActivity
@@ -35,17 +43,23 @@ import com.braririo.modules.search_transfer.presentation.TransferDetailFromSearc
 import com.braririo.modules.transfers.presentation.BookTransferFlowActivity
 import com.braririo.modules.transfers.presentation.TransfersActivity
 import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
+import com.braririo.notifications.core.PushService
 import com.braririo.oldApp.R
 import com.braririo.old_core.app.commons.coreDatabase
 import com.braririo.old_core.modules.bookings.booking_chat.presentation.models.CoreImageAttachmentUiModel
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.dm7.barcodescanner.zbar.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -120,6 +134,20 @@ class ModulesFromStartTest {
     }
 
     @Test
+    fun aPushAfterTheLogInChecksThatThePushTokenIsAlive() {
+        logIn()
+        // the push token Firebase keeps for the device once Play services (absent here) gave it one, put in its store
+        val version = AppStart.app.packageManager.getPackageInfo(AppStart.app.packageName, 0).versionCode.toString()
+        val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, AppStart.app)
+        store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", FirebaseApp.getInstance().options.gcmSenderId, "push-1", version)
+        Robolectric.buildService(PushService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf("type" to "newsletter")).build())
+        repeat(20) { if (!requested("POST /newadmin/rest/appNotification/checkTokenAlive")) AppStart.idle() }
+        assertTrue(requested("POST /newadmin/rest/appNotification/checkTokenAlive"))
+    }
+
+    @Test
     fun walletShowsTheBalanceOfTheLoggedUserAndOpensRedeemCode() {
         logIn()
         nav.navigateBalanceFromFragment(home.supportFragmentManager.fragments.first(), CoreNavigatorRequestCode.MY_PROFILE)
@@ -158,6 +186,26 @@ class ModulesFromStartTest {
     fun theApplicationQueuesThePushTokenWorker() {
         val work = WorkManager.getInstance(AppStart.app).getWorkInfos(WorkQuery.fromTags(SetupFcmTokenWorker::class.java.name)).get()
         assertTrue(work.isNotEmpty())
+    }
+
+    /** The Application queues the offline destinations' download; with the sync on in the remote config it loads them from the backend. */
+    @Test
+    fun theApplicationQueuesTheOfflineDestinationsDownload() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf(DownloadDataRepository.KEY_SYNC_DESTINATIONS_BACKGROUND_V2 to """{"syncEnabled":true}"""))
+        try {
+            val work = WorkManager.getInstance(AppStart.app) as WorkManagerImpl
+            // Robolectric's process has no name, so WorkManager's in-process scheduler turns the work away: it is started as that scheduler would
+            listOf(DownloadDestinationsOfflineWorker::class.java, DestinationsOfflineWorker::class.java).forEach { worker ->
+                val queued = work.getWorkInfosByTag(worker.name).get().last { it.state == WorkInfo.State.ENQUEUED }
+                work.startWork(StartStopToken(WorkGenerationalId(queued.id.toString(), 0)))
+                repeat(50) { if (!work.getWorkInfoById(queued.id).get()!!.state.isFinished) AppStart.idle() }
+                AppStart.idle()
+            }
+            assertTrue(requested("GET /api/app/en/destinations"))
+        } finally {
+            config.setDefaultsAsync(mapOf(DownloadDataRepository.KEY_SYNC_DESTINATIONS_BACKGROUND_V2 to """{"syncEnabled":false}"""))
+        }
     }
 
     @Test
