@@ -20,6 +20,7 @@ import com.braririo.braririo.app.commons.BraririoApplication
 import com.braririo.braririo.app.navigator.NavigatorImpl
 import com.braririo.braririo.start.AppStart
 import com.braririo.coreBookings.R
+import com.braririo.old_core.R as OldR
 import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingFaqsDataModel
 import com.braririo.coreBookings.modules.cancelReceiveRefund.domain.models.BookingCancelReceiveRefundDomainModel
 import com.braririo.coreBookings.modules.voucher.domain.VoucherQrBarcodeModel
@@ -266,6 +267,22 @@ class BookingsFromStartTest {
         AppStart.next()
         assertTrue(requested("POST /api/app/bookings/activity/calendar"))
         assertEquals(ModifyOrCancelFormActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component!!.className)
+    }
+
+    /** The modify form of the backend's booking 123/456, opened from its details as the user opens it. */
+    private fun modifyForm(): Activity {
+        nav.navigateActivityBookingDetails(home, "123", "456", CoreActivityTransitions.BROTHER)
+        AppStart.next().findViewById<View>(R.id.imgEdit).performClick()
+        AppStart.next().findViewById<Button>(R.id.btnModifyBooking).performClick()
+        AppStart.next()
+        return AppStart.next()
+    }
+
+    @Test
+    fun modifyFormOpensWithTheBookingsContactData() {
+        val form = modifyForm()
+        assertEquals(listOf("Spain (+34)", "600000000", "We will bring a pushchair"),
+            listOf(OldR.id.edtPhonePrefix, OldR.id.edtPhone, OldR.id.edtComments).map { form.findViewById<EditText>(it).text.toString() })
     }
 
     @Test
