@@ -177,6 +177,10 @@ class AppFromStartTest {
         val billing = AppStart.next() as EditBillingActivity
         assertEquals("Ana Ruiz", billing.findViewById<TextView>(AppR.id.edtBillingName).text.toString())
         billing.findViewById<TextView>(AppR.id.edtAddress).text = "Via del Corso 2"
+        // a name emptied, then given again, is saved
+        settle()
+        billing.findViewById<TextView>(AppR.id.edtBillingName).text = ""
+        billing.findViewById<TextView>(AppR.id.edtBillingName).text = "Ana Ruiz Gil"
         tap(billing.findViewById(AppR.id.btnSave))
         assertTrue(AppStart.backend.requests.contains("POST /api/app/user/billingData"))
         assertEquals(app.getString(CoreR.string.data_saved_successfully), ShadowToast.getTextOfLatestToast())

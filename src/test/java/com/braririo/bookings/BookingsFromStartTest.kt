@@ -34,6 +34,7 @@ import com.braririo.modules.bookings.booking_process_passenger_type.presentation
 import com.braririo.modules.bookings.booking_process_passenger_type.presentation.BookingProcessPassengerTypeFreeTourActivity
 import com.braririo.modules.bookings.bookings_activity_details.presentation.QrImageActivity
 import com.braririo.modules.cancel_bookings.presentation.CancelBookingActivity
+import com.braririo.modules.confirm_booking_changes.presentation.ConfirmBookingChangesActivity
 import com.braririo.modules.modify_booking.presentation.ModifyBookingActivity as ModifyOrCancelFormActivity
 import com.braririo.modules.transfers.presentation.BookTransferFlowActivity
 import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
@@ -283,6 +284,22 @@ class BookingsFromStartTest {
         val form = modifyForm()
         assertEquals(listOf("Spain (+34)", "600000000", "We will bring a pushchair"),
             listOf(OldR.id.edtPhonePrefix, OldR.id.edtPhone, OldR.id.edtComments).map { form.findViewById<EditText>(it).text.toString() })
+    }
+
+    @Test
+    fun modifyFormMarksOnlyEmptyFieldsAndKeepsThemFromTheConfirmation() {
+        val form = modifyForm()
+        val name = form.findViewById<EditText>(OldR.id.edtName)
+        assertEquals(null, name.error)
+        name.setText("")
+        assertEquals(form.getString(OldR.string.error_mandatory_field), name.error)
+        form.findViewById<View>(OldR.id.btnSaveChanges).performClick()
+        AppStart.idle()
+        assertEquals(null, shadowOf(AppStart.app).nextStartedActivity)
+        name.setText("Eva")
+        form.findViewById<View>(OldR.id.btnSaveChanges).performClick()
+        AppStart.idle()
+        assertEquals(ConfirmBookingChangesActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.widget.doAfterTextChanged
 import com.braririo.old_core.R
 
 /** Edit text that gives up its focus, and hides the keyboard, when the user presses back. */
@@ -27,9 +28,9 @@ class ClearFocusEditText @JvmOverloads constructor(
 /** The trimmed text. */
 fun ClearFocusEditText.value(): String = text?.toString()?.trim().orEmpty()
 
-/** Marks an empty field as mandatory; returns whether it was empty. */
-fun ClearFocusEditText.showErrorIfIsEmpty(): Boolean {
-    val empty = value().isEmpty()
-    error = if (empty) context.getString(R.string.error_mandatory_field) else null
-    return empty
+/** Marks the field as mandatory while it is empty, checked on each change of its text. */
+fun ClearFocusEditText.showErrorIfIsEmpty() {
+    doAfterTextChanged {
+        error = if (value().isEmpty()) context.getString(R.string.error_mandatory_field) else null
+    }
 }

@@ -333,6 +333,8 @@ abstract class CoreModifyBookingActivity : DefaultActivity() {
             showUnknownError(string(R.string.no_availability_hour))
             return
         }
+        // A mandatory field left empty, marked by its error, stops the save too.
+        if (listOf(edtName, edtSurname, edtEmail, edtPhone).any { it.error != null }) return
         buildBookingCopy()
         // Relies on the model's equality. When nothing differs, the user only sees a toast.
         if (bookingActivityDetailOriginal != bookingActivityDetailCopy) {
