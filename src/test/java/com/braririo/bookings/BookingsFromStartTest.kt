@@ -21,6 +21,7 @@ import com.braririo.braririo.app.commons.BraririoApplication
 import com.braririo.braririo.app.navigator.NavigatorImpl
 import com.braririo.braririo.start.AppStart
 import com.braririo.coreBookings.R
+import com.braririo.old_core.R as OldR
 import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingFaqsDataModel
 import com.braririo.coreBookings.modules.cancelReceiveRefund.domain.models.BookingCancelReceiveRefundDomainModel
 import com.braririo.coreBookings.modules.voucher.domain.VoucherQrBarcodeModel
@@ -35,6 +36,7 @@ import com.braririo.modules.bookings.booking_process_passenger_type.presentation
 import com.braririo.modules.bookings.bookings_activity_details.presentation.AdditionalInformationActivity
 import com.braririo.modules.bookings.bookings_activity_details.presentation.QrImageActivity
 import com.braririo.modules.cancel_bookings.presentation.CancelBookingActivity
+import com.braririo.modules.confirm_booking_changes.presentation.ConfirmBookingChangesActivity
 import com.braririo.modules.modify_booking.presentation.ModifyBookingActivity as ModifyOrCancelFormActivity
 import com.braririo.modules.transfers.presentation.BookTransferFlowActivity
 import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
@@ -269,6 +271,38 @@ class BookingsFromStartTest {
         AppStart.next()
         assertTrue(requested("POST /api/app/bookings/activity/calendar"))
         assertEquals(ModifyOrCancelFormActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component!!.className)
+    }
+
+    /** The modify form of the backend's booking 123/456, opened from its details as the user opens it. */
+    private fun modifyForm(): Activity {
+        nav.navigateActivityBookingDetails(home, "123", "456", CoreActivityTransitions.BROTHER)
+        AppStart.next().findViewById<View>(R.id.imgEdit).performClick()
+        AppStart.next().findViewById<Button>(R.id.btnModifyBooking).performClick()
+        AppStart.next()
+        return AppStart.next()
+    }
+
+    @Test
+    fun modifyFormOpensWithTheBookingsContactData() {
+        val form = modifyForm()
+        assertEquals(listOf("Spain (+34)", "600000000", "We will bring a pushchair"),
+            listOf(OldR.id.edtPhonePrefix, OldR.id.edtPhone, OldR.id.edtComments).map { form.findViewById<EditText>(it).text.toString() })
+    }
+
+    @Test
+    fun modifyFormMarksOnlyEmptyFieldsAndKeepsThemFromTheConfirmation() {
+        val form = modifyForm()
+        val name = form.findViewById<EditText>(OldR.id.edtName)
+        assertEquals(null, name.error)
+        name.setText("")
+        assertEquals(form.getString(OldR.string.error_mandatory_field), name.error)
+        form.findViewById<View>(OldR.id.btnSaveChanges).performClick()
+        AppStart.idle()
+        assertEquals(null, shadowOf(AppStart.app).nextStartedActivity)
+        name.setText("Eva")
+        form.findViewById<View>(OldR.id.btnSaveChanges).performClick()
+        AppStart.idle()
+        assertEquals(ConfirmBookingChangesActivity::class.java.name, shadowOf(AppStart.app).nextStartedActivity.component!!.className)
     }
 
     @Test
