@@ -11,6 +11,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.core.app.JobIntentService
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -87,7 +88,7 @@ class ActivitiesFromStartTest {
     @Test
     fun cityListShowsTheCityActivities() {
         val list = cityList().shown() as ListActivitiesFragment
-        assertEquals(2, list.binding.recyclerActivities.adapter!!.itemCount)
+        assertEquals(6, list.binding.recyclerActivities.adapter!!.itemCount)
         assertTrue(AppStart.backend.requests.contains("POST /api/app/activities/destination-filters-pag"))
         // the city is remembered as visited, for the custom home
         val visited = runBlocking { database.itemCustomHomeRequestDao.getAllSuspended(LocalDateTime.now().minusMonths(1)) }
@@ -142,6 +143,21 @@ class ActivitiesFromStartTest {
         val gallery = AppStart.next() as GalleryActivityDetailsActivity
         val binding = CoreactActivityGalleryDetailsBinding.bind(gallery.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         assertEquals("Vatican Museums", binding.tvTitleGallery.text.toString())
+    }
+
+    /** After "Distance" the list shows its new first row, the activity nearest the device, not the old first row moved down. */
+    @Test
+    fun distanceSortShowsTheNearestActivityAtTheTop() {
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(AppStart.app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.89; longitude = 12.49; time = System.currentTimeMillis() })
+        val list = cityList().shown() as ListActivitiesFragment
+        tap(list.binding.layoutTopMenu.containerSort)
+        list.binding.listItemOrder.performItemClick(null, 3, 3)
+        AppStart.idle()
+        val rows = list.binding.recyclerActivities
+        assertEquals(0, (rows.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+        assertTrue(AppStart.texts(rows.getChildAt(0)).toString(), "Roman Forum entry" in AppStart.texts(rows.getChildAt(0)))
     }
 
     @Test

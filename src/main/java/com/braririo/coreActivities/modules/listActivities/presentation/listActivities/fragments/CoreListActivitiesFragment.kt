@@ -62,6 +62,7 @@ abstract class CoreListActivitiesFragment<VB : ViewBinding, VM : CoreListActivit
         private set
 
     private var loadingDialog: NewCoreLoadingDialog? = null
+    private var shownSort: CoreTypeSortActivities? = null
     private var onBecomesVisible: (() -> Unit)? = null
     private var permissionRequestCode = 0
     private val rationaleShown = mutableSetOf<Int>()
@@ -155,7 +156,9 @@ abstract class CoreListActivitiesFragment<VB : ViewBinding, VM : CoreListActivit
                     CoreListActivitiesViewModel.ActivitiesState.Loading -> showLoading()
                     is CoreListActivitiesViewModel.ActivitiesState.ShowActivities -> {
                         hideLoading()
-                        activitiesAdapter.submitList(state.uiData.activitiesUi)
+                        val sorted = state.uiData.typeSort != shownSort
+                        shownSort = state.uiData.typeSort
+                        activitiesAdapter.submitList(state.uiData.activitiesUi) { if (sorted) recyclerActivities?.scrollToPosition(0) }
                         tvNumFilters?.let {
                             if (state.uiData.numFilters > 0) {
                                 it.text = state.uiData.numFilters.toString()
