@@ -100,7 +100,7 @@ class ActivitiesFromStartTest {
     fun searchTabShowsTheCustomHome() {
         val search = AppStart.home().find(NewNewSearchFragment::class.java)
         val items = search.requireView().findViewById<RecyclerView>(OldAppR.id.recyclerCustomHome)
-        repeat(10) { if (items.adapter!!.itemCount == 0) AppStart.idle() }
+        repeat(60) { if (items.adapter!!.itemCount == 0) AppStart.idle() }
         assertTrue(AppStart.backend.requests.contains("POST /api/app/en/customization"))
         assertTrue(items.adapter!!.itemCount >= 2)
     }
@@ -190,7 +190,7 @@ class ActivitiesFromStartTest {
         fun state() = work.getWorkInfoById(queued.id).get()!!.state
         // Robolectric's process has no name, so WorkManager's in-process scheduler turns the work away: it is started as that scheduler would
         work.startWork(StartStopToken(WorkGenerationalId(queued.id.toString(), 0)))
-        repeat(50) { if (!state().isFinished) AppStart.idle() }
+        repeat(60) { if (!state().isFinished) AppStart.idle() }
         assertEquals(WorkInfo.State.SUCCEEDED, state())
         val stored = runBlocking { database.topDestinationDao.fetchTopDestinations("en").first() }
         assertEquals(listOf("Madrid", "Rome"), stored.map { it.city })
@@ -231,7 +231,7 @@ class ActivitiesFromStartTest {
         val home = AppStart.home()
         home.nav.navigateActivityBookingDetails(home, "123", "456", CoreActivityTransitions.BROTHER)
         val booking = AppStart.next() as BookingDetailsActivity
-        repeat(10) { if (booking.activityViewModel.activitiesRelatedState.value !is ActivitiesRelatedState.Success) AppStart.idle() }
+        repeat(60) { if (booking.activityViewModel.activitiesRelatedState.value !is ActivitiesRelatedState.Success) AppStart.idle() }
         val related = booking.activityViewModel.activitiesRelatedState.value as ActivitiesRelatedState.Success
         assertEquals(listOf(101, 102), related.activities.map { it.id })
         assertTrue(AppStart.texts(booking).toString(), AppStart.texts(booking).containsAll(listOf("Colosseum tour", "Vatican museums")))

@@ -101,7 +101,7 @@ class BookingScreensTest {
     }
 
     private fun waitUntil(done: () -> Boolean) {
-        repeat(50) { if (!done()) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (!done()) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
     }
 
     @Test

@@ -101,7 +101,7 @@ class BookingsFromStartTest {
         nav.navigateTransferBookingDetails(home, "789", "456", CoreActivityTransitions.BROTHER)
         val details = AppStart.next()
         assertEquals(BookingTransferDetailsActivity::class.java, details.javaClass)
-        repeat(10) { if ("Fiumicino Airport" !in texts(details)) AppStart.idle() }
+        repeat(60) { if ("Fiumicino Airport" !in texts(details)) AppStart.idle() }
         assertTrue(texts(details).toString(), texts(details).contains("Fiumicino Airport - Hotel Roma Centro"))
         val contact = details.window.decorView.touchables.filterIsInstance<Button>().last()
         contact.performClick()

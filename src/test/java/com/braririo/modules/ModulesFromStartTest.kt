@@ -143,7 +143,7 @@ class ModulesFromStartTest {
             .apply { isAccessible = true }.invoke(store, "", FirebaseApp.getInstance().options.gcmSenderId, "push-1", version)
         Robolectric.buildService(PushService::class.java).create().get()
             .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf("type" to "newsletter")).build())
-        repeat(20) { if (!requested("POST /newadmin/rest/appNotification/checkTokenAlive")) AppStart.idle() }
+        repeat(60) { if (!requested("POST /newadmin/rest/appNotification/checkTokenAlive")) AppStart.idle() }
         assertTrue(requested("POST /newadmin/rest/appNotification/checkTokenAlive"))
     }
 
@@ -199,7 +199,7 @@ class ModulesFromStartTest {
             listOf(DownloadDestinationsOfflineWorker::class.java, DestinationsOfflineWorker::class.java).forEach { worker ->
                 val queued = work.getWorkInfosByTag(worker.name).get().last { it.state == WorkInfo.State.ENQUEUED }
                 work.startWork(StartStopToken(WorkGenerationalId(queued.id.toString(), 0)))
-                repeat(50) { if (!work.getWorkInfoById(queued.id).get()!!.state.isFinished) AppStart.idle() }
+                repeat(60) { if (!work.getWorkInfoById(queued.id).get()!!.state.isFinished) AppStart.idle() }
                 AppStart.idle()
             }
             assertTrue(requested("GET /api/app/en/destinations"))

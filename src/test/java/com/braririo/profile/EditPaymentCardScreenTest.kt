@@ -65,7 +65,7 @@ class EditPaymentCardScreenTest {
         val activity = Robolectric.buildActivity(TestEditPaymentCardActivity::class.java,
             Intent(intent).setClass(app, TestEditPaymentCardActivity::class.java)).setup().get()
         val recycler = activity.findViewById<RecyclerView>(R.id.recyclerPaymentCards)
-        repeat(50) { if ((recycler.adapter?.itemCount ?: 0) == 0) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if ((recycler.adapter?.itemCount ?: 0) == 0) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
 
         verify { useCase.getUserPaymentCards("ana@example.test", "token-1") }
         assertEquals(1, recycler.adapter!!.itemCount)

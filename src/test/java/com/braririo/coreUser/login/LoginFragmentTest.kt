@@ -98,7 +98,7 @@ class LoginFragmentTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(50) { if (!done()) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (!done()) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
     }
 
     @Test

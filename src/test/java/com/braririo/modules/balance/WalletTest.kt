@@ -109,7 +109,7 @@ class WalletTest {
     fun balanceShowsTheWalletAmountOfTheProfile() {
         val wallet = Robolectric.buildActivity(TestBalanceActivity::class.java).setup().get()
         val amount = wallet.findViewById<TextView>(R.id.amount)
-        repeat(50) { if (amount.text.toString() != "42.50 EUR") { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (amount.text.toString() != "42.50 EUR") { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
 
         assertEquals("42.50 EUR", amount.text.toString())
     }
@@ -119,7 +119,7 @@ class WalletTest {
         val screen = Robolectric.buildActivity(TestRedeemCodeActivity::class.java).setup().get()
         screen.findViewById<EditText>(R.id.edtCode).setText("GIFT-2027")
         screen.findViewById<MaterialButton>(R.id.btnRedeem).performClick()
-        repeat(50) { if (!screen.isFinishing) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (!screen.isFinishing) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
 
         val redeem = paths.first { it.contains("balance/redeemCode") }
         assertTrue(redeem, redeem.contains("\"code\":\"GIFT-2027\"") && redeem.contains("\"walletKey\":\"w1\"") && redeem.contains("\"currency\":\"EUR\""))

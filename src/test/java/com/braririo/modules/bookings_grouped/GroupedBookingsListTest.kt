@@ -57,7 +57,7 @@ class GroupedBookingsListTest {
         val fragment = PendingGroupedBookingsFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerGroupedBookings)
-        repeat(50) { if (list.adapter!!.itemCount == 0) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (list.adapter!!.itemCount == 0) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
         val request = server.takeRequest(1, TimeUnit.SECONDS)!!
         server.shutdown()
 

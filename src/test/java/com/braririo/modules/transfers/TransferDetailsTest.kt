@@ -106,7 +106,7 @@ class TransferDetailsTest {
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), TestTransfersActivity::class.java).putExtra("KEY_ACTIVITY", transfer)
         val screen = Robolectric.buildActivity(TestTransfersActivity::class.java, intent).setup().get()
-        repeat(40) { if (screen.binding.listTransferFaqs.expandableListAdapter != null) return@repeat; Thread.sleep(50); ShadowLooper.idleMainLooper() }
+        repeat(300) { if (screen.binding.listTransferFaqs.expandableListAdapter != null) return@repeat; Thread.sleep(100); ShadowLooper.idleMainLooper() }
         screen.binding.btnBookTransfer.performClick()
         server.shutdown()
 

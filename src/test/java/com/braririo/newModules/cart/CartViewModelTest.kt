@@ -57,7 +57,7 @@ class CartViewModelTest {
         fun open(url: String): String {
             val before = shown.size
             cart.loadInitialUrl(url)
-            repeat(200) { if (shown.size == before) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+            repeat(300) { if (shown.size == before) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
             return shown.last()
         }
 

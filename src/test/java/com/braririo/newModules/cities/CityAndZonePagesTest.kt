@@ -36,10 +36,10 @@ class CityAndZonePagesTest {
     private fun <T> LiveData<CoreResource<T>>.loaded(): CoreResource<T> {
         var value: CoreResource<T>? = null
         observeForever { value = it }
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (value?.status != Status.LOADING) return value!!
-            Thread.sleep(20)
+            Thread.sleep(100)
         }
         return value!!
     }

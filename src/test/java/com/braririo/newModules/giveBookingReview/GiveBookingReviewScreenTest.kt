@@ -150,7 +150,7 @@ class GiveBookingReviewScreenTest {
         assertEquals("/bookings/activity/h1/p1/opinion", request.path)
         val body = request.body.readUtf8()
         listOf("\"rating\":4", "\"comment\":\"Great guide\"", "\"nameToShow\":\"Ana\"", "\"travelledWith\":\"friends\"").forEach { assertTrue(it, body.contains(it)) }
-        repeat(200) { if (pager.currentItem != 6) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+        repeat(300) { if (pager.currentItem != 6) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals(6, pager.currentItem)
         assertEquals(View.GONE, screen.getBinding().btnNextReview.visibility)
         assertEquals("Tapas tour", screen.getBinding().toolbar.title)

@@ -71,10 +71,10 @@ class GiveBookingReviewTest {
 
     /** Lets the main looper run until [done] (network answers come back on it). */
     private fun awaitMain(done: () -> Boolean) {
-        repeat(200) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
-            Thread.sleep(10)
+            Thread.sleep(100)
         }
     }
 

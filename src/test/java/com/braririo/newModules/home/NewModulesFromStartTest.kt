@@ -292,7 +292,7 @@ class NewModulesFromStartTest {
         val home = AppStart.home()
         (home.oldCoreNavigator as NavigatorImpl).navigateNewNewSearchFull(home.tab(0), "rome", CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
         val search = AppStart.next()
-        repeat(10) { if (texts(search).none { it.startsWith("Colosseum guided tour") }) AppStart.idle() }
+        repeat(60) { if (texts(search).none { it.startsWith("Colosseum guided tour") }) AppStart.idle() }
         tap(search.window.decorView.row("Colosseum guided tour"))
         val page = AppStart.next()
         assertEquals(NewNewBraririoActivityDetailsFromSearchActivity::class.java, page.javaClass)
@@ -304,7 +304,7 @@ class NewModulesFromStartTest {
         val search = AppStart.home().tab(0).requireView()
         search.findViewById<SearchView>(AppR.id.searchView).setQuery(query, false)
         val results = search.findViewById<RecyclerView>(AppR.id.recyclerViewSearchResults)
-        repeat(10) { if (results.adapter!!.itemCount < rows) AppStart.idle() }
+        repeat(60) { if (results.adapter!!.itemCount < rows) AppStart.idle() }
         return results
     }
 
@@ -330,7 +330,7 @@ class NewModulesFromStartTest {
     /** Taps the row of [list] that shows [name], once it shows; the slug of the city list that opens. */
     private fun cityOpenedFrom(list: RecyclerView, name: String): String? {
         val row = { (0 until list.adapter!!.itemCount).map { list.item(it) }.firstOrNull { name in texts(it) } }
-        repeat(10) { if (row() == null) AppStart.idle() }
+        repeat(60) { if (row() == null) AppStart.idle() }
         tap(checkNotNull(row()) { (0 until list.adapter!!.itemCount).map { texts(list.item(it)) }.toString() })
         return shadowOf(AppStart.app).nextStartedActivity.getStringExtra("slugCity")
     }

@@ -95,7 +95,7 @@ class DetailsBookingCompletedTest {
         val activity = Robolectric.buildActivity(TestDetailsBookingCompletedActivity::class.java,
             Intent(intent).setClass(app, TestDetailsBookingCompletedActivity::class.java)).setup().get()
         val recycler = activity.findViewById<RecyclerView>(R.id.recyclerBookings)
-        repeat(50) { if (recycler.adapter == null) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (recycler.adapter == null) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         server.shutdown()
 

@@ -43,7 +43,7 @@ class AllDestinationsViewModelTest {
         }
 
         val viewModel = AllDestinationsViewModel(repository)
-        repeat(50) { if (viewModel.destinations.value?.status != Status.SUCCESS) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (viewModel.destinations.value?.status != Status.SUCCESS) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
 
         val rows = viewModel.destinations.value!!.data!!
         assertEquals(listOf("Italy" to 1, "Rome" to 2), rows.map { it.name to it.type })

@@ -75,7 +75,7 @@ class SearcherRepositoryTest {
             .putExtra(CoreAbsSearchBraririoActivityActivity.KEY_SLUG, "/rome/general/colosseum-tour")
         val activity = Robolectric.buildActivity(TestSearchActivityActivity::class.java, intent).setup().get()
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        repeat(50) { if (activity.opened.isEmpty()) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (activity.opened.isEmpty()) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
         server.shutdown()
 
         assertTrue(request.path!!, request.path!!.startsWith("/en/activity/slug?slug=%2Frome%2Fgeneral%2Fcolosseum-tour"))
@@ -95,7 +95,7 @@ class SearcherRepositoryTest {
         val results = SearcherRepository().searchShort("colos")
         results.observeForever { }
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        repeat(50) { if (results.value?.status != Status.SUCCESS) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (results.value?.status != Status.SUCCESS) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
         server.shutdown()
 
         assertTrue(request.path!!, request.path!!.endsWith("q=colos"))

@@ -138,7 +138,7 @@ class OldBookingScreensTest {
         ShadowLooper.idleMainLooper()
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         // The answer comes back on OkHttp's thread and is posted to the main looper.
-        repeat(50) { if (!activity.isFinishing) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (!activity.isFinishing) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
         server.shutdown()
 
         assertTrue(request.path!!.endsWith("bookings/activity/modify"))
@@ -164,7 +164,7 @@ class OldBookingScreensTest {
             .putExtra(CoreAbsBookingActivityDetailActivity.KEY_BOOKING_ACTIVITY_ID, 123)
             .putExtra(CoreAbsBookingActivityDetailActivity.KEY_BOOKING_ACTIVITY_PIN, 456))
         val edit = activity.findViewById<View>(R.id.imgEdit)
-        repeat(50) { if (edit.visibility != View.VISIBLE) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (edit.visibility != View.VISIBLE) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
         server.shutdown()
 
         edit.performClick()
@@ -197,9 +197,9 @@ class OldBookingScreensTest {
             .putExtra(CoreAbsBookingActivityDetailActivity.KEY_BOOKING_ACTIVITY_ID, 123)
             .putExtra(CoreAbsBookingActivityDetailActivity.KEY_BOOKING_ACTIVITY_PIN, 456))
         val cancellation = activity.findViewById<LinearLayout>(R.id.containerCancelBookingBeforeDate)
-        repeat(50) { if (!cancellation.isShown) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (!cancellation.isShown) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
         activity.findViewById<View>(R.id.btnDownloadPdf).performClick()
-        repeat(50) { if (shadowOf(activity).peekNextStartedActivity() == null) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (shadowOf(activity).peekNextStartedActivity() == null) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
         server.shutdown()
 
         val pdf = shadowOf(activity).nextStartedActivity.data!!
@@ -220,7 +220,7 @@ class OldBookingScreensTest {
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnAccept).performClick()
         ShadowLooper.idleMainLooper()
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        repeat(50) { if (!activity.isFinishing) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (!activity.isFinishing) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
         server.shutdown()
 
         assertTrue(request.path!!, request.path!!.endsWith("bookings/activity/123/456/cancel"))

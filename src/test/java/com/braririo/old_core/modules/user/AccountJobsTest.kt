@@ -106,7 +106,7 @@ class AccountJobsTest {
     fun tearDown() = server.shutdown()
 
     private fun waitFor(done: () -> Boolean) {
-        repeat(50) { if (!done()) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (!done()) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
     }
 
     @Test

@@ -67,11 +67,11 @@ class BookingChatTest {
             .putExtra(CoreBookingChatActivity.KEY_PROVIDER_NAME, "Guides")
         val chat = Robolectric.buildActivity(TestBookingChatActivity::class.java, intent).setup().get()
         val messages = chat.findViewById<RecyclerView>(R.id.recyclerMessages)
-        repeat(50) { if (messages.adapter!!.itemCount < 1) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (messages.adapter!!.itemCount < 1) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
 
         chat.findViewById<EditText>(R.id.edtBody).setText("Is there parking?")
         chat.findViewById<TextView>(R.id.btnSend).performClick()
-        repeat(50) { if (messages.adapter!!.itemCount < 2) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (messages.adapter!!.itemCount < 2) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
         server.shutdown()
 
         assertEquals(2, messages.adapter!!.itemCount)

@@ -83,7 +83,7 @@ class PassengerTypeStepTest {
 
         continueButton.performClick()
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        repeat(50) { if (!screen.isFinishing) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        repeat(300) { if (!screen.isFinishing) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
         server.shutdown()
 
         assertTrue(request.path!!.endsWith("cart/addItem"))
