@@ -1,7 +1,9 @@
 // Stands in for the app's backend (the web, API, auth, CDN and admin hosts the app calls): a small
 // in-memory REST store on this machine, seeded from the JSON files under stubs/server/data named by
-// request path (GET /a/b?x -> data/a/b.json, query ignored; paths whose seed files are one file, a link,
-// hold one record). POST and PUT merge what was sent (JSON or form fields) into the record the path holds,
+// request path (GET /a/b?x -> data/a/b.json, query ignored; a path the seeds lack in its case is read
+// lowercased, as the site's searches ignore case: /en/ajaxsearch/ROME -> en/ajaxsearch/rome.json; paths whose
+// seed files are one file, a link, hold one record). POST and PUT merge what was sent (JSON or form fields)
+// into the record the path holds,
 // keep it and answer it; with no record they keep the body as sent. A POST to a create path (a/list/create/1) whose
 // kind has the user's records as lists (a/list/get/1/<lang>) adds what was sent to them instead, as the backend does:
 // an item with the next id, the sent listName as name and slug, nothing in it yet; it answers that item as
@@ -100,8 +102,8 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
     /** The record a path names: its seed file (a link shares another path's), else the path. */
     private fun record(path: String): String = seedFile(path)?.canonicalPath ?: path
 
-    private fun seedFile(path: String): File? =
-        File(dataDir, "$path.json").takeIf { it.isFile && it.canonicalPath.startsWith(dataDir.canonicalPath) }
+    private fun seedFile(path: String): File? = listOf(path, path.lowercase()).map { File(dataDir, "$it.json") }
+        .firstOrNull { it.isFile && it.canonicalPath.startsWith(dataDir.canonicalPath) }
 
     /** A seed as the site writes it, its site URLs on this server's address (where app.backend moves the site). */
     private fun seed(path: String): String? = seedFile(path)?.readText()?.replace(SITE, "$url/")
