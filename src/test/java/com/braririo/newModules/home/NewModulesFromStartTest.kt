@@ -169,6 +169,10 @@ class NewModulesFromStartTest {
         val cart = home.tab(2)
         assertTrue(shadowOf(cart.requireView().find(WebView::class.java)!!).lastLoadedUrl.orEmpty().isNotEmpty())
         assertTrue(texts(cart.requireView()).contains("Cart"))
+        // the cart tab's close goes to the search tab
+        tap(cart.requireView().findViewById(AppR.id.imgClose))
+        assertEquals(View.VISIBLE, home.findViewById<View>(AppR.id.containerSearchTab).visibility)
+        assertEquals(View.GONE, home.findViewById<View>(AppR.id.containerCartTab).visibility)
         assertEquals("FavouritesLoginFragment", home.tab(3).javaClass.simpleName)
         assertEquals("NewNewProfileFragment", home.tab(4).javaClass.simpleName)
     }

@@ -63,7 +63,10 @@ abstract class CoreAbsCartFragment : Hilt_CoreAbsCartFragment() {
         // Only the cart's own screen shows a toolbar of its own above the fragment; the home's cart tab shows this one.
         binding.appBarLayout.visibility = if (activity is NewCoreCartActivity) View.GONE else View.VISIBLE
         onActionBack?.invoke(binding.toolbar)
-        binding.btnStartFromEmptyCart.setOnClickListener { onActionSearch?.invoke() ?: navigateSearchTab() }
+        // The empty cart's button and the toolbar's close both go to the search: the host's action, else the search tab.
+        val toSearch = View.OnClickListener { onActionSearch?.invoke() ?: navigateSearchTab() }
+        binding.btnStartFromEmptyCart.setOnClickListener(toSearch)
+        binding.imgClose.setOnClickListener(toSearch)
         defaultWebView.webClient.setOnShouldOverrideUrlLoading { _, url -> onShouldOverrideUrl(url) }
         defaultWebView.webClient.setOnUrlPageStarted { binding.progressBar.visibility = View.VISIBLE }
         defaultWebView.webClient.setOnUrlPageFinished { url ->
