@@ -9,7 +9,9 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.View
 import android.view.ViewGroup
+import android.widget.SearchView
 import androidx.core.app.JobIntentService
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -237,10 +239,17 @@ class ActivitiesFromStartTest {
         assertTrue(AppStart.texts(booking).toString(), AppStart.texts(booking).containsAll(listOf("Colosseum tour", "Vatican museums")))
     }
 
-    /** An activity's details book it: the booking calendar opens for it, then its passengers go to the cart, and each screen closes on to it. */
+    /** A city's activity, opened from the search tab, is booked through its calendar and passengers: each screen then closes on to the home's cart tab. */
     @Test
-    fun detailsBookTheActivityThroughTheCalendarAndItsPassengers() {
-        tap((cityList().shown() as ListActivitiesFragment).binding.recyclerActivities.item(0))
+    fun searchTabCityActivityBookedEndsOnTheCartTab() {
+        val home = AppStart.home()
+        home.find(NewNewSearchFragment::class.java).requireView().findViewById<SearchView>(OldAppR.id.searchView).setQuery("rome", false)
+        val results = home.findViewById<RecyclerView>(OldAppR.id.recyclerViewSearchResults)
+        repeat(60) { if (results.adapter!!.itemCount < 2) AppStart.idle() }
+        // row 0 is the destinations' header
+        tap(results.item(1))
+        val list = AppStart.next() as ListActivitiesActivity
+        tap((list.shown() as ListActivitiesFragment).binding.recyclerActivities.item(0))
         val details = AppStart.next() as ActivityDetailsActivity
         tap(details.binding.tvBookActivity)
         val calendar = AppStart.next() as BookingCalendarActivity
@@ -256,6 +265,12 @@ class ActivitiesFromStartTest {
         shadowOf(details).receiveResult(calendar.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
         assertTrue(details.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
+        shadowOf(list).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        assertTrue(list.isFinishing)
+        shadowOf(home).receiveResult(list.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        AppStart.idle()
+        assertEquals(View.VISIBLE, home.binding.containerCartTab.visibility)
+        assertEquals(View.GONE, home.binding.containerSearchTab.visibility)
     }
 
     /** The calendar's hours follow the spinner's hint row: a day's first hour can be picked, and the passengers step gets it. */

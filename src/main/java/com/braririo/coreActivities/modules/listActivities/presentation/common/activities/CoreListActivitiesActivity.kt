@@ -60,6 +60,11 @@ abstract class CoreListActivitiesActivity<VB : ViewBinding, VM : CoreListActivit
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (data?.hasExtra(KEY_CHANGE_CURRENCY) == true) onCurrencyChanged()
+        // a RESULT_OK without data (an item put in the cart on a screen opened from here) goes on up, as navigateHomeCart intends
+        if (resultCode == RESULT_OK && data == null) {
+            setResult(resultCode)
+            finish()
+        }
     }
 
     override fun onDestroy() {
