@@ -10,6 +10,7 @@
 // {"result": true, "listId", "listName", "nameSlug"}. DELETE removes a record. Errors answer
 // {"message": ...}, the shape of the app's error model. The app's URLs point here when the system property
 // app.backend (BuildConfigHandler.BACKEND_PROPERTY) holds the server's address.
+// Each request answered is kept as "METHOD /path" (requests), with the Authorization header it carried (authorizations).
 package server
 
 import com.google.gson.JsonArray
@@ -33,6 +34,9 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
 
     /** The requests answered so far, as "METHOD /path". */
     val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
+    /** The Authorization header the last request of each "METHOD /path" carried. */
+    val authorizations: MutableMap<String, String?> = Collections.synchronizedMap(mutableMapOf())
 
     val url: String
         get() = "http://127.0.0.1:${checkNotNull(server) { "not started" }.address.port}"
@@ -62,6 +66,7 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.rawPath.trim('/')
         requests.add("${exchange.requestMethod} /$path")
+        authorizations["${exchange.requestMethod} /$path"] = exchange.requestHeaders.getFirst("Authorization")
         val (status, body) = synchronized(store) {
             when (exchange.requestMethod) {
                 "GET", "HEAD" -> read(path)?.let { 200 to it } ?: (404 to error("Not found", path))

@@ -16,6 +16,7 @@ import androidx.work.WorkQuery
 import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.model.WorkGenerationalId
+import com.braririo.activities.ActivitiesStart
 import com.braririo.activities.modules.listActivities.presentation.activities.ListActivitiesActivity
 import com.braririo.app.presentation.notifications.NotificationIntentManagerImpl
 import com.braririo.braririo.app.commons.BraririoApplication
@@ -54,7 +55,12 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import me.dm7.barcodescanner.zbar.Result
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -63,6 +69,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -114,11 +121,11 @@ class ModulesFromStartTest {
         }
     }
 
-    /** Logs in on the screen the navigator opens, with the stub backend's user. */
-    private fun logIn(): Activity {
+    /** Logs in on the screen the navigator opens, with the stub backend's user (under [email]). */
+    private fun logIn(email: String = "ana@example.test"): Activity {
         nav.navigateLogin(home)
         val screen = AppStart.next()
-        screen.findViewById<EditText>(R.id.edtEmail).setText("ana@example.test")
+        screen.findViewById<EditText>(R.id.edtEmail).setText(email)
         screen.findViewById<EditText>(R.id.edtPassword).setText("secret")
         screen.findViewById<View>(R.id.btnSignIn).performClick()
         AppStart.idle()
@@ -133,18 +140,48 @@ class ModulesFromStartTest {
         assertEquals("stub-token-1", runBlocking { coreDatabase.userDao.getUserSuspended() }?.token)
     }
 
+    /** Logs out as the user does: the log-out of the profile tab, confirmed. */
+    private fun logOut() {
+        home.swipe(4, true)
+        AppStart.idle()
+        ActivitiesStart.tap(home.findViewById(R.id.containerLogOut))
+        ActivitiesStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk))
+    }
+
     @Test
-    fun aPushAfterTheLogInChecksThatThePushTokenIsAlive() {
-        logIn()
+    fun aPushChecksThatThePushTokenIsAliveWithTheTokenOfTheUserLoggedIn() {
         // the push token Firebase keeps for the device once Play services (absent here) gave it one, put in its store
         val version = AppStart.app.packageManager.getPackageInfo(AppStart.app.packageName, 0).versionCode.toString()
         val store = FirebaseMessaging::class.java.getDeclaredMethod("getStore", Context::class.java).apply { isAccessible = true }.invoke(null, AppStart.app)
         store.javaClass.getMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
             .apply { isAccessible = true }.invoke(store, "", FirebaseApp.getInstance().options.gcmSenderId, "push-1", version)
-        Robolectric.buildService(PushService::class.java).create().get()
-            .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf("type" to "newsletter")).build())
-        repeat(60) { if (!requested("POST /newadmin/rest/appNotification/checkTokenAlive")) AppStart.idle() }
-        assertTrue(requested("POST /newadmin/rest/appNotification/checkTokenAlive"))
+        val check = "POST /newadmin/rest/appNotification/checkTokenAlive"
+        /** Delivers a push; the count of requests before it. */
+        fun push() = AppStart.backend.requests.size.also {
+            Robolectric.buildService(PushService::class.java).create().get()
+                .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf("type" to "newsletter")).build())
+        }
+        /** Puts [user] into the user the backend answers a log-in with. */
+        fun backendUser(user: String) = OkHttpClient().newCall(Request.Builder().url("${AppStart.backend.url}/api/app/auth/login")
+            .post(user.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        logIn()
+        logOut()
+        // a second user, whom the backend gives another token
+        backendUser("""{"token": "stub-token-2"}""")
+        try {
+            logIn("rui@example.test")
+        } finally {
+            backendUser("""{"token": "stub-token-1", "email": "ana@example.test"}""")
+        }
+        val pushed = push()
+        repeat(60) { if (check !in AppStart.requestsSince(pushed)) AppStart.idle() }
+        assertTrue(check in AppStart.requestsSince(pushed))
+        assertEquals("Bearer stub-token-2", AppStart.backend.authorizations[check])
+        logOut()
+        // with nobody logged in, a push checks nothing
+        val pushedOut = push()
+        repeat(10) { AppStart.idle() }
+        assertFalse(check in AppStart.requestsSince(pushedOut))
     }
 
     @Test

@@ -21,8 +21,14 @@ class CoreUserRepository {
     /** The stored user, read on the calling (background) thread; null when nobody is logged in. */
     val userBackground: CoreUserModel? get() = dao.getUserBackground()
 
-    /** Keeps the token a log-in gave [user] as the stored auth token (the token-alive check signs with it). */
-    fun saveAuthToken(user: CoreUserModel) = runBlocking { coreDatabase.authTokenDao.insert(CoreAuthTokenModel(user.token, "")) }
+    /** Keeps the token a log-in gave [user] as the stored auth token, in place of the one before (the token-alive check signs with it). */
+    fun saveAuthToken(user: CoreUserModel) = runBlocking {
+        coreDatabase.authTokenDao.deleteAll()
+        coreDatabase.authTokenDao.insert(CoreAuthTokenModel(user.token, ""))
+    }
+
+    /** Removes the stored auth token: with nobody logged in, nothing is signed. */
+    fun deleteAuthToken() = runBlocking { coreDatabase.authTokenDao.deleteAll() }
 
     class TrackerEvent {
         fun sendSignUpEvent() = CoreManager.analytics.logSignUpEvent()

@@ -54,5 +54,9 @@ open class OldCoreUserRepository(private val dao: CoreUserDao) {
     suspend fun updateProfile(request: CoreUpdateProfileRequest): CoreUserModel? =
         coreApiApp.updateProfile(request).user?.also { dao.insertUser(it) }
 
-    fun logOut() = dao.deleteAll()
+    /** Removes the stored user and their auth token. */
+    fun logOut() {
+        dao.deleteAll()
+        repository.deleteAuthToken()
+    }
 }
