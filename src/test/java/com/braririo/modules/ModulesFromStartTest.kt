@@ -146,7 +146,11 @@ class ModulesFromStartTest {
         AppStart.idle()
         ActivitiesStart.tap(home.findViewById(R.id.containerLogOut))
         ActivitiesStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnOk))
+        repeat(60) { if (storedToken() != null) AppStart.idle() }
     }
+
+    /** The auth token kept on the device, if any. */
+    private fun storedToken() = runBlocking { coreDatabase.authTokenDao.getAuthToken() }?.token
 
     @Test
     fun aPushChecksThatThePushTokenIsAliveWithTheTokenOfTheUserLoggedIn() {
@@ -173,6 +177,7 @@ class ModulesFromStartTest {
         } finally {
             backendUser("""{"token": "stub-token-1", "email": "ana@example.test"}""")
         }
+        repeat(60) { if (storedToken() == null) AppStart.idle() }
         val pushed = push()
         repeat(60) { if (check !in AppStart.requestsSince(pushed)) AppStart.idle() }
         assertTrue(check in AppStart.requestsSince(pushed))
