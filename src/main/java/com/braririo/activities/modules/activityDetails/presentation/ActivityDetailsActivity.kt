@@ -105,7 +105,7 @@ class ActivityDetailsActivity: Hilt_ActivityDetailsActivity() {
                         // The single lazy fragment is reused; when it is already added it is shown
                         // through a fresh transaction instead of the fragment manager.
                         if (addFavouriteBottomSheetFragment.isAdded) {
-                            addFavouriteBottomSheetFragment.show(supportFragmentManager.beginTransaction(), addFavouriteBottomSheetFragment.tag)
+                            supportFragmentManager.beginTransaction().show(addFavouriteBottomSheetFragment).commit()
                         } else {
                             addFavouriteBottomSheetFragment.show(supportFragmentManager, addFavouriteBottomSheetFragment.tag)
                         }
