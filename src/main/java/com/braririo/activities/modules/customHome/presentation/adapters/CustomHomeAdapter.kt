@@ -42,20 +42,20 @@ class CustomHomeAdapter : CoreBaseMultiViewAdapter<RecyclerView.ViewHolder, Cust
    private var onToggleFavourite: ((ActivityAdapterUiModel) -> Unit)? = null
 
    /**
-    * Identity is checked by reference (===), so a rebuilt list with new objects counts as all-new
-    * items even when their ids match. Any two headers always count as the same item.
+    * Identity is checked by id, so a rebuilt list with new objects still matches items whose ids
+    * match. Any two headers always count as the same item.
     */
    override var areItemsTheSame: (CustomHomeAdapterUiModel, CustomHomeAdapterUiModel) -> Boolean = { old, new ->
       if (old is CustomHomeAdapterUiModel.HeaderTextUiModel && new is CustomHomeAdapterUiModel.HeaderTextUiModel) {
          true
       } else if (old is CustomHomeAdapterUiModel.CustomHomeActivityUiModel && new is CustomHomeAdapterUiModel.CustomHomeActivityUiModel) {
-         old.activity === new.activity
+         old.activity.id == new.activity.id
       } else if (old is CustomHomeAdapterUiModel.CityUiModel && new is CustomHomeAdapterUiModel.CityUiModel) {
-         old.city === new.city
+         old.city.id == new.city.id
       } else if (old is CustomHomeAdapterUiModel.ActivityBookingUiModel && new is CustomHomeAdapterUiModel.ActivityBookingUiModel) {
-         old.booking === new.booking
+         old.booking.idHash == new.booking.idHash
       } else if (old is CustomHomeAdapterUiModel.TransferBookingUiModel && new is CustomHomeAdapterUiModel.TransferBookingUiModel) {
-         old.booking === new.booking
+         old.booking.idHash == new.booking.idHash
       } else {
          false
       }
