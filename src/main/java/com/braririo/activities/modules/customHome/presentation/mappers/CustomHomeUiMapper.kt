@@ -48,9 +48,9 @@ class CustomHomeUiMapper @Inject constructor(
                         activities = domainModel.popularActivities,
                         amount = MAX_ENTRIES_IN_ONE_CITY,
                     )
-                    // This is the popular-only layout: it is used only when nothing has been
-                    // visited.
-                    if (domainModel.activitiesVisited.isEmpty() && popularActivities.isNotEmpty()) {
+                    // This is the popular-only layout: it is used only when nothing in this city
+                    // has been visited.
+                    if (domainModel.activitiesVisited.none { it.cityId == cityFromBooking.id } && popularActivities.isNotEmpty()) {
                         add(
                             CustomHomeAdapterUiModel.HeaderTextUiModel(
                                 TypeHeaderTextUiModel.POPULAR_ACTIVITIES,
