@@ -96,7 +96,7 @@ class LocalActivityToCustomHomeUiMapper @Inject constructor(
                 )
             },
             hasFreeCancellation = localActivity.isFreeCancellation,
-            url = localActivity.cityUrlTranslated,
+            url = localActivity.urlTranslated,
             fullUrl = localActivity.urlAbsolute,
             productType = if (localActivity.isTransfer) ProductType.TRANSFER else ProductType.ACTIVITY,
             commissionEur = localActivity.commissionEur,
