@@ -73,9 +73,9 @@ class ListDestinationsViewModel @Inject constructor(
 
     fun callZone(slugZone: String) {
         isCountry = false
-        // Loading is emitted from its own coroutine, apart from the fetch.
-        launchDefault { _zoneState.emit(ZoneState.Loading) }
+        // Loading is emitted in the same coroutine, before the fetch starts.
         launchIO {
+            _zoneState.emit(ZoneState.Loading)
             getZoneUseCase(
                 language = getLanguage(slugZone),
                 slugZone = getSlug(slugZone)
