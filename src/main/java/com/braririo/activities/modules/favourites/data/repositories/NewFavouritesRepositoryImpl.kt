@@ -90,7 +90,10 @@ CoreBaseFlowRepositoryImpl(),
                 api.getAllFavouritesListWithItemsBasic(CoreApiManagerImpl.buildBasicAuthForNewAdmin(), userId = userId)
                     .getDataFromListResponseToData(favouriteFullListWithItemsBasicResponseMapper)
             emit(resource)
-        }.catch { logger.e(it) }
+        }.catch {
+            logger.e(it)
+            emit(DataResource.Error<Int, List<FavouriteFullListWithItemsBasicDataModel>>(CodeException.API_CALL_EXCEPTION.code, (it as? Exception) ?: Exception(it)))
+        }
             .flowOn(Dispatchers.IO)
     }
 
@@ -99,7 +102,10 @@ CoreBaseFlowRepositoryImpl(),
             val resource = api.getAllFavouritesLists(CoreApiManagerImpl.buildBasicAuthForNewAdmin(), userId = userId, language = lang)
                 .getDataFromListResponseToData(favouriteListResponseDataMapper)
             emit(resource)
-        }.catch { logger.e(it) }
+        }.catch {
+            logger.e(it)
+            emit(DataResource.Error<Int, List<FavouriteListDataModel>>(CodeException.API_CALL_EXCEPTION.code, (it as? Exception) ?: Exception(it)))
+        }
             .flowOn(Dispatchers.IO)
     }
 
@@ -244,7 +250,7 @@ CoreBaseFlowRepositoryImpl(),
                     // Every failure maps to AddFavouriteProductException. A 401 is additionally
                     // logged.
                     if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
-                        logger.e(Throwable(response.errorBody().toString()))
+                        logger.e(Throwable(response.errorBody()?.string()))
                     }
                     emit(DataResource.Error<Int, Int>(CodeException.API_CALL_EXCEPTION.code, FavouriteException.AddFavouriteProductException))
                 }
