@@ -258,8 +258,14 @@ class FavouriteListDetailsActivity :
     }
 
     private fun setupBottomSheetLayouts(listId: Int, listName: String) {
+        val editWasShowing = bottomSheetEditList?.isShowing == true
+        val deleteWasShowing = bottomSheetDeleteList?.isShowing == true
+        bottomSheetEditList?.dismiss()
+        bottomSheetDeleteList?.dismiss()
         setupEditBottomSheetLayout(listId, listName)
         setupDeleteSheetLayout(listId)
+        if (editWasShowing) bottomSheetEditList?.show()
+        if (deleteWasShowing) bottomSheetDeleteList?.show()
     }
 
     private fun setupEditBottomSheetLayout(listId: Int, listName: String) {
