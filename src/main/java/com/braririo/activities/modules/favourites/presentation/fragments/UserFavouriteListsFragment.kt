@@ -191,14 +191,16 @@ class UserFavouriteListsFragment : Hilt_UserFavouriteListsFragment<FragmentUserF
     }
 
     internal fun setupFavouriteListAdapter() {
-        // Success can be emitted many times. The adapter, its click listener and the layout
-        // manager are set up once, and later emissions only submit the new list.
+        // Success can be emitted many times. The adapter and its click listener are set up once,
+        // the layout manager once per view, and later emissions only submit the new list.
         if(!::favouriteListAdapter.isInitialized) {
             favouriteListAdapter = FavouriteListsAdapter()
             favouriteListAdapter.setOnClickListener {
                 // The analytics event is logged before navigating to the tapped list.
                 analytics.logEvent(CustomAnalyticsEvents.FAVOURITES_VIEW_LIST)
                 oldCoreNavigator.navigateFavouriteList(this,it.id,it.name,it.slug) }
+        }
+        if(binding.rvFavouriteLists.adapter !== favouriteListAdapter) {
             binding.rvFavouriteLists.run {
                 layoutManager = LinearLayoutManager(requireActivity(),LinearLayoutManager.VERTICAL,false)
                 adapter = favouriteListAdapter
