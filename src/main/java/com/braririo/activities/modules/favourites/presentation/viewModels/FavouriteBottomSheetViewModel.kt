@@ -98,6 +98,7 @@ class FavouriteBottomSheetViewModel @Inject constructor(
                             // Data that is null, not a list, or an empty list all lead to an empty
                             // UpdateLists.
                             if ((it.data as? List<*>).isNullOrEmpty()) {
+                                favouriteListSize = 0
                                 _favouritesListState.emit(FavouritesListsState.UpdateLists(emptyList()));
                             } else {
                                 val favouriteList = (it.data as List<FavouriteListDomainModel>).map {
@@ -149,7 +150,7 @@ class FavouriteBottomSheetViewModel @Inject constructor(
     }
 
     fun createFavouriteList(listName: String) {
-        // Uses the count from the most recent non-empty load, so 10 or more lists blocks creation
+        // Uses the count from the most recent successful load, so 10 or more lists blocks creation
         // without calling the manager; before any load the count is 0 and the check passes.
         if (favouriteListSize >= 10) {
             launchIO {
