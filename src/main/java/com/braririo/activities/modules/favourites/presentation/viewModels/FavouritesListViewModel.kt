@@ -36,7 +36,7 @@ class FavouritesListViewModel @Inject constructor(
 
     /**
      * The model that deleteFavourite filters and re-emits. It is set by initFavouriteList with
-     * empty items and afterwards changed only by deleteFavourite.
+     * empty items, replaced by each loaded list and otherwise changed only by deleteFavourite.
      */
     private var favouriteListDetails: FavouriteListUiModel? = null
     private var favouriteListId: Int? = null
@@ -76,6 +76,7 @@ class FavouritesListViewModel @Inject constructor(
     private var favouritesChanged: MutableList<FavouriteRefreshUiModel> = mutableListOf()
 
     fun initFavouriteList(id: Int, name: String, slug: String) {
+        favouriteSlug = slug
         favouriteListDetails = FavouriteListUiModel(
             id = id,
             title = name,
@@ -124,10 +125,12 @@ class FavouritesListViewModel @Inject constructor(
                 when {
                     it is DataResource.Success && it.data != null -> it.data?.let { list ->
                         favouriteListTitle = list.name
+                        val uiModel = favouriteListUiMapper.mapToUiModel(list)
+                        favouriteListDetails = uiModel
 
                         _listState.emit(
                             FavouriteListState.Success(
-                                favouriteList = favouriteListUiMapper.mapToUiModel(list)
+                                favouriteList = uiModel
                             )
                         )
                     }
@@ -152,8 +155,12 @@ class FavouritesListViewModel @Inject constructor(
             _loadingState.emit(true)
 
             favouriteManager.createNewFavouriteList(listName).collectOnce(this) {
-                // Any value from the manager counts as success here. The overview is then reloaded
-                // in its own coroutine.
+                // An error result is reported as an error; any other value counts as success here.
+                // The overview is then reloaded in its own coroutine.
+                if (it is DataResource.Error) {
+                    _createNewList.emit(NewListState.Error(it.exception))
+                    return@collectOnce
+                }
                 _createNewList.emit(NewListState.CreatedSuccessfully)
                 getUserFavouriteLists()
             }
@@ -179,7 +186,12 @@ class FavouritesListViewModel @Inject constructor(
     ) {
         launchIO {
             favouriteManager.addNewFavourite(listId ?: return@launchIO, cityId, productId, productType).collectOnce(this) { resource ->
-                val favouriteId = (resource as? DataResource.Success)?.data ?: return@collectOnce
+                val favouriteId = (resource as? DataResource.Success)?.data ?: run {
+                    if (resource is DataResource.Error) {
+                        _addNewFavourite.emit(AddNewFavourite.Error())
+                    }
+                    return@collectOnce
+                }
                 if (listId == favouriteListDetails?.id) {
                     // User is in the same list that the activity is added
                     callFavouriteList(favouriteSlug.orEmpty())
