@@ -21,7 +21,7 @@ class UserFavouriteListsViewModel @Inject constructor(
     private val favouriteListUiMapper: FavouriteListResumeUiMapper
 ) : CoreBaseViewModel() {
     /**
-     * Set only by a non-empty successful load and read by the limit check in
+     * Set by each successful load and read by the limit check in
      * createNewFavouriteList. It stays 0 until such a load happens.
      */
     private var favouriteListSize: Int = 0
@@ -67,8 +67,9 @@ class UserFavouriteListsViewModel @Inject constructor(
                             logger.d("[UserFavouriteListsViewModel] getUserFavouriteLists() - Success")
                             val items = (it.data as? List<FavouriteListDomainModel>)?.map { favouriteListUiMapper.mapToUiModel(it) }
                             // A null list, including data that is not a List, is shown as Empty.
-                            // The stored size is left unchanged in that case.
+                            // The stored size is reset to 0 in that case.
                             if (items.isNullOrEmpty()) {
+                                favouriteListSize = 0
                                 _listState.emit(UserFavouriteListsState.Empty)
                             } else {
                                 favouriteListSize = items.size
