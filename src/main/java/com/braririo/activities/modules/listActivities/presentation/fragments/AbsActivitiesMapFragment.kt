@@ -207,8 +207,8 @@ abstract class AbsActivitiesMapFragment :
                                 markersUi = it.toMutableList()
                             )
                             animateCameraFromMarkers(it)
-                            hideLoading()
                         }
+                        hideLoading()
 
                     }
                     is ListActivitiesViewModel.MapState.SuccessLocation -> {
@@ -283,7 +283,7 @@ abstract class AbsActivitiesMapFragment :
     }
 
     fun updateExcursionsAndTransfersInfo() {
-        if (viewModel.hotelPickups >= 0 && !viewModel.isTransfersAvailable) {
+        if (viewModel.hotelPickups <= 0 && !viewModel.isTransfersAvailable) {
             binding.layoutBottomInfo.root.gone()
         } else {
             updatePickupsFromHotel(viewModel.hotelPickups)
@@ -379,6 +379,7 @@ abstract class AbsActivitiesMapFragment :
 
             marker.activity.durationText?.let {
                 tvDuration.text = it
+                layoutDuration.visible()
             } ?: run {
                 layoutDuration.gone()
             }
