@@ -35,6 +35,7 @@ import com.braririo.coreBase.R as CoreBaseR
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 abstract class AbsListActivitiesFragment : CoreListActivitiesFragment<FragmentListActivitiesBinding, ListActivitiesViewModel>() {
@@ -80,6 +81,8 @@ abstract class AbsListActivitiesFragment : CoreListActivitiesFragment<FragmentLi
     lateinit var sharedPreferences: NewSharedPreferencesManager
 
     lateinit var manager: LinearLayoutManager
+
+    private var favouritesUpdatesJob: Job? = null
 
 
     override fun setupView() {
@@ -154,7 +157,8 @@ abstract class AbsListActivitiesFragment : CoreListActivitiesFragment<FragmentLi
     }
 
     private fun collectFavouritesUpdates(scope: CoroutineScope) {
-        scope.launch {
+        favouritesUpdatesJob?.cancel()
+        favouritesUpdatesJob = scope.launch {
             viewModel.favouriteItemUpdate.collect { state ->
                 when (state) {
                     is ListFavouriteViewModelManager.FavouriteState.UpdateFavourite ->{
