@@ -130,8 +130,8 @@ class ListActivitiesViewModel @Inject constructor(
 
 
     private fun clearMarkers() {
-        markerList.clear()
         getMarkerSelected()?.setSelected(false)
+        markerList.clear()
         newMarkerClicked = null
     }
 
@@ -156,9 +156,9 @@ class ListActivitiesViewModel @Inject constructor(
             markerList.addAll(getMarkers())
             logger.k("  Update markerList with ${markerList.size}")
             logger.k("Emit MapMarkersState.PrintMarkerList state")
-            // The emitted state holds the markerList instance itself, so a later clearMarkers call
-            // also empties the list held by this state.
-            _mapMarkers.value = MapMarkersState.PrintMarkerList(markerList = markerList)
+            // The emitted state holds a copy of markerList, so a later clearMarkers call does not
+            // empty the list held by this state.
+            _mapMarkers.value = MapMarkersState.PrintMarkerList(markerList = markerList.toList())
         }
     }
 
