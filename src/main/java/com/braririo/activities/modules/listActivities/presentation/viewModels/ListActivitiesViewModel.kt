@@ -307,6 +307,7 @@ class ListActivitiesViewModel @Inject constructor(
     }
 
     private fun clearMarkers() {
+        getMarkerSelected()?.isSelected = false
         // If clearing fails, a new empty list replaces the old one, so markerList is still empty
         // afterwards.
         try {
@@ -315,7 +316,6 @@ class ListActivitiesViewModel @Inject constructor(
             markerList = mutableListOf()
             logger.e(e)
         }
-        getMarkerSelected()?.isSelected = false
         newMarkerClicked = null
     }
 
@@ -354,8 +354,9 @@ class ListActivitiesViewModel @Inject constructor(
             markerList = newList.toMutableList()
             logger.d("  Update markerList with ${markerList.size}")
             logger.d("Emit MapMarkersState.PrintMarkerList state")
+            val markersToShow = markerList.toMutableList()
             launchDefault {
-                _mapState.emit(MapState.ShowMapUi(MapActivitiesUiMode(getToolbarUi(), markerList)))
+                _mapState.emit(MapState.ShowMapUi(MapActivitiesUiMode(getToolbarUi(), markersToShow)))
             }
         }
     }
@@ -505,8 +506,10 @@ class ListActivitiesViewModel @Inject constructor(
         } as? ParentActivityUiModel
 
         if (newItemFav?.isFavourite == false) {
+            val productId = tempFavProductId
+            val cityId = tempFavCityId
             launchIO {
-                askFavouriteList(tempFavProductId!!, tempFavCityId!!)
+                askFavouriteList(productId!!, cityId!!)
             }
         }
     }
