@@ -202,6 +202,8 @@ class ListFavouriteViewModelManagerImpl : ListFavouriteViewModelManager {
 
                         itemUiToDelete.updateFavourite(null)
 
+                        data?.allActivities?.find { item -> item.id == itemUiToDelete.id }?.updateFavourite(null)
+
                         _favouriteItemUpdate.emit(
                             FavouriteState.UpdateFavourite(listUiData, itemUiToDelete)
                         )
