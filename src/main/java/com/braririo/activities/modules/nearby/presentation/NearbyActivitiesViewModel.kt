@@ -186,7 +186,7 @@ class NearbyActivitiesViewModel @Inject constructor(
                         productId = product.id,
                         cityId = product.cityId,
                         productType = product.productType,
-                        cityName = product.cityName!!
+                        cityName = product.cityName.orEmpty()
                     )
                 )
 
