@@ -151,7 +151,9 @@ class TopDestinationsRepositoryImpl @Inject constructor(
             // The anonymous TypeToken keeps the List element type so Gson builds
             // TopDestinationDataModel items.
             val topDestinationsTypeToken = object : TypeToken<List<TopDestinationDataModel>>() {}.type
-            CoreManager.gson.fromJson(JsonReader(BufferedReader(InputStreamReader(inputStream))), topDestinationsTypeToken)
+            JsonReader(BufferedReader(InputStreamReader(inputStream))).use { reader ->
+                CoreManager.gson.fromJson<List<TopDestinationDataModel>>(reader, topDestinationsTypeToken)
+            }
         } catch (e: Exception) {
             // A read or parse failure yields an empty list, so the fallback inserts nothing.
             logger.e(Throwable("Error getting main destinations from local json: $e"))
