@@ -268,8 +268,10 @@ open class BraririoApplication : Hilt_BraririoApplication() {
     }
 
     private fun userAgent() {
+        @Suppress("DEPRECATION")
+        val info = packageManager.getPackageInfo(packageName, 0)
         CoreManager.setUserAgent(
-            "braririo-android-app/2.6.1-build.701/com.braririo.braririo".removeLastBar() + "/" +
+            "braririo-android-app/${info.versionName}/com.braririo.braririo".removeLastBar() + "/" +
                 getDeviceType().removeFirstAndLastBar()
         )
     }
