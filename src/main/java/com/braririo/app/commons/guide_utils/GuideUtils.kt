@@ -282,7 +282,7 @@ class GuideUtils {
      */
     fun getGuidePackageByUrl(city: CoreCityModel): String =
         if (city.hasGuide())
-            "com.braririo." + if (city.imageSlugCity == "nueva-york") "nyc" else city.imageSlugCity
+            "com.braririo." + if (city.imageSlugCity == "nueva-york") "nyc" else city.imageSlugCity?.replace("-", "")
         else {
             // A null slug yields an empty string instead of a lookup.
             city.imageSlugCity?.let {
