@@ -166,7 +166,7 @@ class UrlUtilsImpl : UrlUtils, CoreUrlUtilsImpl<CoreUrls>() {
 
         if (url.contains(baseUrlWithLang).not()) { // If not contains the currently and default language (example "/pt/") adds it
             url = if (url.startsWith("/")) {
-                "$baseUrlWithLang${url.replaceFirst("/".toRegex(), "")}"// If the url relative starts with "/" remove it and add the manually
+                "$baseUrlWithLang/${url.replaceFirst("/".toRegex(), "")}"// If the url relative starts with "/" remove it and add the manually
 
             } else {
                 "$baseUrlWithLang/$url"
@@ -263,9 +263,9 @@ class UrlUtilsImpl : UrlUtils, CoreUrlUtilsImpl<CoreUrls>() {
                     (agAid.isNotEmptyKosmo() && agAid.notEquals("null"))
 
         if (isAffiliateUrl) {
-            // Only one of aid and ag_aid is written, and a non-empty aid wins. Example: aid="12",
-            // cmp="x", others null gives "aid=12&cmp=x".
-            var affiliateParams = if (aid.isNullOrEmpty()) "ag_aid=$agAid" else "aid=$aid"
+            // Only one of aid and ag_aid is written, and a non-empty aid other than "null" wins.
+            // Example: aid="12", cmp="x", others null gives "aid=12&cmp=x".
+            var affiliateParams = if (aid.isNullOrEmpty() || aid == "null") "ag_aid=$agAid" else "aid=$aid"
             // ag_cmp is added only when agAid is non-null, even if aid was the one chosen above.
             affiliateParams += if (agAid.isNotNull() && agCmp.isNotNull()) "&ag_cmp=$agCmp" else ""
             // The remaining params are skipped only on null, so an empty value still emits
