@@ -502,7 +502,7 @@ class CustomMigrations : CoreAbsMigrations(187) {
                     // goes on. An INSERT ... SELECT is all-or-nothing, so countries is then left
                     // empty rather than half filled.
                     try {
-                        insertAll(database, "old_countries", "countries")
+                        insertByName(database, "old_countries", "countries", "`name`, `url`, `urlTranslated`, `imageSlugCity`, `imageSlugCountry`, `transfers`, `numActivities`, `numPeople`, `numReviews`, `rating`, `guide`, `language`")
                     } catch (e: Exception) {
                         logger.setCustomKey("currentDbVersion", database.version)
                         logger.e(e)
@@ -512,7 +512,7 @@ class CustomMigrations : CoreAbsMigrations(187) {
                     createTableCities(database)
                     // Unlike the countries copy this one is not wrapped, so a failure here aborts
                     // the whole migration.
-                    insertAll(database, "old_cities", "cities")
+                    insertByName(database, "old_cities", "cities", "`url`, `urlTranslated`, `imageSlugCity`, `imageSlugCountry`, `name`, `priority`, `synonyms`, `guideId`, `transfers`, `numActivities`, `numPeople`, `numReviews`, `rating`, `latitude`, `longitude`, `latitudeSinRad`, `latitudeCosRad`, `longitudeSinRad`, `longitudeCosRad`, `countryName`, `countryUrl`, `countryUrlTranslated`, `zoneName`, `zoneUrl`, `zoneUrlTranslated`, `language`")
                     removeTable(database, "old_cities")
                     database.renameTable("activities", "old_activities")
                     createTableActivities(database)
@@ -852,7 +852,7 @@ class CustomMigrations : CoreAbsMigrations(187) {
 
 
         /**
-         * This column order is the one that the positional copy in insertAll fills.
+         * The copy in MIGRATION_9_10 fills these columns by name, so their order need not match the old table.
          */
         @Deprecated("Only use for old migrations")
         private fun createTableCountries(database: SupportSQLiteDatabase) {
@@ -876,7 +876,7 @@ class CustomMigrations : CoreAbsMigrations(187) {
         }
 
         /**
-         * This column order is the one that the positional copy in insertAll fills.
+         * The copy in MIGRATION_9_10 fills these columns by name, so their order need not match the old table.
          */
         @Deprecated("Only use for old migrations")
         private fun createTableCities(database: SupportSQLiteDatabase) {
@@ -1000,6 +1000,10 @@ class CustomMigrations : CoreAbsMigrations(187) {
             // SELECT * copies by position, not by name. The target table needs the same number of
             // columns in the same order as the source; matching names alone are not enough.
             database.execSQL("INSERT INTO $to SELECT * FROM $from;")
+        }
+
+        private fun insertByName(database: SupportSQLiteDatabase, from: String, to: String, columns: String) {
+            database.execSQL("INSERT INTO $to ($columns) SELECT $columns FROM $from;")
         }
 
         private fun removeTable(database: SupportSQLiteDatabase, table: String) {
