@@ -259,7 +259,8 @@ class LaunchActivity : AppDefaultActivity() {
                 }
             }
 
-            redirectToDestination(searchResponseResource.data!!.destinations[0])
+            val destination = searchResponseResource.data!!.destinations.firstOrNull()
+            if (destination != null) redirectToDestination(destination) else finishActivity()
         } else
             finishActivity()
     }
