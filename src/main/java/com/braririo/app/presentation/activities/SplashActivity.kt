@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity() {
             // A Firebase "url" extra that is a String opens an external page instead of the normal
             // launch flow. Any other value takes the launch path.
             intent.extras?.get(KEY_NOTIFICATION_URL_FROM_FIREBASE)?.takeIf { it.isNotNull() && it is String }?.let {
-                intent.extras?.remove(KEY_NOTIFICATION_URL_FROM_FIREBASE)
+                intent.removeExtra(KEY_NOTIFICATION_URL_FROM_FIREBASE)
                 oldAppNavigator.navigateToExternalWeb(this, it as String)
             } ?: run {
                 // The notification-open event is only sent on the normal launch path.
