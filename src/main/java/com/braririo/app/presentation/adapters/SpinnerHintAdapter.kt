@@ -35,9 +35,11 @@ class SpinnerHintAdapter(
         val hintView = view.findViewById<TextView>(R.id.tvSpinnerHint)!!
         if (position == count) {
             hintView.text = ""
-            hintView.hint = getItem(count)
+            hintView.hint = data.getOrNull(position)
 
             hintView.setHintTextColor(ContextCompat.getColor(context, R.color.black_100))
+        } else {
+            hintView.text = data[position]
         }
 
         return view
