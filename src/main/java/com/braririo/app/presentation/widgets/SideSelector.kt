@@ -76,15 +76,15 @@ class SideSelector : View {
         super.onTouchEvent(event)
 
         val listHeight = event.y.toInt()
-        // Touch maps onto the 26 ALPHABET letters, not onto the drawn sections, e.g. y=260 of 520
-        // gives 13.0. The clamp below keeps drags past either edge within 0..25.
-        val sectionIndex = listHeight / paddedHeight.toFloat() * ALPHABET.size
+        // Touch maps onto the drawn sections, e.g. y=260 of 520 with 4 sections gives 2.0.
+        // The clamp below keeps drags past either edge within the drawn section range.
+        val sectionIndex = listHeight / paddedHeight.toFloat() * sections.size
 
         if (event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_MOVE) {
             // The adapter is read again on each event, so a swapped adapter is picked up.
             // setListView must have run first.
             selectionIndexer = recyclerView.adapter as SectionIndexer
-            val listPosition = selectionIndexer.getPositionForSection(max(0f, min(sectionIndex, (ALPHABET.size - 1).toFloat())).toInt())
+            val listPosition = selectionIndexer.getPositionForSection(max(0f, min(sectionIndex, (sections.size - 1).toFloat())).toInt())
 
             // -1 means the letter has no position, and the touch is still consumed.
             if (listPosition == -1) return true
