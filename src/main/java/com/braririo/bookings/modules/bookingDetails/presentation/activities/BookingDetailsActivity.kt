@@ -42,10 +42,10 @@ class BookingDetailsActivity : Hilt_BookingDetailsActivity() {
         // A cityId of -1 is passed on as null.
         val finalCityId = if(cityId == -1) null else cityId
         addFavouriteBottomSheetFragment.updateFavouriteProduct(productId, finalCityId, productType, cityName)
-        // Uses the transaction overload of show when the fragment is already added, and the
-        // fragment-manager overload otherwise.
+        // Shows the already-added fragment through a transaction, and uses the
+        // fragment-manager overload of show otherwise.
         if(addFavouriteBottomSheetFragment.isAdded)
-            addFavouriteBottomSheetFragment.show(supportFragmentManager.beginTransaction(), addFavouriteBottomSheetFragment.tag)
+            supportFragmentManager.beginTransaction().show(addFavouriteBottomSheetFragment).commit()
         else
             addFavouriteBottomSheetFragment.show(supportFragmentManager, addFavouriteBottomSheetFragment.tag)
 
