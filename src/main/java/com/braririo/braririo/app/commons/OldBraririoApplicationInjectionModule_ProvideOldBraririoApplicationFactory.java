@@ -65,6 +65,6 @@ public final class OldBraririoApplicationInjectionModule_ProvideOldBraririoAppli
       String environment, String packageName, int versionCode, String versionName,
       String mobileServices, String locale) {
     // A null result from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(OldBraririoApplicationInjectionModule.INSTANCE.provideOldBraririoApplication(context, environment, packageName, versionCode, versionName, mobileServices, locale));
+    return Preconditions.checkNotNullFromProvides(OldBraririoApplicationInjectionModule.INSTANCE.providesOldBraririoApplication(context, environment, packageName, versionCode, versionName, mobileServices, locale));
   }
 }
