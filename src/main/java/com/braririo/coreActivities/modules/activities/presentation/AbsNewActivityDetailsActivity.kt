@@ -515,8 +515,9 @@ abstract class AbsNewActivityDetailsActivity<VM : CoreActivityDetailsViewModel> 
 
     private fun setupSelectors(activity: BraririoActivityDetailsUiModel) {
         binding.run {
-            // Hidden only when there is no meeting point or both coordinates are exactly zero
-            if (!activity.meetingPoint.isNull() && !(activity.longitude == 0.0 && activity.latitude == 0.0)) {
+            // Hidden when there is no meeting point, a coordinate is missing, or both coordinates are exactly zero
+            if (!activity.meetingPoint.isNull() && activity.longitude != null && activity.latitude != null &&
+                !(activity.longitude == 0.0 && activity.latitude == 0.0)) {
                 selectorMeetingPoint.setOnClickListener {
                     CoreManager.newNavigator.navigateMeetingPoint(this@AbsNewActivityDetailsActivity,
                         activity.longitude!!, activity.latitude!!, activity.name, activity.meetingPoint!!)
