@@ -178,6 +178,7 @@ abstract class CoreActivityDetailsActivity<VM : CoreActivityDetailsViewModel> : 
         // the booking calendar's RESULT_OK (the item is in the cart) goes on up, as navigateHomeCart intends
         if (requestCode == CoreNavigatorRequestCode.NEW_ACTIVITY_DETAILS.value && resultCode == Activity.RESULT_OK) {
             setResult(resultCode, data)
+            favouriteChanged = false
             finish()
         }
         @Suppress("DEPRECATION")
