@@ -16,7 +16,10 @@ import com.braririo.old_core.app.CoreManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.catch
@@ -43,6 +46,8 @@ class GetListActivitiesWithFiltersUseCase @Inject constructor(
     private var location: LocationDataModel? = null
     private var activitiesFilters: ListActivitiesWithFiltersDataModel? = null
     private var isCallActivitiesRunning = false
+    private var locationJob: Job? = null
+    private val mutex = Mutex()
 
     fun forceStartLocation() {
         singleLocationRepository.restartLocation()
@@ -58,9 +63,10 @@ class GetListActivitiesWithFiltersUseCase @Inject constructor(
 
         // invoke returns as soon as both coroutines are launched, so results are only delivered
         // through activitiesFilterState.
-        CoroutineScope(Dispatchers.IO).launch {
+        locationJob?.cancel()
+        locationJob = CoroutineScope(Dispatchers.IO).launch {
             //listen location on the background
-            singleLocationRepository.getLastLocationChannel().receiveAsFlow().collect {
+            singleLocationRepository.getLastLocationChannel().receiveAsFlow().collect { mutex.withLock {
                 location = it
                 // While an activities call is in flight, a location update is only stored, and the
                 // combine below uses it for its next result. Once a result exists, each update
@@ -71,19 +77,19 @@ class GetListActivitiesWithFiltersUseCase @Inject constructor(
                     activitiesFiltersResource = mapSuccessResource(activitiesFilters!!, resourceFavIds, location)
                     emitActivitiesFiltersState()
                 }
-            }
+            } }
         }
 
 
         CoroutineScope(Dispatchers.IO).launch {
-            isCallActivitiesRunning = true //set flag when we start run the call of the activities
+            mutex.withLock { isCallActivitiesRunning = true } //set flag when we start run the call of the activities
 
             val mainFlow = listActivitiesRepository.getListActivitiesWithFilters(cityNameTranslated, language, fromDateText, toDateText, currencyCode)
 
             // only the first value of the favourites ids is combined with the activities
             favouritesActivitiesRepository.getFavouritesActivitiesId().take(1).combine(
                 mainFlow
-            ) { dataResourceFavourite, dataResourceActivity ->
+            ) { dataResourceFavourite, dataResourceActivity -> mutex.withLock {
                 isCallActivitiesRunning = false //set flag when we have a result ready to emit
                 when (dataResourceActivity) {
                     is DataResource.Loading -> DataResource.Loading
@@ -117,8 +123,8 @@ class GetListActivitiesWithFiltersUseCase @Inject constructor(
                     is DataResource.NotStarted -> DataResource.NotStarted
                     is DataResource.Finish -> DataResource.Finish
                 }
-            }
-                .catch { error ->
+            } }
+                .catch { error -> mutex.withLock {
                     isCallActivitiesRunning = false
                     // Picks the error code from the exception type, and anything unrecognised
                     // becomes the unknown code.
@@ -135,11 +141,11 @@ class GetListActivitiesWithFiltersUseCase @Inject constructor(
                     }
                     activitiesFiltersResource = DataResource.Error(exception, error)
                     emitActivitiesFiltersState()
-                }
-                .collect { result ->
+                } }
+                .collect { result -> mutex.withLock {
                     activitiesFiltersResource = result
                     emitActivitiesFiltersState()
-                }
+                } }
         }
     }
 
