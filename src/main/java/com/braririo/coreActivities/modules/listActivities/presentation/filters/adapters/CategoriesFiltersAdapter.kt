@@ -1,5 +1,7 @@
 package com.braririo.coreActivities.modules.listActivities.presentation.filters.adapters
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.braririo.coreActivities.databinding.ItemCategoryActivityFiltersBinding
@@ -31,10 +33,8 @@ class CategoriesFiltersAdapter @Inject constructor() :
         binding.viewCategoryActivity.apply {
             val context = this.context
             // item.icon is a drawable name such as "ic_city_tour"; when no drawable matches,
-            // setIcon is not called.
-            getDrawableByName(context, item.icon)?.let {
-                setIcon(it)
-            }
+            // a transparent drawable is set instead.
+            setIcon(getDrawableByName(context, item.icon) ?: ColorDrawable(Color.TRANSPARENT))
             setCategoryName(item.name)
             // The filter's checked state is shown through the view's enabled flag.
             setEnable(item.isChecked)
