@@ -81,12 +81,12 @@ class ListActivitiesAdapter : ListAdapter<ListActivityUiModel, ListActivitiesAda
             val oldPrice = price.priceWithoutDiscount
             if (oldPrice != null && price.discountPercent != null) {
                 binding.tvOldPrice.text = oldPrice.formatPriceCurrencySpannable(price.currency)
-                binding.tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvOldPrice.paintFlags = binding.tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvOldPrice.visible()
                 binding.tvDiscount.text = "(-${price.discountPercent}%)"
                 binding.tvDiscount.visible()
             } else {
-                binding.tvOldPrice.paintFlags = 0
+                binding.tvOldPrice.paintFlags = binding.tvOldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 binding.tvOldPrice.invisible()
                 binding.tvDiscount.invisible()
             }
