@@ -155,7 +155,8 @@ abstract class CoreListActivitiesViewModel(
                         is DataResource.Success -> result.data?.let {
                             if (isFirstResult) it.cityInfo?.let { city -> doWhenDataSuccess(city.cityId) }
                             isFirstResult = false
-                            onSuccessGetActivities(it)
+                            // Taps filter on the main thread, so the result is stored and filtered under the same lock.
+                            synchronized(this@CoreListActivitiesViewModel) { onSuccessGetActivities(it) }
                         }
                         else -> Unit
                     }
@@ -216,15 +217,17 @@ abstract class CoreListActivitiesViewModel(
 
     /** An activity passes when it matches one of the chosen values of each kind of filter. */
     open fun filterData() {
-        val source = originalData ?: return
-        val filtered = source.allActivities.filter { activity ->
-            (selectedCities.isEmpty() || activity.cityId in selectedCities) &&
-                (selectedCategories.isEmpty() || activity.categories.any { it.id in selectedCategories }) &&
-                (selectedServices.isEmpty() || activity.services.any { it.id in selectedServices })
+        synchronized(this) {
+            val source = originalData ?: return
+            val filtered = source.allActivities.filter { activity ->
+                (selectedCities.isEmpty() || activity.cityId in selectedCities) &&
+                    (selectedCategories.isEmpty() || activity.categories.any { it.id in selectedCategories }) &&
+                    (selectedServices.isEmpty() || activity.services.any { it.id in selectedServices })
+            }
+            updateData(source.copy(activities = sort(filtered)))
+            onSuccessActivities()
+            emitAll()
         }
-        updateData(source.copy(activities = sort(filtered)))
-        onSuccessActivities()
-        emitAll()
     }
 
     private fun sort(activities: List<ParentActivityDomainModel>): List<ParentActivityDomainModel> = when (typeSort) {
