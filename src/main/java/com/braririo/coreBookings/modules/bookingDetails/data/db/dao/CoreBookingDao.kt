@@ -17,6 +17,7 @@ import com.braririo.coreBookings.modules.bookingsGroup.data.db.entities.BookingG
 import com.braririo.coreBookings.modules.bookingsGroup.data.db.entities.BookingTimeType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 @Dao
 interface CoreBookingDao {
@@ -92,5 +93,5 @@ interface CoreBookingDao {
         fetchBookingsCity(email, citySlug, minDate, maxDate, bookingTimeType).distinctUntilChanged()
 
     fun getBookings(idHash: String): Flow<BookingWithVouchersDbModel> =
-        fetchBookings(idHash).distinctUntilChanged()
+        fetchBookings(idHash).filterNotNull<BookingWithVouchersDbModel>().distinctUntilChanged()
 }
