@@ -64,6 +64,7 @@ class CoreLoading {
             activity.findViewById<ContentFrameLayout>(android.R.id.content)?.also { contentInner ->
                 (contentInner.getChildAt(0) as? ViewGroup)?.secureWaitForHeight(activity) {
                     contentInner.findViewWithTag<RelativeLayout>(TAG)?.also { loading ->
+                        loading.tag = null
                         ViewAnimator.animate(loading)
                                 .alpha(loading.alpha, 0f)
                                 .duration(1000L)
