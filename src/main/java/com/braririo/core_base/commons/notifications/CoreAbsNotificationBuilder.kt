@@ -66,7 +66,7 @@ abstract class CoreAbsNotificationBuilder(
                 try {
                     // Downloads on the calling thread. Connection and unknown-host failures keep
                     // the bundled icon. Other IOExceptions leave build, as @Throws declares.
-                    val image = BitmapFactory.decodeStream(url.openConnection().inputStream)
+                    val image = url.openConnection().inputStream.use { BitmapFactory.decodeStream(it) }
                     notificationBuilder.setLargeIcon(image)
                 } catch (e: ConnectException) {
                     sendCrash(e, url, dataNotification)
