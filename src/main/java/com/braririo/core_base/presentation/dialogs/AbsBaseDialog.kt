@@ -57,7 +57,8 @@ abstract class AbsBaseDialog(val context: Context) : CustomDialog {
                 }
             }
         } catch (e: Exception) {
-            // Failures while showing are ignored
+            // Failures while showing are logged
+            Timber.e(Throwable("Error showing dialog || Exception: ${e}"))
         }
     }
 
