@@ -52,7 +52,6 @@ abstract class CoreAbsBaseDialog(val context: Context) : CustomDialog {
 
     final override fun setCancelable(isCancelable: Boolean) {
         dialog?.setCancelable(isCancelable)
-        dismissListener()
     }
 
     override fun show() {
