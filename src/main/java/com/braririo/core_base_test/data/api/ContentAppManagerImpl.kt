@@ -8,7 +8,7 @@ class ContentAppManagerImpl : ContentAppManagerTest {
     override fun getTextFromFile(filename: String): String? =
         javaClass.classLoader?.let {
             it.getResourceAsStream(filename)!!.source()
-                .buffer().readString(Charsets.UTF_8)
+                .buffer().use { source -> source.readString(Charsets.UTF_8) }
         }
 
 }
