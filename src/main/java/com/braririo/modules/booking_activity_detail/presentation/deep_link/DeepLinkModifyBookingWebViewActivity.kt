@@ -63,7 +63,8 @@ class DeepLinkModifyBookingWebViewActivity : CoreModifyOrCancelBookingWebViewAct
     }
 
     private fun loadUrl() {
-        val url = getString(R.string.url_manage_booking, getString(R.string.url_partial_activities), activityId, pin)
+        val url = getExtraString(KEY_URL)
+                ?: getString(R.string.url_manage_booking, getString(R.string.url_partial_activities), activityId, pin)
         defaultWebView.loadUrl(url)
     }
 }
