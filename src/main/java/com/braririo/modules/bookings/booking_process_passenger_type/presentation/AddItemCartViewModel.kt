@@ -44,7 +44,7 @@ class AddItemCartViewModel @Inject constructor() : CoreAddItemCartViewModel() {
           category = activity.categories?.firstOrNull()?.name.orEmpty(),
           peopleTotal,
           providerId = activity.providerId,
-          itemTrip = cartItems?.getOrNull(0)?.itemTrip().orEmpty(),
+          itemTrip = cartItem?.itemTrip().orEmpty(),
           detailOrTransfer = activity.activityOrTransfer(),
           pageCategory = activity.pageCategory(),
           cityId = activity.cityId?.toString(),
