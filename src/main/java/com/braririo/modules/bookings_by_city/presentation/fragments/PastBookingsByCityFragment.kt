@@ -22,8 +22,8 @@ class PastBookingsByCityFragment : NewNewCorePastBookingsByCityFragment() {
         fun newInstance(year : Int, cityName: String) : PastBookingsByCityFragment{
             return PastBookingsByCityFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("KEY_YEAR", year)
-                    putString("KEY_CITY_NAME", cityName)
+                    putInt("year", year)
+                    putString("cityName", cityName)
                 }
             }
         }
