@@ -20,8 +20,8 @@ class PendingBookingsByCityFragment : NewNewCorePendingBookingsByCityFragment() 
         fun newInstance(year : Int, cityName: String) : PendingBookingsByCityFragment{
             return PendingBookingsByCityFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("KEY_YEAR", year)
-                    putString("KEY_CITY_NAME", cityName)
+                    putInt("year", year)
+                    putString("cityName", cityName)
                 }
             }
         }
