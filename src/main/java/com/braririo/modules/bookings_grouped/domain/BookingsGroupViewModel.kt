@@ -21,6 +21,7 @@ class BookingsGroupViewModel @Inject constructor(
      * Set before launching so a second call cannot start another collect until the first resource
      * arrives.
      */
+    @Volatile
     private var isGetBookingsRunning = false
 
     sealed class ABookingGroupState {
