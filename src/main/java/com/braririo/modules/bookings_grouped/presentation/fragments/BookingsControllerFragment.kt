@@ -122,7 +122,7 @@ class BookingsControllerFragment : Hilt_BookingsControllerFragment() {
     }
 
     private fun initAuthViewModel() {
-        authViewModel.user.observe(this) { resource ->
+        authViewModel.user.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
 
                 // LOADING leaves the current screen as it is.
