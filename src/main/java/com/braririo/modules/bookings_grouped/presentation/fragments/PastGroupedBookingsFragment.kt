@@ -47,8 +47,8 @@ class PastGroupedBookingsFragment() : AbstractBookingGroupedFragment() {
                             }
 
                             state.data.takeIfNotEmpty { }
-                            // A null list shows the empty message instead of the list.
-                            state.data?.let { bookings ->
+                            // A null or empty list shows the empty message instead of the list.
+                            state.data?.takeIf { it.isNotEmpty() }?.let { bookings ->
                                 hideEmptyBookings()
                                 val yearBookingsList = bookings.toMutableList()
                                 // Flattened list: a year header followed by the cities booked in that year
