@@ -49,9 +49,9 @@ class PendingGroupedBookingsFragment : AGroupedBookingsFragment() {
 
                             gatheredState.data.takeIfNotEmpty { }
 
-                            // Only null data shows the empty view. An empty list hides it and
-                            // leaves the adapter's items as they were.
-                            gatheredState.data?.let { bookingsData ->
+                            // Null or empty data shows the empty view. Non-empty data hides it and
+                            // replaces the adapter's items.
+                            gatheredState.data?.takeIf { it.isNotEmpty() }?.let { bookingsData ->
                                 hideEmptyBookings()
 
                                 val bookings = ArrayList(bookingsData)
