@@ -31,10 +31,10 @@ class BraririoActivitiesRepository @Inject constructor(
         // The language segment is added only when relativeUrl lacks "/language/"; e.g. language
         // "es" and relativeUrl "/tour/" give baseUrl + "/es".
         val fullUrl = if (!relativeUrl.contains("/${language}/")) baseUrl + "/" + language else baseUrl
-        // For non-close activities missing the city, the result is a relative path such as
-        // "/rome/tour/"; baseUrl is never used there.
+        // For non-close activities missing the city, the city segment is placed before
+        // relativeUrl, such as "/rome/tour/".
         return if (!areCloseActivities && !relativeUrl.contains(cityName)) {
-            "/$cityName$relativeUrl"
+            urlUtils.removeDuplicateSlashes("$fullUrl/$cityName$relativeUrl")
         } else {
             // Joining can leave doubled slashes, e.g. a baseUrl ending in "/" before "/es", so
             // they are collapsed.
