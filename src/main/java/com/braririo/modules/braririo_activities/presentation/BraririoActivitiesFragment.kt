@@ -44,6 +44,7 @@ class BraririoActivitiesFragment(override val goToZoneUrl:(url:String,name:Strin
 
     private var needRangeActions: List<Int> = listOf()
     private var endView: ViewGroup? = null
+    private val endViewButtons = mutableListOf<View>()
 
     override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
         super.setupLayout(view, layoutInflater, permissionsReady)
@@ -163,6 +164,8 @@ class BraririoActivitiesFragment(override val goToZoneUrl:(url:String,name:Strin
      */
     private fun inflateZonesEndView(){
         if(endView!=null){
+            endViewButtons.forEach { (it.parent as? ViewGroup)?.removeView(it) }
+            endViewButtons.clear()
             if(needRangeActions.isEmpty() && zones.isEmpty()) {
                 of(R.id.containerTvMoreActivities, endView!!)?.gone()
                 return
@@ -201,6 +204,7 @@ class BraririoActivitiesFragment(override val goToZoneUrl:(url:String,name:Strin
 
                 )
                 endView!!.addView(button, endView!!.childCount, params)
+                endViewButtons.add(button)
             }
 
             for (zone in zones){
@@ -228,6 +232,7 @@ class BraririoActivitiesFragment(override val goToZoneUrl:(url:String,name:Strin
 
                 )
                 endView!!.addView(button, endView!!.childCount, params)
+                endViewButtons.add(button)
             }
 
         }
