@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BraririoActivitiesPaginationFragment(
-    override val goToZoneUrl: (String, String) -> Unit
+    override val goToZoneUrl: (String, String) -> Unit = { _, _ -> }
 ) :
     Hilt_BraririoActivitiesPaginationFragment() {
 
