@@ -19,7 +19,7 @@ class CloseActivitiesRepository : CoreAbsCloseActivitiesRepository() {
         }
 
         return if (!areCloseActivities && !relativeUrl.contains(cityName)) {
-            "/$cityName$relativeUrl"
+            CoreManager.urlUtils.removeDuplicateSlashes("$urlWithLanguage/$cityName$relativeUrl")
         } else {
             CoreManager.urlUtils.removeDuplicateSlashes(urlWithLanguage + relativeUrl)
         }
