@@ -18,6 +18,7 @@ import com.braririo.modules.searcher.domain.SearcherViewModel
 import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
 import com.braririo.oldApp.R
 import com.braririo.old_core.app.domain.models.Status
+import com.braririo.old_core.newApp.presentation.activities.NewCoreBaseActivity
 
 /**
  * Resuelve un deep link de destino: con el parametro a se busca el destino
@@ -41,6 +42,7 @@ class DeepLinkDestinationActivity : NewNewHomeActivity() {
     private var query: String = ""
     private var selectedTab: Int = 0
     private var idAffiliate: String? = null
+    private var deepLinkExtras: Bundle? = null
 
     companion object {
         fun getCallingIntent(context: Context, extras: Bundle): Intent {
@@ -79,7 +81,8 @@ class DeepLinkDestinationActivity : NewNewHomeActivity() {
 
     private fun openDeepLink(url: String) {
         urlDeepLink = url
-        paramA = getExtraString("paramA", "")
+        deepLinkExtras = intent.extras?.let { Bundle(it) }
+        paramA = getExtraString("paramA", "").takeIf { !it.isNullOrEmpty() }
         paramA?.also {
 
             // The terms URL is checked both as is and after urlUtils.removeEndSlash, so either
@@ -177,6 +180,7 @@ class DeepLinkDestinationActivity : NewNewHomeActivity() {
             when (response.status) {
                 Status.LOADING -> showLoading()
                 Status.SUCCESS -> {
+                    hideLoading()
                     val searchResult = response.data
                     when {
                         // A null data payload is handled the same way as an empty destination
@@ -196,9 +200,10 @@ class DeepLinkDestinationActivity : NewNewHomeActivity() {
 
                             when {
                                 // When a destination matches and this is a deep link, the intent's
-                                // extras go to the web deep-link screen instead of a native one.
-                                // The `!!` is covered by the null check just before it.
-                                firstDestination != null && isDeepLink() && intent.extras != null -> oldCoreNavigator.navigateToDeepLinkWebActivity(this, intent.extras!!)
+                                // extras, kept before they were cleared, go to the web deep-link
+                                // screen instead of a native one. The `!!` is covered by the check
+                                // just before it.
+                                firstDestination != null && deepLinkExtras?.getBoolean(NewCoreBaseActivity.KEY_IS_DEEP_LINK) == true -> oldCoreNavigator.navigateToDeepLinkWebActivity(this, deepLinkExtras!!)
                                 else -> {
                                     (firstDestination ?: destinations.firstOrNull())?.let {
                                         redirectToDestination(it)
