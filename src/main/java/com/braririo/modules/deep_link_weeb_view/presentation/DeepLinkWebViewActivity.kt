@@ -200,7 +200,8 @@ open class DeepLinkWebViewActivity : AppDefaultActivity() {
     private fun showFileChooserFromLocalStorage(showTakePhoto: Boolean) {
         val contentSelectionIntent = Intent(Intent.ACTION_GET_CONTENT).apply {
             addCategory(Intent.CATEGORY_OPENABLE)
-            type = "application/pdf,image/*"
+            type = "*/*"
+            putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("application/pdf", "image/*"))
         }
         val intentArray: Array<Intent> =
             if (showTakePhoto) {
