@@ -309,6 +309,7 @@ class CityDetailsFragment : BaseFakeSearchToolbarFragment(), RefreshCurrency {
 
     fun setCityUrl(cityUrl: String, selectedTab: Int) {
         this.selectedTab = selectedTab
+        this.cityUrlAbsolute = cityUrl
         cityViewModel.setCityUrlAbsolute(cityUrl)
     }
 
@@ -322,6 +323,7 @@ class CityDetailsFragment : BaseFakeSearchToolbarFragment(), RefreshCurrency {
                 .lastOrNull()
                 ?.setLoading(true)
 
+        this.cityUrlAbsolute = cityUrlAbsolute
         cityViewModel.setCityUrlAbsolute(cityUrlAbsolute = cityUrlAbsolute)
     }
 
