@@ -79,6 +79,7 @@ class DestinationAdapter(
 
     // Records the first position of each initial letter of the item names
     private fun trackSections() {
+        sectionsPositions.clear()
         // Starting value for the comparison, so the first named item normally opens a section.
         var lastFirstCharLetter = '/'
         var i = 0
