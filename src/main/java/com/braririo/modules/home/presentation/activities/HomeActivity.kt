@@ -317,7 +317,7 @@ open class HomeActivity : Hilt_HomeActivity() {
                     analytics.sendVersionEvent(VERSION_EVENT_ASK_OK)
                 },
                 {
-                    analytics.sendVersionEvent(VERSION_EVENT_ASK_OK)
+                    analytics.sendVersionEvent(VERSION_EVENT_ASK_CANCEL)
                 }
             )
         askUpdateDialog?.let {
@@ -721,6 +721,7 @@ open class HomeActivity : Hilt_HomeActivity() {
         private const val VERSION_EVENT_FORCE_SHOW = "show_force_update"
         private const val VERSION_EVENT_ASK = "version_ask_update"
         private const val VERSION_EVENT_ASK_OK = "Ok_ask_update"
+        private const val VERSION_EVENT_ASK_CANCEL = "cancel_ask_update"
         private const val VERSION_EVENT_ASK_SHOW = "show_ask_update"
     }
 }
