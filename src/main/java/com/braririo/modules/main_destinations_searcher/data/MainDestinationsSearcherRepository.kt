@@ -34,9 +34,9 @@ class MainDestinationsSearcherRepository @Inject constructor(
             JsonReader(BufferedReader(InputStreamReader(application.context.resources.openRawResource(mainDestinationsFile))))
         // The raw file must hold a JSON array of search results; anything else fails to parse
         // here.
-        val searcherResults: List<SearchResult> = gson.fromJson(
-            data, object : TypeToken<List<SearchResult>>() {}.type
-        )
+        val searcherResults: List<SearchResult> = data.use {
+            gson.fromJson<List<SearchResult>>(it, object : TypeToken<List<SearchResult>>() {}.type)
+        }
 
         for (result: SearchResult in searcherResults) {
             result.type = 3
