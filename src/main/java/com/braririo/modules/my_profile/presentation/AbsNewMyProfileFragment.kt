@@ -19,6 +19,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.drop
 
 import com.braririo.app.commons.OldBraririoApplication
 import com.braririo.app.commons.imageUtils
@@ -123,6 +125,7 @@ abstract class AbsNewMyProfileFragment : BaseFragment(), CommonProfileImpl {
     private val avatarRequest = CoreAvatarRequest()
     internal lateinit var editAvatarBottomSheetDialog: EditAvatarBottomSheetDialog
     private val authViewModel: AuthViewModel by activityViewModels()
+    private var avatarStateJob: Job? = null
 
 
     //region Initialise
@@ -367,6 +370,7 @@ abstract class AbsNewMyProfileFragment : BaseFragment(), CommonProfileImpl {
     private fun initUserModel() {
 
         // Every status other than LOADING and SUCCESS is handled as signed out.
+        authViewModel.user.removeObservers(this)
         authViewModel.user.observe(this) { state ->
 
             when (state.status) {
@@ -394,9 +398,11 @@ abstract class AbsNewMyProfileFragment : BaseFragment(), CommonProfileImpl {
         }
 
         // Collection only runs while the fragment is at least resumed. Every avatar state,
-        // including Loading, first closes the bottom sheet.
-        lifecycleScope.launchWhenResumed {
-            authViewModel.avatarState.collect { state ->
+        // including Loading, first closes the bottom sheet. The state held when collection starts
+        // is skipped, so the initial Loading, which nothing follows until an upload, does not
+        // leave the loader shown.
+        if (avatarStateJob == null) avatarStateJob = lifecycleScope.launchWhenResumed {
+            authViewModel.avatarState.drop(1).collect { state ->
 
                 editAvatarBottomSheetDialog.dismiss()
 
@@ -414,7 +420,7 @@ abstract class AbsNewMyProfileFragment : BaseFragment(), CommonProfileImpl {
                     requireContext().showUnknownError()
                 }
 
-                hideLoading()
+                if (state != AuthViewModel.AvatarState.Loading) hideLoading()
             }
         }
     }
@@ -492,6 +498,7 @@ abstract class AbsNewMyProfileFragment : BaseFragment(), CommonProfileImpl {
             if (braririoCurrency.isNotNull()) {
                 tvAmount.text =
                     currencyManager.formatPriceByCurrency(user.walletAmount!!, braririoCurrency!!)
+                tvAmount.visibility = View.VISIBLE
                 // The amount is shown only when amount, currency and a known currency mapping all
                 // exist. Any missing piece falls through to hiding it.
                 return
