@@ -67,6 +67,7 @@ import com.braririo.old_core.modules.user.presenter.updateLanguage
 import com.google.android.material.button.MaterialButton
 
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 
 /**
  * Base profile screen. Subclasses only choose, through isFromProfile, whether the account options
@@ -115,6 +116,9 @@ abstract class NewNewAbsNewMyProfileFragment : BaseFragment(), CommonProfileImpl
     lateinit var oldCoreNavigator: AppNavigator
 
     private var currencyDialog: CurrencyDialog? = null
+
+    private var profileStateJob: Job? = null
+    private var avatarStateJob: Job? = null
 
     private val avatarRequest: CoreAvatarRequest = CoreAvatarRequest()
 
@@ -378,7 +382,8 @@ abstract class NewNewAbsNewMyProfileFragment : BaseFragment(), CommonProfileImpl
     private fun initUserModel() {
         // Collection pauses while the lifecycle is below STARTED. States other than NotLogged and
         // Logged leave the views as they are.
-        lifecycleScope.launchWhenStarted {
+        profileStateJob?.cancel()
+        profileStateJob = lifecycleScope.launchWhenStarted {
             authViewModel.profileState.collect { profileState ->
                 when (profileState) {
                     AuthViewModel.ProfileState.NotLogged -> showContainerAuth()
@@ -398,7 +403,8 @@ abstract class NewNewAbsNewMyProfileFragment : BaseFragment(), CommonProfileImpl
 
         authViewModel.refresh()
 
-        lifecycleScope.launchWhenResumed {
+        avatarStateJob?.cancel()
+        avatarStateJob = lifecycleScope.launchWhenResumed {
             // Every avatar state first closes the edit sheet, whichever option started it.
             authViewModel.avatarState.collect { avatarState ->
                 editAvatarBottomSheetDialog.dismiss()
