@@ -91,12 +91,12 @@ class NearbyActivitiesFragment : CoreNearbyActivitiesFragment() {
     }
 
     override fun refreshNearbyItemsViewModel() {
-        // This uses the activity's viewModelStore, not the fragment's one used in
+        // This uses the fragment's viewModelStore, the same one used in
         // initNearbyItemsViewModel.
         activity?.let { act ->
             val nearbyViewModel = ViewModelHelper.viewModel(
                 NearbyActivitiesViewModel::class,
-                { act.viewModelStore }) { this }
+                { viewModelStore }) { this }
 
             // Without a last known location, no request is sent.
             this.lastLocation?.let {
