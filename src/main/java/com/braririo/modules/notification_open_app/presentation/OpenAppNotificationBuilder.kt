@@ -25,8 +25,8 @@ open class OpenAppNotificationBuilder(
             if (url.startsWith("https://www.tours-vendor.example/")) {
                 Intent(context, DefaultWebViewActivity::class.java).apply {
                     putExtra("KEY_URL", url)
-                    // The cast throws when the data has no "type" entry.
-                    putExtra("KEY_NOTIFICATION_TYPE_EXTRAS", dataNotification["type"] as String)
+                    // The extra is null when the data has no "type" entry.
+                    putExtra("KEY_NOTIFICATION_TYPE_EXTRAS", dataNotification["type"] as String?)
                 }
             } else {
                 Intent(Intent.ACTION_VIEW, Uri.parse(url))
