@@ -28,14 +28,14 @@ interface PastSearchDao {
     fun insertActivity(item: PastActivity): Long
 
     /**
-     * Newest five by lastSync. language is not used in this query.
+     * Newest five by lastSync for the given language.
      */
-    @Query("SELECT * FROM past_destination order by lastModified DESC LIMIT 5")
+    @Query("SELECT * FROM past_destination WHERE language = :language COLLATE NOCASE order by lastModified DESC LIMIT 5")
     fun getLastDestinations(language: String): LiveData<List<DestinationModel>>
 
     @Query("SELECT * FROM past_activity order by lastModified DESC LIMIT 5")
     fun getLastCActivities2(): List<PastActivity>
 
-    @Query("SELECT * FROM past_activity order by lastModified DESC LIMIT 5")
+    @Query("SELECT * FROM past_activity WHERE language = :language COLLATE NOCASE order by lastModified DESC LIMIT 5")
     fun getLastCActivities(language: String): LiveData<List<PastActivity>>
 }
