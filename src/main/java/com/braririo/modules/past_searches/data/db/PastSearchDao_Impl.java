@@ -142,8 +142,14 @@ public final class PastSearchDao_Impl implements PastSearchDao {
 
   @Override
   public LiveData<List<DestinationModel>> getLastDestinations(final String language) {
-    final String _sql = "SELECT * FROM past_destination order by lastModified DESC LIMIT 5";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "SELECT * FROM past_destination WHERE language = ? COLLATE NOCASE order by lastModified DESC LIMIT 5";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (language == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, language);
+    }
     return __db.getInvalidationTracker().createLiveData(new String[] {"past_destination"}, false, new Callable<List<DestinationModel>>() {
       @Override
       public List<DestinationModel> call() throws Exception {
@@ -206,8 +212,14 @@ public final class PastSearchDao_Impl implements PastSearchDao {
 
   @Override
   public LiveData<List<PastActivity>> getLastCActivities(final String language) {
-    final String _sql = "SELECT * FROM past_activity order by lastModified DESC LIMIT 5";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String _sql = "SELECT * FROM past_activity WHERE language = ? COLLATE NOCASE order by lastModified DESC LIMIT 5";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (language == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, language);
+    }
     return __db.getInvalidationTracker().createLiveData(new String[] {"past_activity"}, false, new Callable<List<PastActivity>>() {
       @Override
       public List<PastActivity> call() throws Exception {
