@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import com.braririo.kosmo.click
 import com.braririo.old_core.R
 import com.braririo.old_core.app.presentation.CoreScreenFeedback
@@ -60,7 +61,9 @@ abstract class CoreQrScanActivity : AppCompatActivity(), ZBarScannerView.ResultH
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_CAMERA && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) startScanner()
+        if (requestCode == REQUEST_CAMERA && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED &&
+            lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+        ) startScanner()
     }
 
     /** The camera preview goes under the back button, filling the screen. */
