@@ -276,10 +276,9 @@ class ReminderBookingFragment : BaseFragment() {
         val statesWithPack = mutableListOf<ReminderBookingGuideModel>()
 
         data.forEach {
-            // A non-null language list must have at least one entry, because first() throws on an
-            // empty list. A null list falls back to the current app language.
-            val lang = it.activityIsoLanguages?.first() ?: coreLanguageUtils.getCurrentLanguage()
-            val cityName = if (it.getActivityUrl().isNullOrEmpty()) {
+            // A null or empty language list falls back to the current app language.
+            val lang = it.activityIsoLanguages?.firstOrNull() ?: coreLanguageUtils.getCurrentLanguage()
+            val cityName = if (it.getActivityUrl().isNullOrEmpty() || it.activityImageUrl.isNullOrEmpty()) {
                 removeStartSlash(it.cityUrl.orEmpty())
             } else {
                 getCityByUrlAbsolute(it.activityImageUrl.orEmpty())
