@@ -40,12 +40,12 @@ class ReminderBookingNotificationBuilder(
             ))
 
         intent.putExtras(bundle)
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification from this builder share
-        // one PendingIntent, so older ones open with the latest bookings extra. FLAG_IMMUTABLE is
+        // The request code is derived from the bookings payload so each distinct bookings list
+        // gets its own PendingIntent and keeps its own extra. FLAG_IMMUTABLE is
         // required when targeting Android 12 or later.
         return PendingIntent.getActivity(
             context,
-            0,
+            dataNotification[KEY_REMINDER_BOOKINGS_ID].toString().hashCode(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
