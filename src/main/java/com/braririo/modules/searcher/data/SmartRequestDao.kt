@@ -20,8 +20,8 @@ abstract class SmartRequestDao {
      * form.
      */
     @Query(
-        "SELECT * FROM SmartRequests " +
-                "WHERE url = :url AND timeCreation BETWEEN :daysAgo AND :now"
+        "SELECT * FROM smart_requests " +
+                "WHERE url = :url AND updatedAt BETWEEN :daysAgo AND :now"
     )
     @TypeConverters(DateConverter::class)
     internal abstract fun findSmartRequest(url: String, daysAgo: Date, now: Date): SmartRequest
