@@ -2,6 +2,7 @@ package com.braririo.modules.searcher.domain
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import com.braririo.app.data.models.DestinationModel
 import com.braririo.app.data.models.PastActivity
@@ -40,6 +41,7 @@ class SearcherViewModel @Inject constructor() :
     internal var lastTimeMillisSend: Long = 0L
     val searchResult = MutableLiveData<CoreResource<SearchResponse>>()
     internal var lastQuery: String = ""
+    private var removeSearchAllObserver: (() -> Unit)? = null
 
     /**
      * setQuery only ever posts non-null trimmed strings, so the !! holds for values it sends.
@@ -72,10 +74,10 @@ class SearcherViewModel @Inject constructor() :
     }
 
     /**
-     * Runs on IO, hence postValue; lastQuery and lastTimeMillisSend are written off the main
+     * Runs on the main scope; lastQuery and lastTimeMillisSend are written on the main
      * thread.
      */
-    fun setQuery(query: String) = scope.launch(Dispatchers.IO) {
+    fun setQuery(query: String) = scope.launch {
         val trimQuery = query.trim()
         // Trimmed queries under 3 characters are neither searched nor stored in lastQuery.
         if (trimQuery.length >= MIN_CHARS_TO_SEARCH) {
@@ -96,12 +98,15 @@ class SearcherViewModel @Inject constructor() :
     }
 
     fun searchAll(query: String) {
+        removeSearchAllObserver?.invoke()
         val result = searcherRepository.searchAll(query)
-        result.observeForever {
+        val observer = Observer<CoreResource<SearchResponse>> {
             searchResult.value = it
             // Storing the query here lets the next stop or item click log it.
             lastQuery = query
         }
+        result.observeForever(observer)
+        removeSearchAllObserver = { result.removeObserver(observer) }
     }
 
     fun insertPastSearch(item: SearchableItem) {
@@ -115,6 +120,8 @@ class SearcherViewModel @Inject constructor() :
 
     override fun onCleared() {
         parentJob.cancel()
+        removeSearchAllObserver?.invoke()
+        removeSearchAllObserver = null
         super.onCleared()
     }
 
