@@ -138,6 +138,7 @@ abstract class BaseFakeSearchToolbarFragment() : DefaultFragment() {
      */
     protected fun setQuery(query: String, country: String? = null) {
         lastQuery = query
+        name = query
         countryName = country
         setQuery()
     }
@@ -149,13 +150,14 @@ abstract class BaseFakeSearchToolbarFragment() : DefaultFragment() {
 
         if (name.isNotEmpty()) {
             fakeSearchView.setQuery(name, countryName)
-            val text = "$name $countryName".toUpperCase(Locale.getDefault())
+            val text = "$name ${countryName.orEmpty()}".toUpperCase(Locale.getDefault())
             val spannedString = SpannableString(text)
             // Example: "Rome" and "Italy" become "ROME ITALY", giving indexStart 5 and indexEnd
             // 10, so only the country part is drawn at 0.75 size. The search is made against the
             // upper-cased text.
-            val indexStart = text.indexOf(countryName!!)
-            val indexEnd = indexStart + countryName!!.length
+            val upperCountry = countryName?.toUpperCase(Locale.getDefault())
+            val indexStart = upperCountry?.let { text.indexOf(it) } ?: -1
+            val indexEnd = indexStart + (upperCountry?.length ?: 0)
             // When the country isn't found, indexStart is -1 and the plain text is shown with no
             // span.
             if (indexStart >= 0 && indexEnd <= text.length) {
