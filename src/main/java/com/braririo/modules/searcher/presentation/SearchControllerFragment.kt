@@ -201,11 +201,10 @@ class SearchControllerFragment : Hilt_SearchControllerFragment(), SearchCallback
 
     override fun addWithSlideTransition(fragment: Fragment, containerId: Int) {
         super.addWithSlideTransition(fragment, containerId)
-        // When a fragment of the same class is already tracked, the entry at the end of the list
-        // is removed before appending, whatever position the match held, so the new fragment
-        // always ends up on top.
+        // When a fragment of the same class is already tracked, that matching entry is removed
+        // before appending, whatever position it held, so the new fragment always ends up on top.
         val itemRepeated = fragmentsOpened.find { it::class.java.canonicalName == fragment::class.java.canonicalName }
-        if (itemRepeated != null) fragmentsOpened.removeAt(fragmentsOpened.size - 1)
+        if (itemRepeated != null) fragmentsOpened.remove(itemRepeated)
         fragmentsOpened.add(fragment as BaseFragment)
     }
 
