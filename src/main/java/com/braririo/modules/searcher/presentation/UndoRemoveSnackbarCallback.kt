@@ -17,19 +17,21 @@ class UndoRemoveSnackbarCallback(
 ) : Snackbar.Callback() {
 
     /**
-     * Runs on every dismissal, whatever the event value.
+     * Runs on every dismissal; only one caused by the snackbar action deletes nothing.
      */
     override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
         super.onDismissed(transientBottomBar, event)
 
-        // The header is deleted before the item. When the Ref holds null, only the item is
-        // deleted.
-        headerItem.element?.let {
-            fragment.customHomeViewModel.deleteItem(it)
-        }
+        if (event != Snackbar.Callback.DISMISS_EVENT_ACTION) {
+            // The header is deleted before the item. When the Ref holds null, only the item is
+            // deleted.
+            headerItem.element?.let {
+                fragment.customHomeViewModel.deleteItem(it)
+            }
 
-        fragment.customHomeViewModel.deleteItem(model)
-        // The event is logged after both deletions.
+            fragment.customHomeViewModel.deleteItem(model)
+        }
+        // The event is logged on every dismissal, after any deletions.
         logEvent(Params.EventKey.CUSTOM_HOME, "undo_remove_item_custom_home")
     }
 }
