@@ -40,7 +40,8 @@ abstract class CoreAbsBookFlow : AbsActivity() {
     private lateinit var transfer: OldCoreBraririoActivityModel
     private var zones: List<CoreTransferZoneModel> = emptyList()
     private var fromZone: CoreTransferZoneModel? = null
-    private var toZone: CoreTransferZoneModel? = null
+    private var routeFromId = -1
+    private var routeToId = -1
 
     @Suppress("DEPRECATION")
     override fun setup() {
@@ -55,13 +56,26 @@ abstract class CoreAbsBookFlow : AbsActivity() {
             onLoaded(resource) { vehicles ->
                 showStep(R.string.modulesbook_transfer_vehicle, vehicles.map { vehicle ->
                     "${vehicle.name} · ${vehicle.price} ${vehicle.currency}" to {
-                        vehiclesViewModel.addToCart(transfer.id, fromZone!!.id, toZone!!.id, vehicle.id)
+                        vehiclesViewModel.addToCart(transfer.id, routeFromId, routeToId, vehicle.id)
                     }
                 })
             }
         }
         vehiclesViewModel.addedToCart.observe(this) { resource -> onLoaded(resource) { showBooked() } }
         getZonesViewModel.getZones(transfer.id)
+    }
+
+    /** The route of the vehicles on screen outlives the activity with them, so a redisplayed list can still be booked. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_FROM_ZONE, routeFromId)
+        outState.putInt(KEY_TO_ZONE, routeToId)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        routeFromId = savedInstanceState.getInt(KEY_FROM_ZONE, -1)
+        routeToId = savedInstanceState.getInt(KEY_TO_ZONE, -1)
     }
 
     private fun <T> onLoaded(resource: CoreResource<T>, show: (T) -> Unit) {
@@ -80,8 +94,9 @@ abstract class CoreAbsBookFlow : AbsActivity() {
 
     private fun chooseDropOff() {
         showZones(R.string.modulesbook_transfer_to, zones.filter { it != fromZone }) { zone ->
-            toZone = zone
-            vehiclesViewModel.getVehicles(transfer.id, fromZone!!.id, zone.id)
+            routeFromId = fromZone!!.id
+            routeToId = zone.id
+            vehiclesViewModel.getVehicles(transfer.id, routeFromId, routeToId)
         }
     }
 
@@ -113,5 +128,7 @@ abstract class CoreAbsBookFlow : AbsActivity() {
 
     companion object {
         const val KEY_ACTIVITY = "KEY_ACTIVITY"
+        private const val KEY_FROM_ZONE = "KEY_FROM_ZONE"
+        private const val KEY_TO_ZONE = "KEY_TO_ZONE"
     }
 }
