@@ -223,10 +223,9 @@ class TransfersActivity : Hilt_TransfersActivity<TransferDetailsViewModel>() {
                             // A fragment that is already added is shown through a new transaction.
                             // Otherwise it is shown through the fragment manager.
                             if (addFavouriteBottomSheetFragment.isAdded) {
-                                addFavouriteBottomSheetFragment.show(
-                                    supportFragmentManager.beginTransaction(),
-                                    addFavouriteBottomSheetFragment.tag
-                                )
+                                supportFragmentManager.beginTransaction()
+                                    .show(addFavouriteBottomSheetFragment)
+                                    .commit()
                             } else {
                                 addFavouriteBottomSheetFragment.show(
                                     supportFragmentManager,
