@@ -63,16 +63,16 @@ class AuthViewModel @Inject constructor(
         newUserManager.user
             .map { user ->
                 when (user) {
-                    null -> ProfileState.NotLogged
+                    null -> {
+                        hasUserAvatar = false
+                        ProfileState.NotLogged
+                    }
 
                     else -> {
 
-                        if (!user.avatarUrl.isNullOrBlank()) {
-                            // Only ever set to true, never back to false, so it stays true after
-                            // logout or avatar removal. It is updated only while profileState has
-                            // a collector, because of WhileSubscribed.
-                            hasUserAvatar = true
-                        }
+                        // It is updated only while profileState has a collector, because of
+                        // WhileSubscribed.
+                        hasUserAvatar = !user.avatarUrl.isNullOrBlank()
 
                         ProfileState.Logged(
                             ProfileUiModel(
