@@ -5,6 +5,7 @@ import com.braririo.app.data.api.CoreSpecialTreatments
 import com.braririo.kosmo.escapeSpecialChars
 import com.braririo.trackErrors.logger.Logger
 import okhttp3.Interceptor
+import okhttp3.MediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -20,9 +21,13 @@ fun buildListResponsesInterceptor(): Interceptor = Interceptor { chain ->
         CoreSpecialTreatments.Type.DOWNLOAD_PDF.contentTypePattern,
         CoreSpecialTreatments.Type.PKPASS.contentTypePattern,
         CoreSpecialTreatments.Type.PKPASS_2.contentTypePattern -> response
-        else -> response.newBuilder().body(escapeSpecialChars(body.string()).toResponseBody(contentType)).build()
+        else -> if (!contentType.isTextual()) response
+        else response.newBuilder().body(escapeSpecialChars(body.string()).toResponseBody(contentType)).build()
     }
 }
+
+private fun MediaType?.isTextual(): Boolean =
+    this == null || type == "text" || subtype.contains("json") || subtype.contains("xml")
 
 /** Logs requests and responses with their bodies through the app's logger in debug builds only. */
 fun buildLoggingInterceptor(context: Context, isDebug: Boolean, logger: Logger): Interceptor =
