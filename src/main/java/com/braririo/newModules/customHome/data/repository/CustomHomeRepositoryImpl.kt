@@ -75,7 +75,7 @@ class CustomHomeRepositoryImpl(private val newApiApp: NewApiApp) : CoreBaseOrche
                     }
                     /** Si el último elemento es una ciudad con una activity y el elemento es simplemente ciudad actualizaremos la fecha y se quedará como último elemento */
                     sameCityAndCurrentItemIsOnlyCity(lastItem, currentItem) -> {
-                        val updatedLastItem = lastItem.copy(time = LocalDateTime.now())
+                        val updatedLastItem = lastItem.copy(dateTime = LocalDateTime.now())
                         dao.update(updatedLastItem)
                     }
                     /** Cualquier otro caso es un elemento diferente, una ciudad y una actividad diferente al último */
@@ -117,7 +117,7 @@ class CustomHomeRepositoryImpl(private val newApiApp: NewApiApp) : CoreBaseOrche
     override suspend fun getApiCustomHome(request: CustomHomeRequestModel): Flow<Response<CustomHomeApiModel>> = flow {
         // A repeated equal request reuses the cached response without a network call; a different
         // request replaces both cached values.
-        if (lastResponse.isNull() || request != lastRequest) {
+        if (lastResponse.isNull() || lastResponse?.isSuccessful != true || request != lastRequest) {
             lastRequest = request
             lastResponse = newApiApp.getCustomHome(languageUtils.currentLanguage, request)
         }
