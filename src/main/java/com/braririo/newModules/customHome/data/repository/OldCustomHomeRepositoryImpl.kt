@@ -226,16 +226,19 @@ class OldCustomHomeRepositoryImpl(
     //region GET CUSTOM HOME ITEMS FROM API
     override suspend fun getApiCustomHome(request: CustomHomeRequestModel) = flow {
         // A request equal to the previous one gets the stored response back without a network
-        // call; any other request replaces both stored values.
+        // call; a successful response to any other request replaces both stored values.
         if (!lastResponse.isNull() && request == lastRequest) {
             if (lastResponse.isNotNull()) emit(lastResponse!!)
         } else {
-            lastRequest = request
-            lastResponse = newApiApp.getCustomHome(
+            val response = newApiApp.getCustomHome(
                 lang = languageUtils.currentLanguage,
                 request = request
             )
-            emit(lastResponse!!)
+            if (response.isSuccessful) {
+                lastRequest = request
+                lastResponse = response
+            }
+            emit(response)
         }
     }.catch {
         // Any failure is only logged, and the flow then completes without emitting anything.
