@@ -62,6 +62,8 @@ class GetCustomHomeUseCaseImpl @Inject constructor(
 
     private var job: Job? = null
 
+    private var favouritesEmail: String? = null
+
     init {
         collectCustomHomeData()
     }
@@ -104,13 +106,17 @@ class GetCustomHomeUseCaseImpl @Inject constructor(
         // A failed or missing response emits nothing and leaves the last emitted data in place.
         if (apiResponse?.isSuccessful != true) return
 
-        // Favourites are collected only once; later responses reuse the collected list
-        if (job.isNull()) {
+        // Favourites are collected once per user; later responses for the same user reuse the collected list
+        if (job.isNull() || favouritesEmail != user?.email) {
+            job?.cancel()
+            favouritesEmail = user?.email
             job = scope.launch {
                 // Each change in favourites re-emits using the latest stored API data.
                 favouritesRepository.getFavourites(user?.email).collect {
-                    favourites.clear()
-                    favourites.addAll(it ?: emptyList())
+                    synchronized(favourites) {
+                        favourites.clear()
+                        favourites.addAll(it ?: emptyList())
+                    }
 
                     handledApiData()
                 }
@@ -130,7 +136,9 @@ class GetCustomHomeUseCaseImpl @Inject constructor(
     }
 
     private fun buildFavouriteSlugs(): List<String> {
-        return if(favourites.isNotEmptyKosmo()) favourites.map { it.slug } else emptyList()
+        return synchronized(favourites) {
+            if(favourites.isNotEmptyKosmo()) favourites.map { it.slug } else emptyList()
+        }
     }
 
     private suspend fun emitData(itemsApi: CustomHomeApiModel, favouritesSlugs: List<String>?){
