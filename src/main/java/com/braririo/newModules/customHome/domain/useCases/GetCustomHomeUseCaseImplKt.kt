@@ -22,7 +22,7 @@ private fun OldCoreBraririoActivityModel.buildAbsoluteUrl(
     // With the default empty cityName, contains("") is always true, so this branch needs a
     // non-empty name.
     if (!areCloseActivities && !urlRelative.contains(cityName)) {
-        newBaseUrl = "/${cityName}${urlRelative}"
+        newBaseUrl = "${newBaseUrl}/${cityName}${urlRelative}"
     } else {
         // Joining base and relative paths can double the slash; removeDuplicateSlashes runs only
         // on this branch.
