@@ -76,7 +76,7 @@ class ActivityBookingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
             tvBookingTime.withText(booking.time!!)
         } else {
             imgClock.gone()
-            tvBookingTime.visible()
+            tvBookingTime.gone()
         }
     }
 
