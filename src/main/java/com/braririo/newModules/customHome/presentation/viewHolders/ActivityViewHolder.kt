@@ -136,6 +136,7 @@ open class ActivityViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             tvNovelty.gone()
             tvNovelty.context.string(R.string.free_cancellation)
             tvRating withTextOrGone ratingFormat
+            tvTotalReviews.visible()
             tvTotalReviews.text = R.plurals.reviews.plural(totalReviews)
         }.otherwise {
             tvNovelty.visible()
