@@ -99,7 +99,7 @@ class TransferBookingViewHolder(itemView: View): RecyclerView.ViewHolder(itemVie
 
         }else{
             imgClock.gone()
-            tvBookingTime.visible()
+            tvBookingTime.gone()
 
         }
     }
