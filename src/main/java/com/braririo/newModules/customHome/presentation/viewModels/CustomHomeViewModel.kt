@@ -117,7 +117,7 @@ class CustomHomeViewModel @Inject constructor(
                         }
                     }
 
-                    (uiData.size == 1).iff { uiData.removeFirst() }
+                    (uiData.lastOrNull() is HeaderTextUiModel).iff { uiData.removeAt(uiData.lastIndex) }
 
                     // Each suggested activity used one of the 6 spaces. Example: 4 suggestions
                     // leave 2 for popular activities.
@@ -212,7 +212,7 @@ class CustomHomeViewModel @Inject constructor(
 
                 // The header goes at the index recorded before the city blocks were built, so it
                 // sits above the first city and after any bookings.
-                uiData.isNotEmpty().iff {
+                (uiData.size > stillInterestedUiModelPosition).iff {
                     uiData.add(
                         stillInterestedUiModelPosition,
                         HeaderTextUiModel(TypeHeaderTextUiModel.STILL_INTERESTED)
@@ -285,9 +285,10 @@ class CustomHomeViewModel @Inject constructor(
         }
 
         generateUiData(domainModel = data)
+        val snapshot = uiData.toList()
 
         viewModelScope.launch(Dispatchers.Main) {
-            customHomeData.value = CoreResource.success(uiData)
+            customHomeData.value = CoreResource.success(snapshot)
         }
     }
 
