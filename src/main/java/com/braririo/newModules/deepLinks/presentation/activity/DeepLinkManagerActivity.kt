@@ -34,6 +34,8 @@ import javax.inject.Inject
         "{${PARAM_A}}/",
         "{${PARAM_A}}/{${PARAM_B}}",
         "{${PARAM_A}}/{${PARAM_B}}/",
+        "{${PARAM_A}}/{${PARAM_B}}/{${PARAM_C}}",
+        "{${PARAM_A}}/{${PARAM_B}}/{${PARAM_C}}/",
         "{${PARAM_A}}/{${PARAM_B}}/{${PARAM_C}}/{${PARAM_D}}",
         "{${PARAM_A}}/{${PARAM_B}}/{${PARAM_C}}/{${PARAM_D}}/",
     ]
