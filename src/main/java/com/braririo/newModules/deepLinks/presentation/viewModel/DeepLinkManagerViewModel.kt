@@ -324,13 +324,13 @@ class DeepLinkManagerViewModel @Inject constructor(
                                                                     // use. BookingDetails is emitted first and stays the
                                                                     // last state if build() yields null; otherwise the
                                                                     // fetch below replaces it.
-                                                                    requestBuilder.run {
+                                                                    synchronized(requestBuilder) { requestBuilder.run {
                                                                         setHash(paramC)
                                                                         setPin(paramD)
                                                                         setLang(lang)
                                                                         setEmail(user.email)
                                                                         build()
-                                                                    }?.let { request ->
+                                                                    } }?.let { request ->
                                                                         launchIO {
                                                                             // Error and Fail open the full link in Chrome; other
                                                                             // resource states leave the current state alone.
