@@ -40,6 +40,6 @@ public final class GiveBookingDataModule_ProvideRepositoryFactory implements Fac
       NewAuthTokenRepository authTokenRepository) {
     // A null repository from the module throws a NullPointerException here instead of being
     // injected.
-    return Preconditions.checkNotNullFromProvides(GiveBookingDataModule.INSTANCE.provideRepository(api, authTokenRepository));
+    return Preconditions.checkNotNullFromProvides(GiveBookingDataModule.INSTANCE.providesRepository(api, authTokenRepository));
   }
 }
