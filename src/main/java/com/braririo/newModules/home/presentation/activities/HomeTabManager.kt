@@ -94,8 +94,8 @@ class HomeTabManager(private val activity: NewNewHomeActivity) {
         val fragmentsVisibles = activity.supportFragmentManager.fragments
             .flatMap { fragment -> fragment.childFragmentManager.fragments }
 
-        // Captured once during setup. callOnBecomesHidden always notifies this same fragment,
-        // whichever tab is being left.
+        // Captured during setup and updated whenever a tab becomes visible, so callOnBecomesHidden
+        // notifies the fragment of the tab being left.
         lastFragmentVisible = fragmentsVisibles.filterIsInstance<CoreCustomFragmentManager>().firstOrNull()
 
         startDestinations = mapOf(
@@ -197,8 +197,9 @@ class HomeTabManager(private val activity: NewNewHomeActivity) {
                    activity.finish()
                }
             }
-            // This runs in both branches, on the controller captured before any tab switch above.
-            controller.popBackStack()
+            // This runs in both branches, on the controller captured before any tab switch above,
+            // except on that tab's start destination, which would leave the tab empty.
+            if (controller.currentDestination?.id != controller.graph.startDestinationId) controller.popBackStack()
         } else run {
             activity.finish()
         }
@@ -294,6 +295,7 @@ class HomeTabManager(private val activity: NewNewHomeActivity) {
         // Only the first match is notified when several fragments share the class name.
         val fragmentVisible = fragmentsClasses.filterIsInstance<CoreCustomFragmentManager>().firstOrNull()
         fragmentVisible?.onBecomeVisible()
+        lastFragmentVisible = fragmentVisible
     }
 
     private fun callOnBecomesHidden(){
