@@ -320,6 +320,7 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
 
     //region VERSION CHECK
     private fun initVersionChecker() {
+        versionCheckerViewModel.versionUpdate.removeObservers(this)
         versionCheckerViewModel.versionUpdate.observe(this) {
             when (it.status) {
                 // A loading state deliberately leaves the UI untouched. Any non-success state
@@ -417,6 +418,7 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
         // once, before the observer runs, so it reflects the value at the time of this start.
         numLaunches = sharedPreferences.get("numLaunches", 0) + 1
 
+        getRateAppViewModel.rateApp.removeObservers(this)
         getRateAppViewModel.rateApp.observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
