@@ -40,11 +40,11 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
     private var initTabs: (ViewPager) -> Unit = {}
 
     /**
-     * Resolved on first access through requireView, so reading this before the view exists throws
+     * Resolved on each access through requireView, so reading this before the view exists throws
      * IllegalStateException.
      */
-    private val viewPager: CustomViewPager by lazy { R.id.viewPagerAllBookings.of(requireView()) }
-    private val tab: TabLayout by lazy { R.id.tabAllBookings.of(requireView()) }
+    private val viewPager: CustomViewPager get() = R.id.viewPagerAllBookings.of(requireView())
+    private val tab: TabLayout get() = R.id.tabAllBookings.of(requireView())
 
     override fun onCreateFragment() {
         logger.d("${javaClass.simpleName} --- onCreateFragment")
@@ -101,8 +101,8 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
         // Drop any grouped-bookings fragments left from an earlier setup so only the new
         // pending/past pair below is attached. commitAllowingStateLoss does not throw if state was
         // already saved.
-        fragmentManager?.fragments?.filterIsInstance<AbsGroupedBookingsFragment>()?.forEach {
-            fragmentManager?.beginTransaction()?.remove(it)?.commitAllowingStateLoss()
+        childFragmentManager.fragments.filterIsInstance<AbsGroupedBookingsFragment>().forEach {
+            childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
         }
         pendingFragment = PendingGroupedBookingsFragment.newInstance()
         pastFragment = PastGroupedBookingsFragment.newInstance()
