@@ -158,6 +158,7 @@ class NewNewBraririoActivitiesFragment :
 
     private var needRangeActions: List<Int> = emptyList()
     private var endView: ViewGroup? = null
+    private val endViewButtons = mutableListOf<View>()
 
 
     override fun listEndViewSetup(
@@ -185,6 +186,8 @@ class NewNewBraririoActivitiesFragment :
 
     private fun inflateZonesEndView() {
         endView?.let { view ->
+            endViewButtons.forEach { (it.parent as? ViewGroup)?.removeView(it) }
+            endViewButtons.clear()
 
             if (needRangeActions.isEmpty() && zones.isEmpty()) {
                 R.id.containerTvMoreActivities.of<View>(view).gone()
@@ -221,6 +224,7 @@ class NewNewBraririoActivitiesFragment :
                 // Each button is appended after the current last child, so buttons keep the order
                 // of the list.
                 view.addView(button, view.childCount, params)
+                endViewButtons.add(button)
             }
 
             zones.forEach { zone ->
@@ -253,6 +257,7 @@ class NewNewBraririoActivitiesFragment :
                 )
 
                 view.addView(button, view.childCount, params)
+                endViewButtons.add(button)
             }
 
         }
