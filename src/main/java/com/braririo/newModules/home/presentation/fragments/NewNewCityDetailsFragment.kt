@@ -35,8 +35,8 @@ class NewNewCityDetailsFragment : CoreBaseFragment() {
 
     private val args: NewNewCityDetailsFragmentArgs by navArgs()
 
-    private val containerNoInternet: ViewGroup by lazy { R.id.containerNoInternet.of(requireView()) as ViewGroup }
-    private val btnRetry: Button by lazy { R.id.btnRetry.of(requireView()) as Button }
+    private val containerNoInternet: ViewGroup get() = R.id.containerNoInternet.of(requireView()) as ViewGroup
+    private val btnRetry: Button get() = R.id.btnRetry.of(requireView()) as Button
 
     /**
      * Scoped to the activity, so setCityUrl and this fragment share one loader.
@@ -131,7 +131,7 @@ class NewNewCityDetailsFragment : CoreBaseFragment() {
 
     private fun initCityViewModel() {
 
-        cityViewModel.city.observe(this) { stateData ->
+        cityViewModel.city.observe(viewLifecycleOwner) { stateData ->
 
             when (stateData.status) {
                 Status.LOADING -> {}
