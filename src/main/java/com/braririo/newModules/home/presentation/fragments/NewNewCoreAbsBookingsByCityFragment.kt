@@ -351,7 +351,7 @@ abstract class NewNewCoreAbsBookingsByCityFragment : BaseFragment() {
 
 
         // Every template is filled with the id hash first and the pin hash second.
-        return getString(urlPayActivity, booking.getIdHash(), booking.getPinHash())
+        return getString(urlPayActivity, booking.getIdHash(), booking.getPinHash() ?: "")
     }
 
     private fun initSwipeRefreshLayout() {
@@ -434,9 +434,11 @@ abstract class NewNewCoreAbsBookingsByCityFragment : BaseFragment() {
             // them.
             dataOrdered.add(it.first().getDate().year)
 
-            it.sortedByDescending { item ->
-                item.getDate()
-            }.map {booking ->
+            (if (orderBookings == OrderBookings.ASCENDANT) {
+                it.sortedBy { item -> item.getDate() }
+            } else {
+                it.sortedByDescending { item -> item.getDate() }
+            }).map {booking ->
                 dataOrdered.add(booking)
 
             }
@@ -444,6 +446,8 @@ abstract class NewNewCoreAbsBookingsByCityFragment : BaseFragment() {
             adapter.setData(dataOrdered)
 
         }?: run {
+            adapter.setData(dataOrdered)
+            recyclerBookings.gone()
             containerNotInternet.gone()
             containerNotBookings.visible()
         }
@@ -451,7 +455,11 @@ abstract class NewNewCoreAbsBookingsByCityFragment : BaseFragment() {
         hideLoading()
     }
     
+    private var deleteResultObserved = false
+
     private fun initDeleteBookingViewModel() {
+        if (deleteResultObserved) return
+        deleteResultObserved = true
         deleteBookingViewModel.result.observe(this) { resource ->
 
             when (resource.status) {
