@@ -31,18 +31,18 @@ abstract class NewNewFakeToolbar : DefaultFragment() {
     lateinit var currencyManager: CurrencyManager
 
     /**
-     * Views are looked up lazily on first access, without locking, so they must only be touched on
+     * Views are looked up on each access, so they must only be touched on
      * the main thread once the layout exists.
      */
-    private val appbarToolbar: AppBarLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.appBarToolbar.of<AppBarLayout>(this) }
+    private val appbarToolbar: AppBarLayout get() = R.id.appBarToolbar.of<AppBarLayout>(this)
 
-    private val toolbarSearchController: Toolbar by lazy(LazyThreadSafetyMode.NONE) { R.id.toolbarSearchController.of<Toolbar>(this) }
+    private val toolbarSearchController: Toolbar get() = R.id.toolbarSearchController.of<Toolbar>(this)
 
-    private val imgMoreMenu: ImageView by lazy(LazyThreadSafetyMode.NONE) { R.id.imgMoreMenu.of<ImageView>(this) }
+    private val imgMoreMenu: ImageView get() = R.id.imgMoreMenu.of<ImageView>(this)
 
-    private val containerFakeSearch: ViewGroup by lazy(LazyThreadSafetyMode.NONE) { R.id.containerFakeSearch.of<ViewGroup>(this) }
+    private val containerFakeSearch: ViewGroup get() = R.id.containerFakeSearch.of<ViewGroup>(this)
 
-    private val tvQuery: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvQuery.of<TextView>(this) }
+    private val tvQuery: TextView get() = R.id.tvQuery.of<TextView>(this)
 
     protected var query: String = ""
 
