@@ -402,7 +402,8 @@ class NewSearchFragment: Hilt_NewSearchFragment() {
     }
 
     private fun setupBehaviorCustomHome() {
-        // recyclerCustomHomeBehaviour must already be assigned here, or lateinit access throws.
+        // recyclerCustomHomeBehaviour is taken from the sheet's layout params here.
+        recyclerCustomHomeBehaviour = BottomSheetBehavior.from(recyclerCustomHome)
         recyclerCustomHomeBehaviour.apply {
             stateListener { view, state ->
                 when(state) {
