@@ -2,6 +2,7 @@ package com.braririo.newModules.map_meeting_point.presentation
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -74,9 +75,13 @@ abstract class CoreBaseActivity : AppCompatActivity() {
     /** Hands the route to the meeting point to whichever maps app the user has. */
     private fun openRoute() {
         val point = meetingPoint
-        startActivity(
-            Intent(Intent.ACTION_VIEW, Uri.parse("geo:${point.latitude},${point.longitude}?q=${point.latitude},${point.longitude}(${Uri.encode(name)})"))
-        )
+        try {
+            startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse("geo:${point.latitude},${point.longitude}?q=${point.latitude},${point.longitude}(${Uri.encode(name)})"))
+            )
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can show the route.
+        }
     }
 
     private fun hasLocationPermission() =
