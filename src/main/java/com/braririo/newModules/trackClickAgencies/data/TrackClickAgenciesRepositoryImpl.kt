@@ -7,6 +7,7 @@ import com.braririo.newModules.jwt.data.JwtManager
 import com.braririo.newModules.trackClickAgencies.domain.TrackClickAgenciesRepository
 import com.braririo.old_core.app.commons.url.CoreUrls
 import com.braririo.old_core.newApp.data.repositories.CoreBaseRepositoryImpl
+import java.net.URLEncoder
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -53,7 +54,7 @@ class TrackClickAgenciesRepositoryImpl @Inject constructor(
             val authToken = jwt.getJwtToken()
             // The query string is appended as given and href is always last, e.g. baseUrl + "?a=1"
             // gives baseUrl?a=1&href=...
-            val url = "$baseUrl$queryParameters&href=$uriHttps"
+            val url = "$baseUrl$queryParameters&href=${URLEncoder.encode(uriHttps, "UTF-8")}"
             logger.i("\n\nurl=$url\n")
             // With isDebug the URL is still built and logged and the token fetched, but no request
             // is sent.
