@@ -6,10 +6,13 @@ import com.braririo.notifications.core.NotificationModelFactory
 import com.braririo.notifications.features.NotificationIntentManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NotificationModule {
 
     /**
