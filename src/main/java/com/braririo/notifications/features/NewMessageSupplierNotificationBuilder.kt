@@ -46,11 +46,11 @@ class NewMessageSupplierNotificationBuilder(
             intent = notificationIntentManager.buildSplashActivityIntent(getContext())
         }
 
-        // The request code is 0. With FLAG_UPDATE_CURRENT, an existing matching PendingIntent
-        // keeps its identity but takes this intent's extras.
+        // The request code is derived from the booking id (0 when absent). With FLAG_UPDATE_CURRENT,
+        // an existing matching PendingIntent keeps its identity but takes this intent's extras.
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
-        return PendingIntent.getActivity(getContext(), 0, intent, flags)
+        return PendingIntent.getActivity(getContext(), bookingId?.hashCode() ?: 0, intent, flags)
     }
 
     /**
