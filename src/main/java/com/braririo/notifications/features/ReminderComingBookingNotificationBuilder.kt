@@ -26,19 +26,20 @@ class ReminderComingBookingNotificationBuilder(
 
     /**
      * The payload's "id" and "pin" are re-sent under the bookingId and bookingPin keys, together
-     * with the notification type. All three must be Strings or the casts throw.
+     * with the notification type. Id and pin may be missing; any present value must be a String
+     * or the casts throw.
      */
     override fun buildPendingIntent(): PendingIntent? {
         val intent = getIntentByType()
-        intent.putExtra(KEY_INTENT_BOOKING_ID, getNotificationData()!![KEY_BOOKING_ID] as String)
-        intent.putExtra(KEY_INTENT_BOOKING_PIN, getNotificationData()!![KEY_PIN] as String)
+        intent.putExtra(KEY_INTENT_BOOKING_ID, getNotificationData()!![KEY_BOOKING_ID] as String?)
+        intent.putExtra(KEY_INTENT_BOOKING_PIN, getNotificationData()!![KEY_PIN] as String?)
         intent.putExtra("KEY_NOTIFICATION_TYPE_EXTRAS", getNotificationData()!!["type"] as String)
 
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         val pendingIntent: PendingIntent? =
                 PendingIntent.getActivity(
                         getContext(),
-                        0,
+                        (getNotificationData()!![KEY_BOOKING_ID] as String?)?.hashCode() ?: 0,
                         intent,
                         flags
                 )
