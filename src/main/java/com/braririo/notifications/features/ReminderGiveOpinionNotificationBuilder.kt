@@ -55,7 +55,7 @@ class ReminderGiveOpinionNotificationBuilder(
                 pendingIntent =
                     PendingIntent.getActivity(
                         getContext(),
-                        0,
+                        (bookingType + bookingId).hashCode(),
                         intent,
                         flags
                     )
