@@ -56,7 +56,7 @@ class AnalyticsImpl : Analytics {
 
     override fun logSignUpEvent() {
         if (isAnalyticsEnabled() ) {
-            firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.LOGIN, Bundle().also {
+            firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.SIGN_UP, Bundle().also {
                 it.putString(FirebaseAnalytics.Param.METHOD, Params.SignUp.EMAIL.value)
             })
         }
