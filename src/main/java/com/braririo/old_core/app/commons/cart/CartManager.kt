@@ -20,6 +20,7 @@ object CartManager {
     private const val CART_COOKIE = "cart"
 
     private val badges = mutableListOf<WeakReference<View>>()
+    private val selectedBadges = java.util.WeakHashMap<View, Boolean>()
     @IdRes
     private var numberProductsId: Int = View.NO_ID
 
@@ -37,6 +38,7 @@ object CartManager {
     fun saveCart(cart: CoreCartModel) {
         val value = URLEncoder.encode(CoreManager.gson.toJson(cart), "UTF-8")
         CookieManager.getInstance().setCookie(CoreManager.buildConfig.baseUrl, "$CART_COOKIE=$value")
+        badges.mapNotNull { it.get() }.forEach { badge -> badge.post { badgeWithData(badge, selectedBadges[badge] == true) } }
     }
 
     private fun readCart(): CoreCartModel {
@@ -53,6 +55,7 @@ object CartManager {
     /** Shows the number of items in the badge; an empty cart hides the number unless selected. */
     fun badgeWithData(badge: View, selected: Boolean) {
         if (badges.none { it.get() === badge }) badges.add(WeakReference(badge))
+        selectedBadges[badge] = selected
         val totalItems = cart.totalItems
         val number = badge.findViewById<TextView>(numberProductsId) ?: (badge as? TextView)
         number?.text = totalItems.toString()
@@ -61,6 +64,7 @@ object CartManager {
 
     fun onDestroyView() {
         badges.clear()
+        selectedBadges.clear()
     }
 
     internal fun setup(@IdRes menuNumberProducts: Int) {
