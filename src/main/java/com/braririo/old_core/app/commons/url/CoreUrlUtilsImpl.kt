@@ -109,7 +109,7 @@ abstract class CoreUrlUtilsImpl<T : EnumUrl> : CoreUrlUtils {
         cityName: String,
         areCloseActivities: Boolean
     ): String {
-        val baseUrlForLang = if (relativeUrl.contains("/$language/")) baseUrl else "$baseUrl/$language"
+        val baseUrlForLang = if (relativeUrl.contains("/$language/") || relativeUrl.startsWith("$language/")) baseUrl else "$baseUrl/$language"
         return removeDuplicateSlashes("$baseUrlForLang/$relativeUrl")
     }
 
