@@ -52,7 +52,7 @@ class MonthView @JvmOverloads constructor(
 
     private fun isEnabled(day: Day, settings: CalendarViewSettingsManager): Boolean {
         val millis = day.millis
-        val start = LocalDate(minOf(settings.minDate, settings.minDateMillis)).toDateTimeAtStartOfDay().millis
+        val start = LocalDate(maxOf(settings.minDate, settings.minDateMillis)).toDateTimeAtStartOfDay().millis
         return millis in start..settings.maxDate && millis !in settings.disabledDays &&
             settings.disabledDays.none { LocalDate(it) == day.getLocalDate() }
     }
