@@ -33,7 +33,7 @@ class SpinnerHourFreeSeatsView constructor(
         get() {
             val idx = selectedItemPosition
             // clear() selects one past the last item, so this index has no entry in the list.
-            if (idx == dropdownList.size) return CoreHourFreeSeatsUiModel("")
+            if (idx < 0 || idx >= dropdownList.size) return CoreHourFreeSeatsUiModel("")
 
             val itemSelected = dropdownList[idx]
 
@@ -129,9 +129,9 @@ class SpinnerHourFreeSeatsView constructor(
     private fun init(attrs: AttributeSet?) {
         attrs?.let {
             context.obtainStyledAttributes(it, R.styleable.SpinnerHintView).also { a ->
-                hintText?.let { hint ->
-                    if (hint.hourText.isEmpty()) {
-                        hintText = CoreHourFreeSeatsUiModel(a.getString(R.styleable.SpinnerHintView_spinnerHintText).orEmpty())
+                if (hintText?.hourText.isNullOrEmpty()) {
+                    a.getString(R.styleable.SpinnerHintView_spinnerHintText)?.let { text ->
+                        hintText = CoreHourFreeSeatsUiModel(text)
                     }
                 }
                 // Falls back to this colour when the attribute is not set.
@@ -148,7 +148,7 @@ class SpinnerHourFreeSeatsView constructor(
         // The adapter keeps this same list, so the hint inserted below also appears in
         // listHourFreeSeats at position 0.
         spinnerAdapter = HintHourFreeSeatsAdapter(context, dropdownList)
-        hintText?.let { dropdownList.add(0, it) }
+        hintText?.let { if (dropdownList.firstOrNull() != it) dropdownList.add(0, it) }
         spinnerAdapter.addAll(dropdownList)
         adapter = spinnerAdapter
 
