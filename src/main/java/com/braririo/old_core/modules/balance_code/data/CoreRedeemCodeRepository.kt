@@ -69,14 +69,14 @@ class CoreRedeemCodeRepository: CoreBaseOrchestralRepository() {
                 } else{
                     coreApiApp.redeemCode(
                         CoreRedeemCodeRequest(
-                            it.email, it.token, it.walletKey!!,
+                            it.email, it.token, it.walletKey.orEmpty(),
                             currency, code
                         )
                     )
                 }
                 val body = response.body()
-                // An unsuccessful HTTP response or an empty body yields null, and with no
-                // exception this reaches the callback as success with null data.
+                // An unsuccessful HTTP response or an empty body throws, and reaches the callback
+                // as an error.
                 return@let if(response.isSuccessful && body != null) {
                     when {
                         // A body that reports errors is returned as is, and the stored user is not
@@ -90,7 +90,7 @@ class CoreRedeemCodeRepository: CoreBaseOrchestralRepository() {
                             body
                         }
                     }
-                } else null
+                } else throw Exception("Redeem request failed with HTTP status ${response.code()}")
             }
         }
 
