@@ -498,7 +498,11 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
 
         bookingActivityDetail.meetingPoint?.let { calendarEvent.putExtra(CalendarContract.Events.EVENT_LOCATION, it.address) }
 
-        startActivity(calendarEvent)
+        try {
+            startActivity(calendarEvent)
+        } catch (e: ActivityNotFoundException) {
+            logger.e(e)
+        }
     }
 
     private fun initContactSupplier() {
@@ -654,15 +658,29 @@ abstract class CoreAbsBookingActivityDetailActivity : DefaultActivity() {
         urlDownloadPdf: String,
     ) {
         if (fileDownloaded == true) {
-            // This path uses the external files dir, which must be where the download wrote
-            // pdfFile. getExternalFilesDir returns null when shared storage is unavailable.
-            val path = (contextLambda() as Context).getExternalFilesDir(null)!!.absolutePath + File.separator + pdfFile
+            // This path uses internal filesDir, which must be where the download wrote
+            // pdfFile.
+            val path = (contextLambda() as Context).filesDir.absolutePath + File.separator + pdfFile
             val uri = buildUriFile(File(path))
             val intent = Intent(Intent.ACTION_VIEW)
             intent.setDataAndType(uri, "application/pdf")
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                CoreDefaultDialog(
+                    this,
+                    string(R.string.no_compatible_application_found),
+                    string(R.string.do_you_want_to_download_from_google_play_store),
+                    {
+                        newNavigator.navigateOpenAppMarket(
+                            this,
+                            getString(R.string.package_pdf_future),
+                        )
+                    },
+                ).show()
+            }
         } else {
             navigator.navigateToDefaultWeb(this, urlDownloadPdf.removeSuffix("/pdf"))
         }
