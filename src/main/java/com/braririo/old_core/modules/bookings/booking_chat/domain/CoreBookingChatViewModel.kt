@@ -9,6 +9,7 @@ import com.braririo.old_core.modules.bookings.booking_chat.data.CoreBookingChatR
 import com.braririo.old_core.modules.bookings.provider_messages.data.models.CoreBookingTypeNumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The messages of a booking's chat; what the user sends is added at the end once the API takes it. */
 class CoreBookingChatViewModel : CoreBaseKtViewModel() {
@@ -32,16 +33,15 @@ class CoreBookingChatViewModel : CoreBaseKtViewModel() {
     private fun run(keep: Boolean, call: suspend () -> List<CoreBookingChatMessageModel>) {
         val before = current
         messages.value = CoreResource.loading(before)
-        scope.launch(Dispatchers.IO) {
-            messages.postValue(
+        scope.launch(Dispatchers.Main) {
+            messages.value =
                 try {
-                    val answer = call()
-                    CoreResource.success(if (keep) before + answer else answer)
+                    val answer = withContext(Dispatchers.IO) { call() }
+                    CoreResource.success(if (keep) current + answer else answer)
                 } catch (e: Exception) {
                     CoreManager.logger.e(e)
-                    CoreResource.error(e.message, before)
+                    CoreResource.error(e.message, current)
                 }
-            )
         }
     }
 }
