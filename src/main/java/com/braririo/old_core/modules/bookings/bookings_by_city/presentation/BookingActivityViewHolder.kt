@@ -89,8 +89,8 @@ class BookingActivityViewHolder (itemView: View) : CViewHolder<CoreBookingModel>
         when(element.status) {
 
             // Only status 3 looks at the review state. Rating status 1 hides the icon, 0 shows the
-            // pending icon and 2 the rejected one. A null rating or any other value leaves the
-            // icon as the previous bind set it.
+            // pending icon and 2 the rejected one. A null rating or any other value hides the
+            // icon.
             3 -> {
 
                 when {
@@ -109,6 +109,8 @@ class BookingActivityViewHolder (itemView: View) : CViewHolder<CoreBookingModel>
                         showRejectedIcon()
 
                     }
+
+                    else -> { hideImgInfo() }
                 }
             }
 
@@ -131,6 +133,8 @@ class BookingActivityViewHolder (itemView: View) : CViewHolder<CoreBookingModel>
 
         if (element.date != null) {
             setDate(CoreManager.dateUtils.transform(element.date, CoreDateUtils.DD_MMMM_YYYY_FORMAT))
+        } else {
+            setDate("")
         }
 
         // The people count is shown only for statuses 1 and 2.
@@ -187,6 +191,8 @@ class BookingActivityViewHolder (itemView: View) : CViewHolder<CoreBookingModel>
         // delete buttons.
         if (element.status != 0) {
             setOnClickListener(element, listener)
+        } else {
+            container.setOnClickListener(null)
         }
 
     }
@@ -306,9 +312,10 @@ class BookingActivityViewHolder (itemView: View) : CViewHolder<CoreBookingModel>
         val itemLangs = model.activityIsoLanguages
 
         when {
-            // Languages are drawn only when the list is non-null and empty. Every other case
+            // Languages are drawn only when the list is non-null and non-empty. Every other case
             // collapses the view.
-            itemLangs != null && itemLangs.isEmpty() -> {
+            itemLangs != null && itemLangs.isNotEmpty() -> {
+                imglang.visible()
                 imglang.setData(itemView.context, R.color.grey_06, itemLangs, null)
             }
 
