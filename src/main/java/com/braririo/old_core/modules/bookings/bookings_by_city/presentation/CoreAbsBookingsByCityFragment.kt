@@ -407,6 +407,8 @@ abstract class CoreAbsBookingsByCityFragment : BaseFragment() {
 
         } else {
             containerNotInternet.gone()
+            recyclerBookings.gone()
+            adapter.setData(dataOrdered)
             containerNotBookings.show()
         }
     }
