@@ -51,22 +51,22 @@ import com.google.android.material.appbar.AppBarLayout
 abstract class CoreAbsBraririoActivitiesPaginationFragment : BaseFragment(), RefreshCurrency {
 
     /**
-     * The first access must come after the fragment view exists, or view!! throws. The lazy
-     * delegate keeps the view it found first for the fragment's lifetime.
+     * Each access must come after the fragment view exists, or view!! throws. Every access
+     * looks the view up again in the current fragment view.
      */
-    protected val rootView: ViewGroup by lazy { R.id.rootView.of<ViewGroup>(view!!) }
-    private val appBarBraririoActivities: AppBarLayout by lazy { R.id.appBarBraririoActivities.of<AppBarLayout>(view!!) }
-    private val swipeRefreshBraririoActivities: SwipeRefreshLayout by lazy { R.id.swipeRefreshBraririoActivities.of<SwipeRefreshLayout>(view!!) }
-    private val shimmerViewContainer: ShimmerFrameLayout by lazy { R.id.shimmerViewContainer.of<ShimmerFrameLayout>(view!!) }
-    private val containerFilterAndSort: ViewGroup by lazy { R.id.containerFilterAndSort.of<ViewGroup>(view!!) }
-    private val containerOrderList: ViewGroup by lazy { R.id.containerOrderList.of<ViewGroup>(view!!) }
-    private val containerOrder: ViewGroup by lazy { R.id.containerOrder.of<ViewGroup>(view!!) }
-    private val listItemOrder: ListView by lazy { R.id.listItemOrder.of<ListView>(view!!) }
-    private val imgOrder: ImageView by lazy { R.id.imgOrder.of<ImageView>(view!!) }
-    private val containerFilters: ViewGroup by lazy { R.id.containerFilters.of<ViewGroup>(view!!) }
-    private val tvNumberFilters: TextView by lazy { R.id.tvNumberFilters.of<TextView>(view!!) }
-    private val recyclerActivities: CoreRecyclerLoadMoreView by lazy { R.id.recyclerActivities.of<CoreRecyclerLoadMoreView>(view!!) }
-    protected val containerActivities: ViewGroup by lazy { R.id.containerActivities.of<ViewGroup>(view!!) }
+    protected val rootView: ViewGroup get() = R.id.rootView.of<ViewGroup>(view!!)
+    private val appBarBraririoActivities: AppBarLayout get() = R.id.appBarBraririoActivities.of<AppBarLayout>(view!!)
+    private val swipeRefreshBraririoActivities: SwipeRefreshLayout get() = R.id.swipeRefreshBraririoActivities.of<SwipeRefreshLayout>(view!!)
+    private val shimmerViewContainer: ShimmerFrameLayout get() = R.id.shimmerViewContainer.of<ShimmerFrameLayout>(view!!)
+    private val containerFilterAndSort: ViewGroup get() = R.id.containerFilterAndSort.of<ViewGroup>(view!!)
+    private val containerOrderList: ViewGroup get() = R.id.containerOrderList.of<ViewGroup>(view!!)
+    private val containerOrder: ViewGroup get() = R.id.containerOrder.of<ViewGroup>(view!!)
+    private val listItemOrder: ListView get() = R.id.listItemOrder.of<ListView>(view!!)
+    private val imgOrder: ImageView get() = R.id.imgOrder.of<ImageView>(view!!)
+    private val containerFilters: ViewGroup get() = R.id.containerFilters.of<ViewGroup>(view!!)
+    private val tvNumberFilters: TextView get() = R.id.tvNumberFilters.of<TextView>(view!!)
+    private val recyclerActivities: CoreRecyclerLoadMoreView get() = R.id.recyclerActivities.of<CoreRecyclerLoadMoreView>(view!!)
+    protected val containerActivities: ViewGroup get() = R.id.containerActivities.of<ViewGroup>(view!!)
 
     protected lateinit var activitiesAdapter: CoreBraririoActivitiesAdapter
     private var orderBy: CoreTypeSortActivities = CoreTypeSortActivities.POPULARITY
@@ -385,11 +385,12 @@ abstract class CoreAbsBraririoActivitiesPaginationFragment : BaseFragment(), Ref
         activitiesPaginationViewModel.loadMore()
 
         // After 5000 ms the loading row is removed and loading is re-enabled, whether or not
-        // loadMore has delivered results by then.
+        // loadMore has delivered results by then, unless the view is gone by then.
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             activitiesAdapter.removeLoadingView()
             recyclerActivities.disableLoading()
-            activitiesAdapter.notifyItemRangeChanged(currentSize, nextLimitSize)
+            activitiesAdapter.notifyItemRangeChanged(currentSize, nextLimitSize - currentSize)
         }, 5000)
     }
 
