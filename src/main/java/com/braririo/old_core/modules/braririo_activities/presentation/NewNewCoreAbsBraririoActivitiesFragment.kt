@@ -279,6 +279,7 @@ abstract class NewNewCoreAbsBraririoActivitiesFragment: BaseFragment(),
     override fun setLoading(value: Boolean) {
         super.setLoading(false)
         if (value) {
+            visible(shimmerViewContainer)
             shimmerViewContainer.startShimmer()
             gone(swipeRefreshBraririoActivities)
         } else {
