@@ -159,6 +159,8 @@ abstract class CoreCancelBookingActivity : DefaultActivity() {
             finish()
 
         } else {
+            containerLoading.visibility = View.GONE
+            setLoading(false)
             // Each error opens its own dialog, and the screen stays open so the user can retry or
             // contact.
             response.errors?.forEach {
@@ -168,6 +170,8 @@ abstract class CoreCancelBookingActivity : DefaultActivity() {
     }
 
     private fun showError() {
+        containerLoading.visibility = View.GONE
+        setLoading(false)
         showUnknownError()
     }
 
