@@ -144,7 +144,7 @@ abstract class CoreConfirmBookingChangesActivity : DefaultActivity() {
             result.add(
                 BookingChangeModel(
                     name = getString(R.string.hour),
-                    oldValue = bookingOriginal.time!!,
+                    oldValue = bookingOriginal.time.orEmpty(),
                     newValue = bookingCopy.time!!,
                 )
             )
@@ -263,8 +263,8 @@ abstract class CoreConfirmBookingChangesActivity : DefaultActivity() {
             result.add(
                 BookingChangeModel(
                     name = getString(R.string.comments),
-                    oldValue = bookingOriginal.comments!!,
-                    newValue = bookingCopy.comments!!,
+                    oldValue = bookingOriginal.comments.orEmpty(),
+                    newValue = bookingCopy.comments.orEmpty(),
                 )
             )
         } else {
