@@ -14,6 +14,8 @@ import com.braririo.old_core.modules.user.data.CoreUserRepository
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 abstract class CoreToggleFavouriteActivityViewModel: CoreAbsToggleFavouriteViewModel<LocalActivityModel>() {
 
@@ -23,6 +25,8 @@ abstract class CoreToggleFavouriteActivityViewModel: CoreAbsToggleFavouriteViewM
     var user: CoreUserModel? = null
 
     private val userRepository = CoreUserRepository()
+
+    private val toggleMutex = Mutex()
 
     /**
      * Must run before refresh or toggle reads favouriteActivities, otherwise the lateinit throws.
@@ -38,7 +42,7 @@ abstract class CoreToggleFavouriteActivityViewModel: CoreAbsToggleFavouriteViewM
 
     //region Override
     override fun toggle(favourite: LocalActivityModel?) {
-        viewModelScope.launch(Dispatchers.IO){
+        viewModelScope.launch(Dispatchers.IO){ toggleMutex.withLock {
             // A null favourite is ignored.
             favourite?.let {
                 if (it.isFavourite()) {
@@ -56,7 +60,7 @@ abstract class CoreToggleFavouriteActivityViewModel: CoreAbsToggleFavouriteViewM
                 // is not reposted here.
                 it.toggleFavourite()
             }
-        }
+        } }
     }
     //endregion
 
