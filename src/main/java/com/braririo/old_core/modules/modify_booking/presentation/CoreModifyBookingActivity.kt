@@ -159,6 +159,7 @@ abstract class CoreModifyBookingActivity : DefaultActivity() {
         // Keeps the booking's current date and time in the availability model so the user can pick
         // them again.
         calendarModifyBooking.addIfNotExists(bookingActivityDetailOriginal.date, bookingActivityDetailOriginal.time)
+        disabledDays.removeAll(calendarModifyBooking.getAllDaysMillis())
         CalendarViewSettingsManager(
             minDateMillis = CoreDateUtilsImpl().getMillisZoneUTC(bookingActivityDetailOriginal.date),
             minDate = CoreDateUtilsImpl().nowCurrentZoneZeroMillisDay().millis,
@@ -249,9 +250,9 @@ abstract class CoreModifyBookingActivity : DefaultActivity() {
             }
             it.endsWith(finalString + bookingActivityDetailOriginal.phonePrefix + ")")
         }
-        // Throws if no list entry matches the booking's prefix. If several match, the first one is
-        // used.
-        prefixBookingOriginal = phonePrefixBooking[0]
+        // Stays null if no list entry matches the booking's prefix. If several match, the first one
+        // is used.
+        prefixBookingOriginal = phonePrefixBooking.firstOrNull()
         spinnerPhonePrefixes.setDropdownList(phonePrefixesList)
         spinnerPhonePrefixes.setOnItemSelectedListener(object : SpinnerHintView.OnItemSelectedListener {
             override fun onItemSelected(isNothingSelected: Boolean, view: View?, position: Int, item: String?) {
@@ -261,9 +262,9 @@ abstract class CoreModifyBookingActivity : DefaultActivity() {
                 phonePrefixSelected = item!!.replace("[^0-9]".toRegex(), "")
             }
         })
-        // Holds the full matching list entry until the user picks another item.
-        phonePrefixSelected = prefixBookingOriginal
-        spinnerPhonePrefixes.setItemSelected(phonePrefixSelected!!)
+        // Holds the booking's own prefix until the user picks another item.
+        phonePrefixSelected = bookingActivityDetailOriginal.phonePrefix
+        prefixBookingOriginal?.let { spinnerPhonePrefixes.setItemSelected(it) }
     }
 
     private fun fillForm() {
