@@ -46,10 +46,12 @@ abstract class CoreAbsNearbyActivitiesFragment : CoreAbsParentNearbyPageFragment
                 setLoading(false)
             }
             Status.ERROR_NETWORK -> {
+                swipeRefreshNearby.isRefreshing = false
                 showNotInternetConnection()
                 setLoading(false)
             }
             else -> {
+                swipeRefreshNearby.isRefreshing = false
                 setLoading(false)
                 showUnknownError()
             }
