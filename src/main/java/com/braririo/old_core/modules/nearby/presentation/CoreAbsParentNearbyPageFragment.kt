@@ -25,26 +25,26 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 abstract class CoreAbsParentNearbyPageFragment : BaseFragment()  {
 
     /**
-     * Each view is looked up on first access through requireView(), so none may be touched before
-     * the view exists; the result is cached after that.
+     * Each view is looked up on every access through requireView(), so none may be touched before
+     * the view exists; the current view is always used.
      */
-    private val containerErrors by lazy { R.id.containerErrors.of<ViewGroup>(requireView()) }
+    private val containerErrors: ViewGroup get() = R.id.containerErrors.of<ViewGroup>(requireView())
 
-    private val containerNotLocation by lazy { R.id.containerNotLocation.of<ViewGroup>(requireView()) }
+    private val containerNotLocation: ViewGroup get() = R.id.containerNotLocation.of<ViewGroup>(requireView())
 
-    private val containerNotLocationPermission by lazy { R.id.containerNotLocationPermission.of<ViewGroup>(requireView()) }
+    private val containerNotLocationPermission: ViewGroup get() = R.id.containerNotLocationPermission.of<ViewGroup>(requireView())
 
-    protected val recyclerNearby by lazy { R.id.recyclerNearby.of<RecyclerView>(requireView()) }
+    protected val recyclerNearby: RecyclerView get() = R.id.recyclerNearby.of<RecyclerView>(requireView())
 
-    private val btnAllowLocationPermission by lazy { R.id.btnAllowLocationPermission.of<Button>(requireView()) }
+    private val btnAllowLocationPermission: Button get() = R.id.btnAllowLocationPermission.of<Button>(requireView())
 
-    protected val swipeRefreshNearby by lazy { R.id.swipeRefreshNearby.of<SwipeRefreshLayout>(requireView()) }
+    protected val swipeRefreshNearby: SwipeRefreshLayout get() = R.id.swipeRefreshNearby.of<SwipeRefreshLayout>(requireView())
 
-    private val shimmerViewContainer by lazy { R.id.shimmerViewContainer.of<ShimmerFrameLayout>(requireView()) }
+    private val shimmerViewContainer: ShimmerFrameLayout get() = R.id.shimmerViewContainer.of<ShimmerFrameLayout>(requireView())
 
-    private val containerNotInternet by lazy { R.id.containerNotInternet.of<ViewGroup>(requireView()) }
+    private val containerNotInternet: ViewGroup get() = R.id.containerNotInternet.of<ViewGroup>(requireView())
 
-    private val btnRetryConnectionInternet by lazy { R.id.btnRetryConnectionInternet.of<MaterialButton>(requireView()) }
+    private val btnRetryConnectionInternet: MaterialButton get() = R.id.btnRetryConnectionInternet.of<MaterialButton>(requireView())
 
     override fun onCreateFragment() {
         withViews(R.layout.fragment_pages_nearby)
