@@ -104,6 +104,7 @@ open class CoreChromeTabViewManager{
             // handles the URL.
             customTabsIntent.intent.setPackage(CUSTOM_TAB_PACKAGE_NAME)
             customTabsIntent.launchUrl(context, Uri.parse(url))
+            context.unbindService(serviceConnection)
         } else {
             // This releases the bind made by isChromeCustomTabsSupported before falling back. url
             // is non-null here whenever newInstance ran first.
