@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.FileNotFoundException
 
 /**
  * Sends a review once per collection, as the user of the stored token: Success(true) when the API takes it,
@@ -43,7 +44,13 @@ open class CoreOpinionRepositoryImpl(
     private fun photoPart(index: Int, uri: String): MultipartBody.Part? {
         val resolver = CoreManager.contextLambda().contentResolver
         val parsed = Uri.parse(uri)
-        val bytes = resolver.openInputStream(parsed)?.use { it.readBytes() } ?: return null
+        val bytes = (try {
+            resolver.openInputStream(parsed)?.use { it.readBytes() }
+        } catch (e: FileNotFoundException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }) ?: return null
         val type = resolver.getType(parsed) ?: "image/jpeg"
         return MultipartBody.Part.createFormData("photos", "photo$index.jpg", bytes.toRequestBody(type.toMediaTypeOrNull()))
     }
