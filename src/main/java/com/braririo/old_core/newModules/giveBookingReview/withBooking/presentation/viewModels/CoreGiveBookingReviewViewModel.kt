@@ -74,6 +74,9 @@ abstract class CoreGiveBookingReviewViewModel(
     /** True once the API took the review: going back and on again does not send it twice. */
     private var sent = false
 
+    /** True while the review is on its way, so a second tap does not send it again. */
+    private var sending = false
+
     abstract fun populateFragments(steps: List<NavigationState>)
 
     /** Builds the steps once, with the user's name for the name step. */
@@ -118,7 +121,7 @@ abstract class CoreGiveBookingReviewViewModel(
         }
         when {
             !answered -> _reviewState.tryEmit(ReviewState.Missing(step))
-            steps.getOrNull(position + 1) == NavigationState.FinalState && !sent -> send(position + 1)
+            steps.getOrNull(position + 1) == NavigationState.FinalState && !sent -> if (!sending) send(position + 1)
             position + 1 < steps.size -> _reviewState.tryEmit(ReviewState.Page(position + 1))
         }
     }
@@ -146,9 +149,14 @@ abstract class CoreGiveBookingReviewViewModel(
             photos = _photos.value.map { it.uri }
         )
         _reviewState.tryEmit(ReviewState.Sending)
+        sending = true
         viewModelScope.launch {
-            val result = sendOpinionUseCase.sendOpinion(opinion)
-                .first { it is DataResource.Error || (it is DataResource.Success && it.data != null) }
+            val result = try {
+                sendOpinionUseCase.sendOpinion(opinion)
+                    .first { it is DataResource.Error || (it is DataResource.Success && it.data != null) }
+            } finally {
+                sending = false
+            }
             sent = result is DataResource.Success
             _reviewState.emit(if (sent) ReviewState.Page(finalPosition) else ReviewState.SendError)
         }
