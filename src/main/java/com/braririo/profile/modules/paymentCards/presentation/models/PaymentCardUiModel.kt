@@ -21,7 +21,7 @@ data class PaymentCardUiModel(
         val expirationMonth = (expiryMonth < 10).iff { "0$expiryMonth" }
             .elze { expiryMonth.toString() }
         val year = expiryYear.toString().takeLast(2)
-        val expirationYear = (year.toInt() < 10).iff { "0$year" }.elze { year }
+        val expirationYear = (year.length < 2).iff { "0$year" }.elze { year }
 
         return "$expirationMonth/$expirationYear"
     }
