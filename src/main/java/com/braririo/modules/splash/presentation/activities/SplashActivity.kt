@@ -42,7 +42,7 @@ class SplashActivity : Hilt_SplashActivity() {
             // screen.
             url?.let {
 
-                intent.extras?.remove(KEY_NOTIFICATION_URL_FROM_FIREBASE)
+                intent.removeExtra(KEY_NOTIFICATION_URL_FROM_FIREBASE)
 
                 oldAppNavigator.navigateToExternalWeb(this, it)
             } ?: run {
