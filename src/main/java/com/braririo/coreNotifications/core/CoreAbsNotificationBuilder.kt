@@ -54,7 +54,7 @@ abstract class CoreAbsNotificationBuilder(
         // An image url replaces the launcher icon; a failed download keeps it.
         values[KEY_NOTIFICATION_IMG]?.toString()?.takeIf { it.isNotEmpty() && it != "null" }?.let { url ->
             try {
-                builder.setLargeIcon(BitmapFactory.decodeStream(URL(url).openConnection().getInputStream()))
+                builder.setLargeIcon(URL(url).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) })
             } catch (e: IOException) {
                 getLogger().e(e)
             }
