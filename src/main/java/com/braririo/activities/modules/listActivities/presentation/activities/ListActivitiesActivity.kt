@@ -388,7 +388,7 @@ class ListActivitiesActivity :
                         // A sheet that is still added is shown through a new transaction;
                         // otherwise it is shown through the fragment manager.
                         if (addFavouriteBottomSheetFragment!!.isAdded) {
-                            addFavouriteBottomSheetFragment!!.show(supportFragmentManager.beginTransaction(), addFavouriteBottomSheetFragment!!.tag)
+                            supportFragmentManager.beginTransaction().show(addFavouriteBottomSheetFragment!!).commit()
                         } else {
                             addFavouriteBottomSheetFragment!!.show(supportFragmentManager, addFavouriteBottomSheetFragment!!.tag)
                         }
