@@ -217,9 +217,9 @@ open class NearbyActivitiesAdapter(
 
         private fun setOldPrice(oldPriceSpannable: SpannableString) {
             tvOldPrice.withText(oldPriceSpannable)
-            // This assignment replaces every paint flag with strike-through only. hideOldPrice
-            // resets the flags to 0, so a recycled row does not keep the strike.
-            tvOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the other paint flags. hideOldPrice clears it again, so
+            // a recycled row does not keep the strike.
+            tvOldPrice.paintFlags = tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
 
         private fun showDiscount(braririoActivity: LocalActivityModel) {
@@ -245,7 +245,7 @@ open class NearbyActivitiesAdapter(
 
         private fun hideOldPrice() {
             tvOldPrice.gone()
-            tvOldPrice.paintFlags = 0
+            tvOldPrice.paintFlags = tvOldPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
 
         internal fun showNovelty() {
