@@ -32,9 +32,9 @@ class BookingChangesAdapter(
             tvField.text = email.name
             tvOriginalChange.run {
                 text = email.oldValue
-                // Assigning sets strike-through as the only paint flag. It is set on every bind,
+                // Strike-through is added to the other paint flags. It is set on every bind,
                 // so a recycled holder keeps it.
-                paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             tvNewChange.text = email.newValue
         }
