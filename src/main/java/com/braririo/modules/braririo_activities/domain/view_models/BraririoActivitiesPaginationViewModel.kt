@@ -32,10 +32,10 @@ class BraririoActivitiesPaginationViewModel @Inject constructor(
             if (relativeUrl.contains("/$language/")) baseUrl else "$baseUrl/$language"
 
         // Example: base "B", language "es", relative "/madrid/tour" gives "B/es/madrid/tour".
-        // Otherwise city "rome" and "/tour" give "/rome/tour", with no base or language.
+        // Otherwise city "rome" and "/tour" give "B/es/rome/tour".
         val final = if (areCloseActivities || relativeUrl.contains(cityName))
             CoreManager.getUrlUtils().removeDuplicateSlashes("$urlWithLanguage$relativeUrl")
-        else "/$cityName$relativeUrl"
+        else CoreManager.getUrlUtils().removeDuplicateSlashes("$urlWithLanguage/$cityName$relativeUrl")
 
         return final
     }

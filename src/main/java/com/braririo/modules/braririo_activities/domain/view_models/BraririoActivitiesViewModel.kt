@@ -29,11 +29,11 @@ class BraririoActivitiesViewModel @Inject constructor(repository: CustomHomeRepo
         val urlWithLanguage =
             if (relativeUrl.contains("/$language/")) baseUrl else "$baseUrl/$language"
 
-        // Only this branch removes duplicate slashes. The fallback is returned as built, so city
-        // "rome" with "tour" gives "/rometour".
+        // Otherwise the city segment is placed before relativeUrl, so city "rome" with "/tour"
+        // gives "B/en/rome/tour".
         val final = if (areCloseActivities || relativeUrl.contains(cityName))
             CoreManager.getUrlUtils().removeDuplicateSlashes("$urlWithLanguage$relativeUrl")
-        else "/$cityName$relativeUrl"
+        else CoreManager.getUrlUtils().removeDuplicateSlashes("$urlWithLanguage/$cityName$relativeUrl")
 
         return final
     }
