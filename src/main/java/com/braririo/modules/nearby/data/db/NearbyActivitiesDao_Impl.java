@@ -97,7 +97,7 @@ public final class NearbyActivitiesDao_Impl implements NearbyActivitiesDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<LocalActivityModel>>() {
       @Override
       public List<LocalActivityModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return __readLocalActivities(_cursor);
         } finally {

@@ -319,7 +319,7 @@ public final class ItemCustomHomeDao_Impl implements ItemCustomHomeDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ItemCustomHomeDbModel>>() {
       @Override
       public List<ItemCustomHomeDbModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
           final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activityId");

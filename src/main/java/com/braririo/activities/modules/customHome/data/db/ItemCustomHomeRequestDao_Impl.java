@@ -428,7 +428,7 @@ public final class ItemCustomHomeRequestDao_Impl implements ItemCustomHomeReques
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ItemCustomHomeRequestDbModel>>() {
       @Override
       public List<ItemCustomHomeRequestDbModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfCityId = CursorUtil.getColumnIndexOrThrow(_cursor, "cityId");
           final int _cursorIndexOfActivityId = CursorUtil.getColumnIndexOrThrow(_cursor, "activityId");

@@ -85,7 +85,7 @@ public final class NewCoreUserDao_Impl implements NewCoreUserDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CoreUserModel>() {
       @Override
       public CoreUserModel call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return _cursor.moveToFirst() ? CoreUserDao_Impl.readUser(_cursor) : null;
         } finally {
