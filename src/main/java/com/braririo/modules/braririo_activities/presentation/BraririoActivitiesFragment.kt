@@ -36,7 +36,7 @@ import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BraririoActivitiesFragment(override val goToZoneUrl:(url:String,name:String)->Unit) : CoreActivitiesFragment() {
+class BraririoActivitiesFragment(override val goToZoneUrl:(url:String,name:String)->Unit = { _, _ ->  }) : CoreActivitiesFragment() {
 
     override val activitiesViewModel: BraririoActivitiesViewModel by viewModels()
     override val authViewModel: AuthViewModel by activityViewModels()
