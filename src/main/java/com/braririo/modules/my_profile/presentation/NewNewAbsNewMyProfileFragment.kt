@@ -68,6 +68,7 @@ import com.google.android.material.button.MaterialButton
 
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.drop
 
 /**
  * Base profile screen. Subclasses only choose, through isFromProfile, whether the account options
@@ -405,8 +406,10 @@ abstract class NewNewAbsNewMyProfileFragment : BaseFragment(), CommonProfileImpl
 
         avatarStateJob?.cancel()
         avatarStateJob = lifecycleScope.launchWhenResumed {
-            // Every avatar state first closes the edit sheet, whichever option started it.
-            authViewModel.avatarState.collect { avatarState ->
+            // Every avatar state first closes the edit sheet, whichever option started it. The
+            // state held when collection starts is skipped, so the initial Loading, which nothing
+            // follows until an upload, does not leave the loader shown.
+            authViewModel.avatarState.drop(1).collect { avatarState ->
                 editAvatarBottomSheetDialog.dismiss()
 
                 when (avatarState) {
@@ -424,8 +427,9 @@ abstract class NewNewAbsNewMyProfileFragment : BaseFragment(), CommonProfileImpl
 
                     else -> {}
                 }
-                // Runs after every avatar state, including after the branches that already hid it.
-                hideLoading()
+                // Runs after every avatar state but Loading, including after the branches that
+                // already hid it.
+                if (avatarState != AuthViewModel.AvatarState.Loading) hideLoading()
             }
         }
     }
