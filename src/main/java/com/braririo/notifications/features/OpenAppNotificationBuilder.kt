@@ -23,12 +23,12 @@ open class OpenAppNotificationBuilder(
 
         if (url != null) {
             if(url.startsWith(CALL_BACK_BASE_URL)){
-                // The web view also gets the payload's "type" value, which must be a String or the
-                // cast throws.
+                // The web view also gets the payload's "type" value, or an empty one when the
+                // payload has no "type" entry.
                 intent = notificationIntentManager.buildDefaultWebViewIntent(
                     getContext(),
                     url,
-                    getNotificationData()!!["type"] as String
+                    getNotificationData()!!["type"] as String? ?: ""
                 )
             } else {
                 intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
