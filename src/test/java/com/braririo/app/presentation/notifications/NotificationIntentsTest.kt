@@ -40,6 +40,14 @@ class NotificationIntentsTest {
         apply { setNotificationData(mapOf(*data)) }.buildPendingIntent().target()
 
     @Test
+    fun aLinkWithoutATypeOpensTheWebView() {
+        OpenAppNotificationBuilder(context, resources, intents).intentFor("url" to "https://www.tours.example/en/rome/").let {
+            assertEquals(DefaultWebViewActivity::class.java.name, it.component!!.className)
+            assertEquals("https://www.tours.example/en/rome/", it.getStringExtra("KEY_URL"))
+        }
+    }
+
+    @Test
     fun eachNotificationOpensItsScreen() {
         val reminder = ReminderComingBookingNotificationBuilder(context, resources, intents)
         reminder.intentFor("type" to "reminder_coming_booking", "id" to "123", "pin" to "456", "bookingType" to "activity").let {
