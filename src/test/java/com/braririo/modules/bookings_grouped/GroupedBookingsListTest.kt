@@ -1,6 +1,7 @@
 package com.braririo.modules.bookings_grouped
 
 import android.app.Application
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
@@ -67,5 +68,30 @@ class GroupedBookingsListTest {
         assertEquals("2027", list.getChildAt(0).findViewById<TextView>(R.id.tvYear).text.toString())
         assertEquals("Rome", list.getChildAt(1).findViewById<TextView>(R.id.tvCity).text.toString())
         assertEquals("2", list.getChildAt(1).findViewById<TextView>(R.id.tvNumActivities).text.toString())
+    }
+
+    @Test
+    fun pendingTabShowsTheEmptyMessageWhenARefreshFindsNoBookings() {
+        val server = MockWebServer().apply {
+            enqueue(MockResponse().setBody("""{"pending":[{"name":"Rome","url":"rome","activities":2,"date":"2027-05-14"}],"past":[]}"""))
+            enqueue(MockResponse().setBody("""{"pending":[],"past":[]}"""))
+            start()
+        }
+        val db = bookingsApiAt(server)
+        CoreManager.imageUtils = mockk<ImageToolsImpl>(relaxed = true)
+        GroupedBookingsHostActivity.repository = CoreBookingsGroupRepositoryImpl(db.getBookingDao())
+
+        val host = Robolectric.buildActivity(GroupedBookingsHostActivity::class.java).setup().get()
+        val fragment = PendingGroupedBookingsFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerGroupedBookings)
+        val empty = fragment.requireView().findViewById<View>(R.id.containerEmptyBookings)
+        repeat(300) { if (list.adapter!!.itemCount == 0) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        fragment.refreshBookingsViewModel()
+        repeat(100) { if (empty.visibility != View.VISIBLE) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
+        server.shutdown()
+
+        assertEquals(View.VISIBLE, empty.visibility)
+        assertEquals(View.GONE, list.visibility)
     }
 }
