@@ -58,6 +58,17 @@ class AppDatabaseDaosTest {
     }
 
     @Test
+    fun pastDestinationsAreTheNewestOfTheAskedLanguage() {
+        val dao = db.pastSearchDao()
+        dao.insertDestination(DestinationModel().apply { id = "12"; name = "Rome"; url = "rome"; countryName = "Italy"; language = "en"; lastModified = Date(1_000) })
+        (1..5).forEach { i ->
+            dao.insertDestination(DestinationModel().apply { id = "$i"; name = "Ciudad $i"; url = "ciudad-$i"; countryName = "España"; language = "es"; lastModified = Date(2_000L + i) })
+        }
+
+        assertEquals(listOf("Rome"), dao.getLastDestinations("en").value()!!.map { it.name })
+    }
+
+    @Test
     fun bookingDetailIsStoredByIdAndPinWithItsTicketsAndMeetingPoint() {
         val detail = CoreBookingActivityDetailModel(
             id = 123, pin = 456, title = "Old town walk", people = 2, date = LocalDate(2026, 12, 20), time = "10:00",
