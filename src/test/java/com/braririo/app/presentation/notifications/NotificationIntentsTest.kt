@@ -86,4 +86,22 @@ class NotificationIntentsTest {
             assertEquals("Rome", it.getStringExtra("KEY_CITY_NAME"))
         }
     }
+
+    @Test
+    fun twoRemindersForDifferentBookingsEachOpenTheirOwn() {
+        val first = ReminderComingBookingNotificationBuilder(context, resources, intents).apply {
+            setNotificationData(mapOf("type" to "reminder_coming_booking", "id" to "123", "pin" to "456", "bookingType" to "activity"))
+        }.buildPendingIntent()
+        ReminderComingBookingNotificationBuilder(context, resources, intents).intentFor("type" to "reminder_coming_booking", "id" to "789", "pin" to "012", "bookingType" to "activity")
+        assertEquals("123", first.target().getStringExtra("bookingId"))
+    }
+
+    @Test
+    fun aReminderWithoutPinOpensItsBooking() {
+        ReminderComingBookingNotificationBuilder(context, resources, intents)
+            .intentFor("type" to "reminder_coming_booking", "id" to "123", "bookingType" to "activity").let {
+                assertEquals(BookingDetailsActivity::class.java.name, it.component!!.className)
+                assertEquals("123", it.getStringExtra("bookingId"))
+            }
+    }
 }
