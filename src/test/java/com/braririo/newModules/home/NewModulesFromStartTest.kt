@@ -116,7 +116,7 @@ class NewModulesFromStartTest {
         assertEquals(NewNewPendingBookingsByCityActivity::class.java, page.javaClass)
         AppStart.idle()
         val list = page.window.decorView.find(RecyclerView::class.java)!!
-        assertEquals(listOf("Rome", "2027", "Vatican Museums", "Old town walking tour"),
+        assertEquals(listOf("Rome", "2027", "Old town walking tour", "Vatican Museums"),
             texts(page).filter { it in setOf("Rome", "2027", "Vatican Museums", "Old town walking tour") })
         list.row("Old town walking tour").performClick()
         assertEquals(BookingDetailsActivity::class.java, AppStart.next().javaClass)
@@ -125,8 +125,8 @@ class NewModulesFromStartTest {
         assertTrue(pay.isShown)
         pay.performClick()
         assertEquals("https://www.tours.example/bookings/u321/p654/pay", shadowOf(AppStart.app).nextStartedActivity.getStringExtra("KEY_URL"))
-        // the transfer, of an earlier day, comes last
-        list.scrollToPosition(3)
+        // pending bookings are listed soonest first: the transfer, of an earlier day, comes first
+        list.scrollToPosition(1)
         AppStart.idle()
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Fiumicino Airport", "Hotel Roma Centro")))
     }
