@@ -17,11 +17,11 @@ import com.braririo.old_core.modules.favourites.domain.CoreToggleFavouriteActivi
 abstract class CoreAbsNearbyActivitiesFragment : CoreAbsParentNearbyPageFragment() {
 
     /**
-     * Lazy lookups need requireView(), so they can only be touched once the view exists. The first
-     * lookup is kept even if the view is recreated later.
+     * Lookups need requireView(), so they can only be touched once the view exists. Each one
+     * reads the current view, also after the view is recreated.
      */
-    private val parentContainerNearby: ViewGroup by lazy { R.id.parentContainerNearby.of(requireView()) }
-    private val containerNotActivities: ViewGroup by lazy { R.id.containerNotActivities.of(requireView()) }
+    private val parentContainerNearby: ViewGroup get() = R.id.parentContainerNearby.of(requireView())
+    private val containerNotActivities: ViewGroup get() = R.id.containerNotActivities.of(requireView())
 
     fun observeNearbyActivitiesViewModel(resource: CoreResource<List<LocalActivityModel>>) {
 
