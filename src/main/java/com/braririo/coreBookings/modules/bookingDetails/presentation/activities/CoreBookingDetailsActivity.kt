@@ -1,6 +1,7 @@
 package com.braririo.coreBookings.modules.bookingDetails.presentation.activities
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.provider.CalendarContract
 import android.view.View
@@ -146,7 +147,7 @@ abstract class CoreBookingDetailsActivity<VB : ViewBinding, VM : CoreBookingDeta
     private fun addToCalendar(booking: CoreBookingActivityDetailModel) {
         val allDay = booking.time.isNullOrEmpty()
         val begin = if (allDay) booking.date.toDateTimeAtStartOfDay() else booking.date.toDateTime(LocalTime.parse(booking.time))
-        startActivity(
+        try { startActivity(
             Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI)
                 .putExtra(CalendarContract.Events.TITLE, booking.title)
                 .putExtra(CalendarContract.Events.DESCRIPTION, getString(R.string.url_booking_details, booking.id.toString(), booking.pin.toString()))
@@ -155,7 +156,9 @@ abstract class CoreBookingDetailsActivity<VB : ViewBinding, VM : CoreBookingDeta
                 .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, begin.millis)
                 .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, (if (allDay) begin else begin.plusHours(1)).millis)
                 .putExtra(CalendarContract.Events.EVENT_LOCATION, booking.meetingPoint?.address)
-        )
+        ) } catch (e: ActivityNotFoundException) {
+            CoreManager.logger.e(e)
+        }
     }
 
     /** Opens the add-to-favourites choice for a related activity; subclasses show the dialog. */
