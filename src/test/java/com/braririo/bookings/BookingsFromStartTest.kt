@@ -52,6 +52,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -350,6 +351,14 @@ class BookingsFromStartTest {
             started.map { it.component?.className })
         assertEquals(listOf(Intent.ACTION_INSERT, "Old town walking tour", "Piazza del Popolo"),
             listOf(started[2].action, started[2].getStringExtra(CalendarContract.Events.TITLE), started[2].getStringExtra(CalendarContract.Events.EVENT_LOCATION)))
+    }
+
+    @Test
+    fun addToCalendarWithoutACalendarAppKeepsTheBookingDetailsOpen() {
+        nav.navigateActivityBookingDetails(home, "123", "456", CoreActivityTransitions.BROTHER)
+        val details = AppStart.next()
+        details.findViewById<View>(R.id.containerAddToMyCalendar).performClick()
+        assertFalse(details.isFinishing)
     }
 
     @Test

@@ -149,6 +149,16 @@ class OldBookingScreensTest {
     }
 
     @Test
+    fun confirmChangesListsACommentAddedToABookingWithoutOne() {
+        val original = booking.copy(comments = null)
+        val activity = start(TestConfirmBookingChangesActivity::class.java, Intent()
+            .putExtra(CoreConfirmBookingChangesActivity.KEY_BOOKING_ACTIVITY_DETAIL_ORIGINAL, original)
+            .putExtra(CoreConfirmBookingChangesActivity.KEY_BOOKING_ACTIVITY_DETAIL_COPY, original.copy(comments = "vegetarian")))
+
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.recyclerBookingChanges).adapter!!.itemCount)
+    }
+
+    @Test
     fun bookingThatCannotBeModifiedOpensTheNotModifiableScreen() {
         val server = MockWebServer().apply {
             dispatcher = object : Dispatcher() {
