@@ -104,8 +104,8 @@ class ListDestinationsViewModel @Inject constructor(
 
     fun callCountry(country: String) {
         isCountry = true
-        launchDefault { _countryState.emit(CountryState.Loading) }
         launchIO {
+            _countryState.emit(CountryState.Loading)
             getCountryUseCase(
                 language = getLanguage(country),
                 country = getSlug(country)
