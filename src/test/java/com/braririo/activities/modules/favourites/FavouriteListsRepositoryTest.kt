@@ -31,9 +31,13 @@ import io.mockk.mockk
 import java.io.File
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,11 +68,42 @@ class FavouriteListsRepositoryTest {
         server.enqueue(MockResponse().setBody("""{"result": true, "listId": 5}"""))
         server.enqueue(MockResponse().setBody("""{"result": true, "listId": 5}"""))
         server.start()
+        val cache = mockk<FavouriteProductCacheDao>(relaxed = true)
+        val repository = repository(cache)
+
+        val opened = repository.getFavouriteListWithItems(1, "en", "rome-trip").last()
+        val list = (opened as? DataResource.Success)?.data ?: throw AssertionError(opened.toString(), (opened as? DataResource.Error)?.throwable)
+        assertEquals("Rome trip", list.name)
+        assertTrue(server.takeRequest().path!!.endsWith("/en/1/rome-trip"))
+
+        assertEquals(true, (repository.modifyFavouriteList(1, ModifyFavouriteListRequestModel(5, "Rome in May")).last() as DataResource.Success).data)
+        assertTrue(server.takeRequest().body.readUtf8().contains("Rome in May"))
+
+        assertEquals(true, (repository.deleteFavouriteList(1, 5).last() as DataResource.Success).data)
+        assertEquals("DELETE", server.takeRequest().method)
+        coVerify { cache.deleteFavouritesFromList(5, 1, "en") }
+    }
+
+    /** Without network the lists' loads end in an error, not in nothing. */
+    @Test
+    fun listsLoadsWithoutNetworkEndInAnError() = runBlocking {
+        NewCoreManager.setupLogger(mockk(relaxed = true))
+        CoreManager.userAgent = "app"
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        }
+        server.start()
+        val repository = repository()
+
+        assertTrue(repository.getAllFavouritesLists(1, "en").toList().single() is DataResource.Error)
+        assertTrue(repository.getAllFavouritesListWithItemsBasic(1).toList().single() is DataResource.Error)
+    }
+
+    private fun repository(cache: FavouriteProductCacheDao = mockk(relaxed = true)): NewFavouritesRepositoryImpl {
         val api = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create(GsonBuilder().registerTypeAdapter(DateTime::class.java, CoreDateTimeGsonAdapter()).create())).build()
             .create(FavouritesApiApp::class.java)
         val activityMapper = { ActivityDetailsListResponseMapper(ListImagesResponseDataMapper(), MeetingPointApiMapper(), CategoryActivityResponseDataMapper(), ServiceActivityResponseDataMapper()) }
-        val cache = mockk<FavouriteProductCacheDao>(relaxed = true)
-        val repository = NewFavouritesRepositoryImpl(
+        return NewFavouritesRepositoryImpl(
             api, cache, mockk { every { getUser() } returns emptyFlow() },
             FavouriteFullListWithItemsBasicResponseMapper(FavouriteProductBasicResponseMapper()),
             FavouriteListResponseDataMapper(),
@@ -82,17 +117,5 @@ class FavouriteListsRepositoryTest {
             DeleteProductToFavouriteListResponseDataMapper(),
             FavouriteResponseMapper()
         )
-
-        val opened = repository.getFavouriteListWithItems(1, "en", "rome-trip").last()
-        val list = (opened as? DataResource.Success)?.data ?: throw AssertionError(opened.toString(), (opened as? DataResource.Error)?.throwable)
-        assertEquals("Rome trip", list.name)
-        assertTrue(server.takeRequest().path!!.endsWith("/en/1/rome-trip"))
-
-        assertEquals(true, (repository.modifyFavouriteList(1, ModifyFavouriteListRequestModel(5, "Rome in May")).last() as DataResource.Success).data)
-        assertTrue(server.takeRequest().body.readUtf8().contains("Rome in May"))
-
-        assertEquals(true, (repository.deleteFavouriteList(1, 5).last() as DataResource.Success).data)
-        assertEquals("DELETE", server.takeRequest().method)
-        coVerify { cache.deleteFavouritesFromList(5, 1, "en") }
     }
 }
