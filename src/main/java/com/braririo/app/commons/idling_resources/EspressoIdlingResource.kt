@@ -9,7 +9,7 @@ import androidx.test.espresso.IdlingResource
 object EspressoIdlingResource {
     const val RESOURCE = "GLOBAL"
 
-    private val countingIdlingResource = SimpleIdlingResource2(RESOURCE)
+    private val countingIdlingResource = SimpleCountingIdlingResource(RESOURCE)
 
     val idlingResource: IdlingResource
         get() = countingIdlingResource

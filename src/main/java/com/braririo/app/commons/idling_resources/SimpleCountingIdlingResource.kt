@@ -4,7 +4,7 @@ import androidx.test.espresso.IdlingResource
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Simple counter-based implementation of [IdlingResource].  */
-class SimpleIdlingResource2(private val resourceName: String) : IdlingResource {
+class SimpleCountingIdlingResource(private val resourceName: String) : IdlingResource {
 
     // For multithread access/update of the counter.
     private val counter = AtomicInteger(0)
