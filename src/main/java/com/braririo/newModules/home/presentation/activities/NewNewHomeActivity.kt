@@ -21,6 +21,11 @@ import com.braririo.kosmo.color
 import com.braririo.kosmo.isNull
 import com.braririo.kosmo.setOnSafeClickListener
 import com.braririo.modules.version_checker.domain.VersionCheckerViewModel
+import com.braririo.newModules.home.presentation.activities.HomeTabManager.Companion.CART_POSITION
+import com.braririo.newModules.home.presentation.activities.HomeTabManager.Companion.FAVORITES_POSITION
+import com.braririo.newModules.home.presentation.activities.HomeTabManager.Companion.MY_PROFILE_POSITION
+import com.braririo.newModules.home.presentation.activities.HomeTabManager.Companion.RESERVATIONS_POSITION
+import com.braririo.newModules.home.presentation.activities.HomeTabManager.Companion.SEARCH_POSITION
 import com.braririo.newModules.home.presentation.viewModels.HomeViewModel
 import com.braririo.oldApp.R
 import com.braririo.oldApp.databinding.ActivityHomeNewNewBinding
@@ -161,14 +166,14 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
         binding.imgSearch.apply {
             setOnSafeClickListener {
                 // Only the search tab also informs the view model, with item 0.
-                homeViewModel.selectItem(0)
-                swipe(0, this)
+                homeViewModel.selectItem(SEARCH_POSITION)
+                swipe(SEARCH_POSITION, this)
             }
         }
 
         binding.imgReservations.apply {
             setOnSafeClickListener {
-                swipe(1, this)
+                swipe(RESERVATIONS_POSITION, this)
             }
         }
 
@@ -176,19 +181,19 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
             setOnSafeClickListener {
                 // The tap target is the whole cart container, but the highlighted view is the cart
                 // icon inside it.
-                swipe(2, binding.imgCart)
+                swipe(CART_POSITION, binding.imgCart)
             }
         }
 
         binding.imgFavorites.apply {
             setOnSafeClickListener {
-                swipe(3, this)
+                swipe(FAVORITES_POSITION, this)
             }
         }
 
         binding.imgMyAccount.apply {
             setOnSafeClickListener {
-                swipe(4, this)
+                swipe(MY_PROFILE_POSITION, this)
             }
         }
 
@@ -223,7 +228,7 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
     override fun onResume() {
         super.onResume()
         // The badge is refreshed on every resume to match the currently selected tab.
-        CartManager.badgeWithData(binding.containerCart, currentPositionSelected == 2)
+        CartManager.badgeWithData(binding.containerCart, currentPositionSelected == CART_POSITION)
 
         if (isForceUpdate) {
             showDialogForceUpdate()
@@ -286,7 +291,7 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
             textColorWithDataSelected = R.color.light_gray,
             cartWithDataColorSelected = R.color.white_100,
         ) {
-            swipe(2, binding.imgCart)
+            swipe(CART_POSITION, binding.imgCart)
         }
     }
 
@@ -299,7 +304,7 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
                 // tab again.
                 removeExtras(KEY_SELECTED_TAB)
             } else {
-                swipe(0)
+                swipe(SEARCH_POSITION)
             }
         }
     }
@@ -433,7 +438,7 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
                         }
 
                         // If its not debug or test and if we are not on the cart tab
-                        if (!CoreManager.isDebugOrTest() && currentPositionSelected != 2 && !neverRate && (numLaunches == rateMinSessions || numLaunches % (rateMinSessions + rateTryAgainSessions) == 0)) {
+                        if (!CoreManager.isDebugOrTest() && currentPositionSelected != CART_POSITION && !neverRate && (numLaunches == rateMinSessions || numLaunches % (rateMinSessions + rateTryAgainSessions) == 0)) {
                             showRateMe()
                         }
 
@@ -549,16 +554,16 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
         if ((currentPositionSelected != position) || forceSwipe) {
             swipe(position,
                 when (position) {
-                    1 -> {
+                    RESERVATIONS_POSITION -> {
                         binding.imgReservations
                     }
-                    2 -> {
+                    CART_POSITION -> {
                         binding.imgCart
                     }
-                    3 -> {
+                    FAVORITES_POSITION -> {
                         binding.imgFavorites
                     }
-                    4 -> {
+                    MY_PROFILE_POSITION -> {
                         binding.imgMyAccount
                     }
                     else -> {
@@ -593,7 +598,7 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
         imageView.supportImageTintList = ContextCompat.getColorStateList(this, R.color.white_100)
 
         // The badge style depends on whether the cart tab is the one now selected.
-        CartManager.badgeWithData(binding.containerCart, position == 2)
+        CartManager.badgeWithData(binding.containerCart, position == CART_POSITION)
 
         currentImageViewSelected = imageView
         currentPositionSelected = position
@@ -613,7 +618,7 @@ open class NewNewHomeActivity : Hilt_NewNewHomeActivity() {
         super.onRestoreInstanceState(savedInstanceState)
 
         // When the key is absent the position falls back to the search tab.
-        currentPositionSelected = savedInstanceState.getInt(KEY_TAB_POSITION, 0)
+        currentPositionSelected = savedInstanceState.getInt(KEY_TAB_POSITION, SEARCH_POSITION)
         tabManager.onRestoreInstanceState(savedInstanceState)
         // This is forced because the restored position equals currentPositionSelected, which would
         // otherwise skip the swipe. It also re-highlights an icon, since currentImageViewSelected
