@@ -68,8 +68,8 @@ class AreaDetailsFragment : Hilt_AreaDetailsFragment(), SearchCallback {
         }
     }
 
-    private val recyclerView: RecyclerView by lazy { of(R.id.recyclerView, requireView()) }
-    private val shimmerViewContainer: ShimmerFrameLayout by lazy { of(CoreR.id.shimmerViewContainer, requireView()) }
+    private val recyclerView: RecyclerView get() = of(R.id.recyclerView, requireView())
+    private val shimmerViewContainer: ShimmerFrameLayout get() = of(CoreR.id.shimmerViewContainer, requireView())
 
     // Global:
     private var totalDestinations: Int = 0
@@ -80,12 +80,12 @@ class AreaDetailsFragment : Hilt_AreaDetailsFragment(), SearchCallback {
     private val orderOptionList = ArrayList<String>()
 
     // Views:
-    private val containerFilterAndSort: ViewGroup by lazy { of(R.id.containerFilterAndSort, requireView()) }
-    private val containerOrderList: ViewGroup by lazy { of(R.id.containerOrderList, requireView()) }
-    private val containerOrder: ViewGroup by lazy { of(R.id.containerOrder, requireView()) }
-    private val listItemOrder: ListView by lazy { of(R.id.listItemOrder, requireView()) }
-    private val imgOrder: ImageView by lazy { of(R.id.imgOrder, requireView()) }
-    private val title: TextView by lazy { of(R.id.title, requireView()) }
+    private val containerFilterAndSort: ViewGroup get() = of(R.id.containerFilterAndSort, requireView())
+    private val containerOrderList: ViewGroup get() = of(R.id.containerOrderList, requireView())
+    private val containerOrder: ViewGroup get() = of(R.id.containerOrder, requireView())
+    private val listItemOrder: ListView get() = of(R.id.listItemOrder, requireView())
+    private val imgOrder: ImageView get() = of(R.id.imgOrder, requireView())
+    private val title: TextView get() = of(R.id.title, requireView())
 
     // ViewModels:
     private val zoneCityViewModel: ZoneCityViewModel by lazy(LazyThreadSafetyMode.NONE) {
