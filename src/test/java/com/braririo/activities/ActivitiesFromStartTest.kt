@@ -124,6 +124,7 @@ class ActivitiesFromStartTest {
         val home = AppStart.home()
         home.nav.navigateZoneDetails(home, "tuscany", false, "Tuscany", CoreNavigatorRequestCode.ZERO)
         val zone = (AppStart.next() as ListActivitiesActivity).shown() as ListDestinationsFragment
+        repeat(60) { if ((zone.binding.rvDestinations.adapter?.itemCount ?: 0) < 2) AppStart.idle() }
         assertEquals(2, zone.binding.rvDestinations.adapter!!.itemCount)
     }
 
