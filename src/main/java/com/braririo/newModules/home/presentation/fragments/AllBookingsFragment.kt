@@ -35,7 +35,7 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
 
     private var pendingFragment: PendingGroupedBookingsFragment? = null
     private var pastFragment: PastGroupedBookingsFragment? = null
-    private val toolbar : Toolbar by lazy(LazyThreadSafetyMode.NONE) { R.id.toolbar.of(this) }
+    private val toolbar : Toolbar get() = R.id.toolbar.of(this)
     
     private var initTabs: (ViewPager) -> Unit = {}
 
