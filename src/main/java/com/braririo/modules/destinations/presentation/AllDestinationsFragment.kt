@@ -22,11 +22,10 @@ import dagger.hilt.android.AndroidEntryPoint
 class AllDestinationsFragment : Hilt_AllDestinationsFragment(), SearchCallback {
     override val contentView: Int = R.layout.fragment_all_destinations
     /**
-     * Lazy because requireView() throws until the view exists.
+     * Looked up through requireView() on each access, so it throws until the view exists.
      */
-    private val recyclerDestinations: FastScrollRecyclerView by lazy {
-        R.id.recyclerDestinations.of(requireView())
-    }
+    private val recyclerDestinations: FastScrollRecyclerView
+        get() = R.id.recyclerDestinations.of(requireView())
     private lateinit var destinationsAdapter: DestinationAdapter
     private val allDestinationsViewModel: AllDestinationsViewModel by activityViewModels()
 
