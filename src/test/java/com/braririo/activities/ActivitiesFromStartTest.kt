@@ -240,7 +240,7 @@ class ActivitiesFromStartTest {
         assertTrue(AppStart.texts(booking).toString(), AppStart.texts(booking).containsAll(listOf("Colosseum tour", "Vatican museums")))
     }
 
-    /** A city's activity, opened from the search tab, is booked through its calendar and passengers: each screen then closes on to the home's cart tab. */
+    /** A city's activity, opened from the search tab, is booked through its calendar and passengers, after its heart was tapped: each screen then closes on to the home's cart tab. */
     @Test
     fun searchTabCityActivityBookedEndsOnTheCartTab() {
         val home = AppStart.home()
@@ -252,6 +252,8 @@ class ActivitiesFromStartTest {
         val list = AppStart.next() as ListActivitiesActivity
         tap((list.shown() as ListActivitiesFragment).binding.recyclerActivities.item(0))
         val details = AppStart.next() as ActivityDetailsActivity
+        // the heart was tapped before booking: the booking's result still goes up
+        details.favouriteChanged = true
         tap(details.binding.tvBookActivity)
         val calendar = AppStart.next() as BookingCalendarActivity
         assertTrue(AppStart.texts(calendar).toString(), AppStart.texts(calendar).contains("Colosseum tour"))

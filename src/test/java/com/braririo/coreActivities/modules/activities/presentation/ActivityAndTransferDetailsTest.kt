@@ -154,23 +154,6 @@ class ActivityAndTransferDetailsTest {
     }
 
     @Test
-    fun bookingResultGoesUpAfterTheFavouriteChanged() {
-        screenUseCase = useCase
-        screenRepository = repository
-        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), TestDetailsActivity::class.java).putExtra(CoreActivityDetailsActivity.KEY_ACTIVITY_ID, 101)
-        val activity = Robolectric.buildActivity(TestDetailsActivity::class.java, intent).setup().get()
-
-        activity.favouriteChanged = true
-        // the booking calendar answers that the activity is in the cart
-        val cart = Intent().putExtra("KEY_CART", true)
-        android.app.Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-            .apply { isAccessible = true }
-            .invoke(activity, com.braririo.core_base.navigators.CoreNavigatorRequestCode.NEW_ACTIVITY_DETAILS.value, android.app.Activity.RESULT_OK, cart)
-        assertTrue(activity.isFinishing)
-        assertTrue(org.robolectric.Shadows.shadowOf(activity).resultIntent.getBooleanExtra("KEY_CART", false))
-    }
-
-    @Test
     fun galleryOpensAtThePhotoTapped() {
         val gallery = viewModelGallery()
         val intent = GalleryActivityDetailsActivity.getCallingIntent(org.robolectric.RuntimeEnvironment.getApplication(), gallery)
