@@ -50,13 +50,7 @@ class GroupedBookingsListTest {
                 "activities":2,"transfers":1,"date":"2027-05-14"}],"past":[{"name":"Paris","url":"paris","activities":1,"date":"2025-09-02"}]}"""))
             start()
         }
-        val db = bookingsApiAt(server)
-        CoreManager.imageUtils = mockk<ImageToolsImpl>(relaxed = true)
-        GroupedBookingsHostActivity.repository = CoreBookingsGroupRepositoryImpl(db.getBookingDao())
-
-        val host = Robolectric.buildActivity(GroupedBookingsHostActivity::class.java).setup().get()
-        val fragment = PendingGroupedBookingsFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = pendingTabOn(server)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerGroupedBookings)
         repeat(300) { if (list.adapter!!.itemCount == 0) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
         val request = server.takeRequest(1, TimeUnit.SECONDS)!!
@@ -77,13 +71,7 @@ class GroupedBookingsListTest {
             enqueue(MockResponse().setBody("""{"pending":[],"past":[]}"""))
             start()
         }
-        val db = bookingsApiAt(server)
-        CoreManager.imageUtils = mockk<ImageToolsImpl>(relaxed = true)
-        GroupedBookingsHostActivity.repository = CoreBookingsGroupRepositoryImpl(db.getBookingDao())
-
-        val host = Robolectric.buildActivity(GroupedBookingsHostActivity::class.java).setup().get()
-        val fragment = PendingGroupedBookingsFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = pendingTabOn(server)
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerGroupedBookings)
         val empty = fragment.requireView().findViewById<View>(R.id.containerEmptyBookings)
         repeat(300) { if (list.adapter!!.itemCount == 0) { Thread.sleep(100); ShadowLooper.idleMainLooper() } }
@@ -93,5 +81,16 @@ class GroupedBookingsListTest {
 
         assertEquals(View.VISIBLE, empty.visibility)
         assertEquals(View.GONE, list.visibility)
+    }
+
+    /** The pending tab on a host screen, its bookings asked of [server] for a signed-in user. */
+    private fun pendingTabOn(server: MockWebServer): PendingGroupedBookingsFragment {
+        val db = bookingsApiAt(server)
+        CoreManager.imageUtils = mockk<ImageToolsImpl>(relaxed = true)
+        GroupedBookingsHostActivity.repository = CoreBookingsGroupRepositoryImpl(db.getBookingDao())
+        val host = Robolectric.buildActivity(GroupedBookingsHostActivity::class.java).setup().get()
+        val fragment = PendingGroupedBookingsFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
     }
 }
