@@ -28,8 +28,6 @@ import com.google.android.material.textfield.TextInputLayout
 
 import javax.inject.Inject
 
-import kotlin.LazyThreadSafetyMode
-
 @Deprecated("Use login for AuthUser module")
 abstract class OldOldAbsLogInFragment : CoreAbsLoginFragment() {
     /**
@@ -50,35 +48,34 @@ abstract class OldOldAbsLogInFragment : CoreAbsLoginFragment() {
     override val configServer: String = "YOUR_GOOGLE_SERVER_CLIENT_ID"
 
     /**
-     * Each view is looked up on first access and then cached. NONE skips locking, so read these
-     * only from the main thread. A recreated view is not looked up again.
+     * Each view is looked up in the current view on every access, so a recreated view is used.
      */
-    override val containerFacebook: ImageButton by lazy(LazyThreadSafetyMode.NONE) { R.id.containerFacebook.of(this) }
-    override val containerGoogle: ImageButton by lazy(LazyThreadSafetyMode.NONE) { R.id.containerGoogle.of(this) }
+    override val containerFacebook: ImageButton get() = R.id.containerFacebook.of(this)
+    override val containerGoogle: ImageButton get() = R.id.containerGoogle.of(this)
 
-    override val rootContainer: ViewGroup by lazy(LazyThreadSafetyMode.NONE) { R.id.rootView.of(this) }
-    override val nestedScroll: NestedScrollView by lazy(LazyThreadSafetyMode.NONE) { R.id.nestedScroll.of(this) }
-    override val containerLogIn: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.containerLogIn.of(this) }
-    override val containerResetPassword: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.containerResetPassword.of(this) }
-    override val inputEmail: TextInputLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.inputEmail.of(this) }
-    override val edtEmail: TextInputEditText by lazy(LazyThreadSafetyMode.NONE) { R.id.edtEmail.of(this) }
-    override val inputEmailForgot: TextInputLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.inputEmailForgot.of(this) }
-    override val edtEmailForgot: TextInputEditText by lazy(LazyThreadSafetyMode.NONE) { R.id.edtEmailForgot.of(this) }
-    override val inputPassword: TextInputLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.inputPassword.of(this) }
-    override val edtPassword: TextInputEditText by lazy(LazyThreadSafetyMode.NONE) { R.id.edtPassword.of(this) }
-    override val btnSignIn: MaterialButton by lazy(LazyThreadSafetyMode.NONE) { R.id.btnSignIn.of(this) }
-    override val btnSendForgotPassword: MaterialButton by lazy(LazyThreadSafetyMode.NONE) { R.id.btnSendForgotPassword.of(this) }
-    override val tvRegisterWithEmail: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.btn_register_with_email.of(this) }
-    override val containerExternalLogin: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { R.id.containerExternalLogin.of(this) }
-    override val tvForgotPassword: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvForgotPassword.of(this) }
-    override val imgBack: ImageView by lazy(LazyThreadSafetyMode.NONE) { R.id.imgBack.of(this) }
+    override val rootContainer: ViewGroup get() = R.id.rootView.of(this)
+    override val nestedScroll: NestedScrollView get() = R.id.nestedScroll.of(this)
+    override val containerLogIn: LinearLayout get() = R.id.containerLogIn.of(this)
+    override val containerResetPassword: LinearLayout get() = R.id.containerResetPassword.of(this)
+    override val inputEmail: TextInputLayout get() = R.id.inputEmail.of(this)
+    override val edtEmail: TextInputEditText get() = R.id.edtEmail.of(this)
+    override val inputEmailForgot: TextInputLayout get() = R.id.inputEmailForgot.of(this)
+    override val edtEmailForgot: TextInputEditText get() = R.id.edtEmailForgot.of(this)
+    override val inputPassword: TextInputLayout get() = R.id.inputPassword.of(this)
+    override val edtPassword: TextInputEditText get() = R.id.edtPassword.of(this)
+    override val btnSignIn: MaterialButton get() = R.id.btnSignIn.of(this)
+    override val btnSendForgotPassword: MaterialButton get() = R.id.btnSendForgotPassword.of(this)
+    override val tvRegisterWithEmail: TextView get() = R.id.btn_register_with_email.of(this)
+    override val containerExternalLogin: LinearLayout get() = R.id.containerExternalLogin.of(this)
+    override val tvForgotPassword: TextView get() = R.id.tvForgotPassword.of(this)
+    override val imgBack: ImageView get() = R.id.imgBack.of(this)
 
-    override val iconTop: ImageView by lazy(LazyThreadSafetyMode.NONE) { R.id.imgTop.of(this) }
-    override val titleText: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvTitleUnderIcon.of(this) }
-    override val subtitleText: TextView by lazy(LazyThreadSafetyMode.NONE) { R.id.tvMessageInfo.of(this) }
+    override val iconTop: ImageView get() = R.id.imgTop.of(this)
+    override val titleText: TextView get() = R.id.tvTitleUnderIcon.of(this)
+    override val subtitleText: TextView get() = R.id.tvMessageInfo.of(this)
 
     /**
-     * This layout must hold every id looked up by the lazy view properties above.
+     * This layout must hold every id looked up by the view properties above.
      */
     override fun onCreateFragment() {
         withViews(R.layout.fragment_log_in)
