@@ -35,36 +35,35 @@ abstract class AbsLogInFragment : CoreAbsLoginFragment() {
     lateinit var oldBraririoApplication: OldBraririoApplication
 
     /**
-     * Views resolve lazily through requireView(), so the first read before onViewCreated throws.
-     * NONE skips locking, so read them only on the main thread. Each value is cached after first
-     * read and not cleared when the view is destroyed.
+     * Views resolve through requireView() on each read, so a read before onViewCreated throws and
+     * a recreated view is used.
      */
-    override val containerFacebook: ImageButton by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.containerFacebook) }
-    override val containerGoogle: ImageButton by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.containerGoogle) }
-    override val containerLogIn: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.containerLogIn) }
-    override val containerResetPassword: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.containerResetPassword) }
-    override val btnSignIn: MaterialButton by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.btnSignIn) }
-    override val btnSendForgotPassword: MaterialButton by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.btnSendForgotPassword) }
-    override val tvForgotPassword: TextView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.tvForgotPassword) }
-    override val tvRegisterWithEmail: TextView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.btn_register_with_email) }
-    override val inputEmail: TextInputLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.inputEmail) }
-    override val inputEmailForgot: TextInputLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.inputEmailForgot) }
-    override val inputPassword: TextInputLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.inputPassword) }
-    override val edtEmail: TextInputEditText by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.edtEmail) }
-    override val edtEmailForgot: TextInputEditText by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.edtEmailForgot) }
-    override val edtPassword: TextInputEditText by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.edtPassword) }
-    override val containerExternalLogin: LinearLayout by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.containerExternalLogin) }
-    override val imgBack: ImageView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.imgBack) }
+    override val containerFacebook: ImageButton get() = requireView().findViewById(R.id.containerFacebook)
+    override val containerGoogle: ImageButton get() = requireView().findViewById(R.id.containerGoogle)
+    override val containerLogIn: LinearLayout get() = requireView().findViewById(R.id.containerLogIn)
+    override val containerResetPassword: LinearLayout get() = requireView().findViewById(R.id.containerResetPassword)
+    override val btnSignIn: MaterialButton get() = requireView().findViewById(R.id.btnSignIn)
+    override val btnSendForgotPassword: MaterialButton get() = requireView().findViewById(R.id.btnSendForgotPassword)
+    override val tvForgotPassword: TextView get() = requireView().findViewById(R.id.tvForgotPassword)
+    override val tvRegisterWithEmail: TextView get() = requireView().findViewById(R.id.btn_register_with_email)
+    override val inputEmail: TextInputLayout get() = requireView().findViewById(R.id.inputEmail)
+    override val inputEmailForgot: TextInputLayout get() = requireView().findViewById(R.id.inputEmailForgot)
+    override val inputPassword: TextInputLayout get() = requireView().findViewById(R.id.inputPassword)
+    override val edtEmail: TextInputEditText get() = requireView().findViewById(R.id.edtEmail)
+    override val edtEmailForgot: TextInputEditText get() = requireView().findViewById(R.id.edtEmailForgot)
+    override val edtPassword: TextInputEditText get() = requireView().findViewById(R.id.edtPassword)
+    override val containerExternalLogin: LinearLayout get() = requireView().findViewById(R.id.containerExternalLogin)
+    override val imgBack: ImageView get() = requireView().findViewById(R.id.imgBack)
     /**
      * Supplied by subclasses; login calls, social callbacks and the user observer all go through
      * this instance.
      */
     abstract val authViewModel: AuthViewModel
-    override val rootContainer: ViewGroup by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.rootView) }
-    override val nestedScroll: NestedScrollView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.nestedScroll) }
-    override val iconTop: ImageView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.icTop) }
-    override val titleText: TextView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.tvTitleUnderIcon) }
-    override val subtitleText: TextView by lazy(LazyThreadSafetyMode.NONE) { requireView().findViewById(R.id.tvMessageInfo) }
+    override val rootContainer: ViewGroup get() = requireView().findViewById(R.id.rootView)
+    override val nestedScroll: NestedScrollView get() = requireView().findViewById(R.id.nestedScroll)
+    override val iconTop: ImageView get() = requireView().findViewById(R.id.icTop)
+    override val titleText: TextView get() = requireView().findViewById(R.id.tvTitleUnderIcon)
+    override val subtitleText: TextView get() = requireView().findViewById(R.id.tvMessageInfo)
 
     // Configure Google Sign In
     override val configServer: String =
