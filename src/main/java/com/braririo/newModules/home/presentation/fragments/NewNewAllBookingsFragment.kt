@@ -72,10 +72,9 @@ class NewNewAllBookingsFragment : Hilt_NewNewAllBookingsFragment() {
         initToolbar()
         initGroupedBookingFragments()
         initViewTabPagerAdapter()
-        initViewPager()
-        // This runs after initViewPager, so the callback stored here is invoked by the next
-        // setupLayout, not this one.
+        // The callback is stored before initViewPager, which invokes it with the pager.
         setupFragments()
+        initViewPager()
     }
 
     private fun initToolbar() {
@@ -142,7 +141,6 @@ class NewNewAllBookingsFragment : Hilt_NewNewAllBookingsFragment() {
         viewPager.setCurrentItem(0, true)
         tab.setupWithViewPager(viewPager, true)
 
-        // On first setup this is the no-op default.
         initTabs(viewPager)
     }
 
