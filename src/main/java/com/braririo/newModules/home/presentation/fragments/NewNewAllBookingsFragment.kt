@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
 import com.braririo.app.commons.crash
+import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.kosmo.of
 import com.braririo.modules.bookings_grouped.domain.PastGroupedBookingsViewModel
 import com.braririo.modules.bookings_grouped.domain.PendingGroupedBookingsViewModel
@@ -111,11 +112,13 @@ class NewNewAllBookingsFragment : Hilt_NewNewAllBookingsFragment() {
         }
         pastFragment = PastGroupedBookingsFragment.newInstance().also {
             it.setNavigateToBookingsByCityAndDate { accessKey, citySlug, date, name ->
-                oldCoreNavigator.navigateToPendingBookings(
-                    requireContext(),
+                oldCoreNavigator.navigateToPendingBookingsFromFragment(
+                    this,
                     citySlug,
                     date,
-                    accessKey
+                    false,
+                    name,
+                    CoreNavigatorRequestCode.PENDING_BOOKING
                 )
             }
         }
