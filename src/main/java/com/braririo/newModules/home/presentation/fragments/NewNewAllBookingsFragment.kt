@@ -28,7 +28,6 @@ import com.braririo.oldApp.R
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
 class NewNewAllBookingsFragment : Hilt_NewNewAllBookingsFragment() {
@@ -41,25 +40,17 @@ class NewNewAllBookingsFragment : Hilt_NewNewAllBookingsFragment() {
     override val authViewModel: AuthViewModel by viewModels()
 
     /**
-     * NONE skips synchronization, so this assumes main-thread access.
+     * Looked up in the current view on each access, so a recreated view is used.
      */
-    private val tabLayout: TabLayout by lazy(LazyThreadSafetyMode.NONE) {
-        of(R.id.tabLayout, this)
-    }
+    private val tabLayout: TabLayout get() = of(R.id.tabLayout, this)
 
-    private val toolbar: Toolbar by lazy(LazyThreadSafetyMode.NONE) {
-        of(R.id.toolbar, this)
-    }
+    private val toolbar: Toolbar get() = of(R.id.toolbar, this)
     private var groupedBookingsFragments: List<CoreBaseFragment>? = null
     private var initTabs: (viewPager: ViewPager) -> Unit = {}
 
-    private val viewPager: CustomViewPager by lazy {
-        of(R.id.viewPagerAllBookings, requireView())
-    }
+    private val viewPager: CustomViewPager get() = of(R.id.viewPagerAllBookings, requireView())
 
-    private val tab: TabLayout by lazy {
-        of(R.id.tabAllBookings, requireView())
-    }
+    private val tab: TabLayout get() = of(R.id.tabAllBookings, requireView())
 
     override fun onCreateFragment() = withViews(R.layout.fragment_new_new_all_bookings)
 
