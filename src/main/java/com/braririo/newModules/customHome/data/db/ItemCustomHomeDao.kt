@@ -44,5 +44,5 @@ interface ItemCustomHomeDao {
      */
     @RewriteQueriesToDropUnusedColumns
     @Query("SELECT * FROM customHome WHERE cityId = :cityId AND dateTime > :limitDateTime ORDER BY dateTime DESC LIMIT 1")
-    fun getLastInsertedByCityId(cityId: Int, limitDateTime: LocalDateTime): ItemCustomHomeDbModel
+    fun getLastInsertedByCityId(cityId: Int, limitDateTime: LocalDateTime): ItemCustomHomeDbModel?
 }
