@@ -128,10 +128,8 @@ public final class CountryDao_Impl implements CountryDao {
 
   @Override
   public LiveData<List<CoreCountryModel>> getCountries(final String language) {
-    // `language=?` bound to NULL never matches in SQL, so a null language yields an empty list.
-    // GROUP BY keeps one row per urlTranslated, and SQLite chooses which duplicate's other columns
-    // are returned.
-    final String _sql = "SELECT * FROM countries WHERE language=? GROUP BY urlTranslated ORDER BY urlTranslated ASC";
+    // `language = ?` bound to NULL never matches in SQL, so a null language yields an empty list.
+    final String _sql = "SELECT * FROM countries WHERE language = ? ORDER BY name ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (language == null) {
@@ -235,7 +233,7 @@ public final class CountryDao_Impl implements CountryDao {
 
   @Override
   public List<CoreCountryModel> getCountriesBackground(final String language) {
-    final String _sql = "SELECT * FROM countries WHERE language=? GROUP BY urlTranslated ORDER BY urlTranslated ASC";
+    final String _sql = "SELECT * FROM countries WHERE language = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (language == null) {

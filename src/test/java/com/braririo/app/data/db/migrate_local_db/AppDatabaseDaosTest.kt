@@ -11,6 +11,7 @@ import com.braririo.old_core.modules.booking_activity_detail.data.model.BookingM
 import com.braririo.old_core.modules.booking_activity_detail.data.model.BookingVoucherDataModel
 import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
+import com.braririo.old_core.modules.countries.data.models.CoreCountryModel
 import com.braririo.old_core.modules.favourites.data.db.CoreFavouriteActivityDbModel
 import com.braririo.old_core.modules.prices.CorePriceModel
 import java.util.Date
@@ -66,6 +67,18 @@ class AppDatabaseDaosTest {
         }
 
         assertEquals(listOf("Rome"), dao.getLastDestinations("en").value()!!.map { it.name })
+    }
+
+    @Test
+    fun countriesOfALanguageAreObservedEachOnceByName() {
+        db.countryDao.insert(listOf(
+            CoreCountryModel().apply { url = "ireland"; name = "Irlanda"; urlTranslated = "irlanda"; language = "es" },
+            CoreCountryModel().apply { url = "northern-ireland"; name = "Irlanda del Norte"; urlTranslated = "irlanda"; language = "es" },
+            CoreCountryModel().apply { url = "germany"; name = "Alemania"; urlTranslated = "alemania"; language = "es" },
+            CoreCountryModel().apply { url = "netherlands"; name = "Países Bajos"; urlTranslated = "holanda"; language = "es" }
+        ))
+
+        assertEquals(listOf("Alemania", "Irlanda", "Irlanda del Norte", "Países Bajos"), db.countryDao.getCountries("es").value()!!.map { it.name })
     }
 
     @Test
