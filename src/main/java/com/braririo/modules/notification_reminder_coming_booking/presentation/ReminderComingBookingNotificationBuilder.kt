@@ -46,7 +46,7 @@ internal class ReminderComingBookingNotificationBuilder(
         // Get pending intent
         return PendingIntent.getActivity(
             /* context = */ context,
-            /* requestCode = */ 0,
+            /* requestCode = */ dataNotification[KEY_BOOKING_ID]?.hashCode() ?: 0,
             /* intent = */ intent,
             /* flags = */ PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )

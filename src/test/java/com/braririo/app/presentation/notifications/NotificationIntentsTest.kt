@@ -9,6 +9,7 @@ import com.braririo.core_base.commons.NewCoreManager
 import com.braririo.core_base.commons.notifications.models.CoreNotificationGeofenceModel
 import com.braririo.modules.booking_transfer_detail.presentation.BookingTransferDetailsActivity
 import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity
+import com.braririo.modules.notification_reminder_coming_booking.presentation.ReminderComingBookingNotificationBuilder as ModulesReminderComingBookingNotificationBuilder
 import com.braririo.modules.splash.presentation.activities.SplashActivity
 import com.braririo.modules.welcome_city.presentation.WelcomeCityActivity
 import com.braririo.newModules.giveBookingReview.fromDeepLink.presentation.activities.GiveBookingReviewFromDeepLinkActivity
@@ -93,6 +94,13 @@ class NotificationIntentsTest {
             setNotificationData(mapOf("type" to "reminder_coming_booking", "id" to "123", "pin" to "456", "bookingType" to "activity"))
         }.buildPendingIntent()
         ReminderComingBookingNotificationBuilder(context, resources, intents).intentFor("type" to "reminder_coming_booking", "id" to "789", "pin" to "012", "bookingType" to "activity")
+        assertEquals("123", first.target().getStringExtra("bookingId"))
+    }
+
+    @Test
+    fun twoRemindersOfTheModulesBuilderForDifferentBookingsEachOpenTheirOwn() {
+        val first = ModulesReminderComingBookingNotificationBuilder(context, mapOf("type" to "reminder_coming_booking", "id" to "123", "pin" to "456", "bookingType" to "activity"), "reminders").buildPendingIntent()
+        ModulesReminderComingBookingNotificationBuilder(context, mapOf("type" to "reminder_coming_booking", "id" to "789", "pin" to "12", "bookingType" to "activity"), "reminders").buildPendingIntent()
         assertEquals("123", first.target().getStringExtra("bookingId"))
     }
 
