@@ -72,7 +72,7 @@ internal class ReminderGiveOpinionNotificationBuilder(
             // Get pending intent
             pendingIntent = PendingIntent.getActivity(
                 /* context = */ context,
-                /* requestCode = */ 0,
+                /* requestCode = */ (bookingType + bookingId).hashCode(),
                 /* intent = */ notificationIntent,
                 /* flags = */ PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
