@@ -64,7 +64,7 @@ internal class NewMessageSupplierNotificationBuilder(
         // Get pending intent
         return PendingIntent.getActivity(
             /* context = */ context,
-            /* requestCode = */ 0,
+            /* requestCode = */ notificationBookingId?.hashCode() ?: 0,
             /* intent = */ intent,
             /* flags = */ PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )

@@ -9,6 +9,7 @@ import com.braririo.core_base.commons.NewCoreManager
 import com.braririo.core_base.commons.notifications.models.CoreNotificationGeofenceModel
 import com.braririo.modules.booking_transfer_detail.presentation.BookingTransferDetailsActivity
 import com.braririo.modules.bookings.booking_chat.presentation.BookingChatActivity
+import com.braririo.modules.notification_new_message_supplier.presentation.NewMessageSupplierNotificationBuilder as ModulesNewMessageSupplierNotificationBuilder
 import com.braririo.modules.notification_reminder_coming_booking.presentation.ReminderComingBookingNotificationBuilder as ModulesReminderComingBookingNotificationBuilder
 import com.braririo.modules.splash.presentation.activities.SplashActivity
 import com.braririo.modules.welcome_city.presentation.WelcomeCityActivity
@@ -102,6 +103,13 @@ class NotificationIntentsTest {
         val first = ModulesReminderComingBookingNotificationBuilder(context, mapOf("type" to "reminder_coming_booking", "id" to "123", "pin" to "456", "bookingType" to "activity"), "reminders").buildPendingIntent()
         ModulesReminderComingBookingNotificationBuilder(context, mapOf("type" to "reminder_coming_booking", "id" to "789", "pin" to "12", "bookingType" to "activity"), "reminders").buildPendingIntent()
         assertEquals("123", first.target().getStringExtra("bookingId"))
+    }
+
+    @Test
+    fun twoNewMessagesOfTheModulesBuilderForDifferentBookingsEachOpenTheirOwnChat() {
+        val first = ModulesNewMessageSupplierNotificationBuilder(context, mapOf("type" to "new_message_supplier", "bookingId" to "123", "bookingPin" to "456", "bookingType" to "activity"), "messages").buildPendingIntent()
+        ModulesNewMessageSupplierNotificationBuilder(context, mapOf("type" to "new_message_supplier", "bookingId" to "789", "bookingPin" to "12", "bookingType" to "activity"), "messages").buildPendingIntent()
+        assertEquals("123", first.target().getStringExtra("KEY_BOOKING_ID"))
     }
 
     @Test
