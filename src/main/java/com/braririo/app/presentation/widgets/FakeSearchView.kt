@@ -5,10 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.braririo.oldApp.R
 
-class FakeSearchView: View {
+class FakeSearchView: FrameLayout {
 
     constructor(context: Context) : super(context) {
         setup()
@@ -34,7 +35,7 @@ class FakeSearchView: View {
      */
     private fun setup() {
         viewInflated = LayoutInflater.from(context)
-            .inflate(R.layout.item_fake_search_toolbar, null, false)
+            .inflate(R.layout.item_fake_search_toolbar, this, true)
 
         containerFakeSearch = viewInflated.findViewById<ViewGroup>(R.id.containerQuery)!!
         tvQuery = viewInflated.findViewById<TextView>(R.id.tvQuery)!!
