@@ -147,6 +147,8 @@ abstract class BaseFakeSearchToolbarFragment() : DefaultFragment() {
         // Until the view is assigned there is nothing to update, so the stored values wait for a
         // later call.
         if (!this::fakeSearchView.isInitialized) return
+        // The fake search view's query text is the one that shows the name and its country.
+        searchTextView = R.id.tvQuery.of(fakeSearchView)
 
         if (name.isNotEmpty()) {
             fakeSearchView.setQuery(name, countryName)
