@@ -51,11 +51,12 @@ class SearchFullActivity : AbsActivity() {
     override val activityLayout: Int = R.layout.activity_search_full
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // A restored instance is not rebuilt; the launch screen is opened instead
+        // Runs in both cases: Android requires it, and it injects the navigator used below
+        super.onCreate(savedInstanceState)
+        // A restored instance is not kept; the launch screen is opened instead and this one closes
         if (savedInstanceState.isNotNull()) {
             oldCoreNavigator.navigateLaunchActivity(this, null)
-        } else {
-            super.onCreate(savedInstanceState)
+            finish()
         }
     }
 
