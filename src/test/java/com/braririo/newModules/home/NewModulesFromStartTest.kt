@@ -188,6 +188,19 @@ class NewModulesFromStartTest {
     }
 
     @Test
+    fun fullSearchShowsEachTopDestinationOnceOnItsViewMadeAgain() {
+        val home = AppStart.home()
+        (home.oldCoreNavigator as NavigatorImpl).navigateNewNewSearchFull(home.tab(0), "rome", CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART)
+        val screen = AppStart.next() as NewNewSearchFullActivity
+        val search = screen.supportFragmentManager.findFragmentById(AppR.id.containerFragment)!!
+        // the screen's view is destroyed and made again, as on a return from a back stack
+        screen.supportFragmentManager.beginTransaction().detach(search).commitNow()
+        screen.supportFragmentManager.beginTransaction().attach(search).commitNow()
+        AppStart.idle()
+        assertEquals(listOf("Madrid", "Rome"), texts(search.requireView().findViewById<ViewGroup>(AppR.id.chipGroupTopDestinations)))
+    }
+
+    @Test
     fun allDestinationsListsTheDestinations() {
         val home = AppStart.home()
         (home.oldCoreNavigator as NavigatorImpl).navigateAllDestinations(home)

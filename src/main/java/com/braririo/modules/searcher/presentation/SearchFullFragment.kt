@@ -117,7 +117,8 @@ class SearchFullFragment : Hilt_SearchFullFragment() {
             topDestinationsSearcherViewModel.getTopDestinations()
         }
 
-        lifecycleScope.launchWhenStarted {
+        // Tied to the view, so a view made again gets one collector, not one more.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch {
                 // Every emission adds one chip per destination to the group.
                 topDestinationsSearcherViewModel.topDestinations.collect {
