@@ -99,6 +99,19 @@ class NewModulesFromStartTest {
     }
 
     @Test
+    fun searchTabShowsTheTopDestinationsOnItsViewMadeAgain() {
+        val search = AppStart.home().tab(0)
+        // the tab's view is destroyed and made again, as on a return from a back stack
+        search.parentFragmentManager.beginTransaction().detach(search).commitNow()
+        search.parentFragmentManager.beginTransaction().attach(search).commitNow()
+        AppStart.idle()
+        val tab = search.requireView()
+        tab.findViewById<View>(AppR.id.searchView).find(android.widget.EditText::class.java)!!.requestFocus()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(listOf("Madrid", "Rome"), texts(tab.findViewById<ViewGroup>(AppR.id.chipGroupTopDestinations)))
+    }
+
+    @Test
     fun bookingsTabAsksToLogInThenListsTheBookings() {
         val home = AppStart.home()
         assertEquals("BookingsLoginFragment", home.tab(1).javaClass.simpleName)

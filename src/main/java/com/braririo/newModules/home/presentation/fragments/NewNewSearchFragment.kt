@@ -119,21 +119,21 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
     @Inject
     lateinit var currencyManager: CurrencyManager
 
-    private val viewDarkBackground: View by lazy { binding!!.viewDarkBackground }
-    private val searchView: SearchView by lazy { binding!!.searchView }
-    private val containerSearch: ViewGroup by lazy { binding!!.containerSearch }
-    private val coordinatorSearch: ViewGroup by lazy { binding!!.coordinatorSearch }
-    private val recyclerViewSearchResults: RecyclerView by lazy { binding!!.recyclerViewSearchResults }
-    private val btnAllDestinations: DelayButton by lazy { binding!!.btnAllDestinations }
-    private val containerTopDestinations: ViewGroup by lazy { binding!!.containerTopDestinations }
-    private val chipGroupTopDestinations: ChipGroup by lazy { binding!!.chipGroupTopDestinations }
-    private val containerNearby: ViewGroup by lazy { binding!!.containerNearby }
-    private val recyclerCustomHome: RecyclerView by lazy { binding!!.recyclerCustomHome }
-    private val imgRandomBackground: ImageView by lazy { binding!!.imgRandomBackground }
-    private val imgBlur: ImageView by lazy { binding!!.imgBlur }
-    private val tvHelloUser: TextView by lazy { binding!!.tvHelloUser }
-    private val imgLogo: ImageView by lazy { binding!!.imgLogo }
-    private val containerBasicLoading: ViewBasicLoadingBinding by lazy { binding!!.containerBasicLoading }
+    private val viewDarkBackground: View get() = binding!!.viewDarkBackground
+    private val searchView: SearchView get() = binding!!.searchView
+    private val containerSearch: ViewGroup get() = binding!!.containerSearch
+    private val coordinatorSearch: ViewGroup get() = binding!!.coordinatorSearch
+    private val recyclerViewSearchResults: RecyclerView get() = binding!!.recyclerViewSearchResults
+    private val btnAllDestinations: DelayButton get() = binding!!.btnAllDestinations
+    private val containerTopDestinations: ViewGroup get() = binding!!.containerTopDestinations
+    private val chipGroupTopDestinations: ChipGroup get() = binding!!.chipGroupTopDestinations
+    private val containerNearby: ViewGroup get() = binding!!.containerNearby
+    private val recyclerCustomHome: RecyclerView get() = binding!!.recyclerCustomHome
+    private val imgRandomBackground: ImageView get() = binding!!.imgRandomBackground
+    private val imgBlur: ImageView get() = binding!!.imgBlur
+    private val tvHelloUser: TextView get() = binding!!.tvHelloUser
+    private val imgLogo: ImageView get() = binding!!.imgLogo
+    private val containerBasicLoading: ViewBasicLoadingBinding get() = binding!!.containerBasicLoading
 
     private val topDestinationsSearcherViewModel: TopDestinationsSearcherViewModel by activityViewModels()
     private val pastSearchesViewModel: PastSearchesViewModel by activityViewModels()
@@ -147,7 +147,7 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         // Inside this apply block the names resolve to the binding's own views. The fragment's
-        // lazy view properties would throw here, because binding is only assigned after apply
+        // view properties would throw here, because binding is only assigned after apply
         // returns.
         binding = FragmentSearchNewNewBinding.inflate(layoutInflater).apply {
 
@@ -243,8 +243,8 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
     private fun initCustomHome() {
         viewLifecycleOwner.lifecycleScope.launch {
             // The block reruns on every resume. setupCustomHome is guarded so the adapter and
-            // ItemTouchHelper are attached once, while the collector is cancelled on pause and
-            // relaunched on resume.
+            // ItemTouchHelper are attached once per view, while the collector is cancelled on
+            // pause and relaunched on resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 setupCustomHome()
                 collectCustomHomeState(this)
@@ -261,7 +261,7 @@ class NewNewSearchFragment : Hilt_NewNewSearchFragment(), CoreCustomFragmentMana
     }
 
     private fun setupCustomHome() {
-        if (!::customHomeAdapter.isInitialized) {
+        if (recyclerCustomHome.adapter == null) {
             initCustomHomeAdapter()
         }
     }
