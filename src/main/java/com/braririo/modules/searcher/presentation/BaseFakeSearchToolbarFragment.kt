@@ -35,9 +35,7 @@ abstract class BaseFakeSearchToolbarFragment() : DefaultFragment() {
     private var lastQuery: String = ""
     private var countryName: String? = null
 
-    private val containerSearchToolbar: ViewGroup by lazy(LazyThreadSafetyMode.NONE) {
-        R.id.coordinatorLayoutSearchToolbar.of(this)
-    }
+    private val containerSearchToolbar: ViewGroup get() = R.id.coordinatorLayoutSearchToolbar.of(this)
 
     private val searchViewModel: SearcherViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this).get(SearcherViewModel::class.java).also {
