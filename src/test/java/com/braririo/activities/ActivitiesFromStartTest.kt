@@ -43,6 +43,7 @@ import com.braririo.bookings.modules.bookingDetails.presentation.activities.Book
 import com.braririo.braririo.app.commons.BraririoApplication
 import com.braririo.braririo.start.AppStart
 import com.braririo.coreActivities.R as CoreActivitiesR
+import com.braririo.core_base.R as CoreBaseR
 import com.braririo.coreActivities.databinding.CoreactActivityGalleryDetailsBinding
 import com.braririo.coreActivities.modules.galleryActivityDetails.presentation.activities.GalleryActivityDetailsActivity
 import com.braririo.core_base.navigators.CoreActivityTransitions
@@ -72,6 +73,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 
 /** The activities area from the start: the home's navigator and tabs open its screens, with their data from the stub backend. */
@@ -146,6 +148,18 @@ class ActivitiesFromStartTest {
         val gallery = AppStart.next() as GalleryActivityDetailsActivity
         val binding = CoreactActivityGalleryDetailsBinding.bind(gallery.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         assertEquals("Vatican Museums", binding.tvTitleGallery.text.toString())
+    }
+
+    /** The favourite sheet opened from the list hides its loader once the user's lists show. */
+    @Test
+    fun favouriteSheetHidesItsLoaderOnceTheListsShow() {
+        logIn()
+        val screen = cityList()
+        tap((screen.shown() as ListActivitiesFragment).binding.recyclerActivities.item(1, CoreActivitiesR.id.imgFavourite))
+        val sheet = screen.find(AddFavouriteBottomSheetFragment::class.java)
+        assertTrue(sheet.binding.rvFavouriteLists.adapter!!.itemCount > 0)
+        val loaders = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(CoreBaseR.id.progressLoading) != null }
+        assertEquals(0, loaders.size)
     }
 
     /** After "Distance" the list shows its new first row, the activity nearest the device, not the old first row moved down. */

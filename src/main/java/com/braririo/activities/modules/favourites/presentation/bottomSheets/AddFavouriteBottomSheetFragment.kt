@@ -130,6 +130,7 @@ class AddFavouriteBottomSheetFragment(
                     showLoading()
                 } else if (result is FavouriteBottomSheetViewModel.FavouritesListsState.UpdateLists) {
                     favouriteListAdapter.submitListAndNotify(result.favouriteLists)
+                    hideLoading()
                 } else if (result is FavouriteBottomSheetViewModel.FavouritesListsState.UpdateListsFromCreateList) {
                     favouriteListAdapter.submitListAndNotify(result.favouriteLists)
                     // The list just created is taken to be the last entry of the refreshed lists,
