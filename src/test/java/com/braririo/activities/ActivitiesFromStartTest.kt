@@ -162,6 +162,25 @@ class ActivitiesFromStartTest {
         assertEquals(0, loaders.size)
     }
 
+    /** The city list, recreated (as on a rotation) while the favourite sheet is open, comes back without that sheet; its heart opens one that adds the favourite. */
+    @Test
+    fun cityListRecreatedWithTheFavouriteSheetOpenStillAddsFavourites() {
+        logIn()
+        val home = AppStart.home()
+        home.nav.navigateNewNewCityDetails(home.find(NewNewSearchFragment::class.java), "rome", CoreNavigatorRequestCode.ZERO)
+        val city = Robolectric.buildActivity(ListActivitiesActivity::class.java, shadowOf(AppStart.app).nextStartedActivity).setup()
+        AppStart.idle()
+        tap((city.get().shown() as ListActivitiesFragment).binding.recyclerActivities.item(1, CoreActivitiesR.id.imgFavourite))
+        city.get().find(AddFavouriteBottomSheetFragment::class.java)
+        city.recreate()
+        AppStart.idle()
+        val screen = city.get()
+        tap((screen.shown() as ListActivitiesFragment).binding.recyclerActivities.item(1, CoreActivitiesR.id.imgFavourite))
+        val sent = AppStart.backend.requests.size
+        tap(screen.find(AddFavouriteBottomSheetFragment::class.java).binding.rvFavouriteLists.item(0))
+        assertTrue(AppStart.requestsSince(sent).toString(), "POST /api/user-account/favorites/fav/create/1" in AppStart.requestsSince(sent))
+    }
+
     /** After "Distance" the list shows its new first row, the activity nearest the device, not the old first row moved down. */
     @Test
     fun distanceSortShowsTheNearestActivityAtTheTop() {

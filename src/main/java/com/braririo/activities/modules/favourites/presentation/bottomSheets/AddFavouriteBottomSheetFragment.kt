@@ -1,6 +1,7 @@
 package com.braririo.activities.modules.favourites.presentation.bottomSheets
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class AddFavouriteBottomSheetFragment(
-    private var onFavouriteAdded: (productId: Int?, listId: Int?) -> Unit,
+    private var onFavouriteAdded: (productId: Int?, listId: Int?) -> Unit = { _, _ -> },
     private var dismissListener: () -> Unit = {}
 ) : Hilt_AddFavouriteBottomSheetFragment() {
 
@@ -47,6 +48,13 @@ class AddFavouriteBottomSheetFragment(
 
     override val viewModelClass: Class<FavouriteBottomSheetViewModel>
         get() = FavouriteBottomSheetViewModel::class.java
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has lost its product and the callbacks its screen gave it,
+        // so it is closed; the screen opens a new one on the next heart tap.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onResume() {
         super.onResume()
