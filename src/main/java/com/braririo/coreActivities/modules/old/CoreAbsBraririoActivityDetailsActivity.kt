@@ -690,8 +690,8 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
             expandableCancellations.setOnClickListener(object: ExpandableView.HeaderListener{
                 override fun onClick(view: ExpandableView) {
                     currentExpandableView = view
-                    nestedScrollUpToTop(expandableDetails)
-                    tvSticky.text = getString(R.string.details)
+                    nestedScrollUpToTop(expandableCancellations)
+                    tvSticky.text = expandableCancellations.title
                 }
             })
 
