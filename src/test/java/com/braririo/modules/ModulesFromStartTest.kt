@@ -1,8 +1,15 @@
 package com.braririo.modules
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -47,6 +54,7 @@ import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
 import com.braririo.notifications.core.PushService
 import com.braririo.oldApp.R
 import com.braririo.old_core.app.commons.coreDatabase
+import com.braririo.old_core.app.presentation.web_views.default_web_view.CoreDefaultWebView
 import com.braririo.old_core.modules.bookings.booking_chat.presentation.models.CoreImageAttachmentUiModel
 import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
@@ -70,6 +78,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -290,6 +299,25 @@ class ModulesFromStartTest {
         nav.navigateToDeepLinkWebActivity(home, bundleOf("KEY_URL" to "https://www.example.test/en/print-voucher"))
         val page = AppStart.next()
         assertEquals("https://www.example.test/en/print-voucher", shadowOf(page.findViewById<WebView>(R.id.defaultWebView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun deepLinkedPageHandsTheCameraAPhotoFileThroughTheAppsProvider() {
+        nav.navigateToDeepLinkWebActivity(home, bundleOf("KEY_URL" to "https://www.example.test/en/upload-document"))
+        val page = AppStart.next()
+        shadowOf(AppStart.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val camera = ComponentName("com.example.camera", "com.example.camera.CaptureActivity")
+        shadowOf(AppStart.app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(AppStart.app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        // the shared folders (Pictures...) lie in the external storage, as on a device
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        // the page's file input asks for a file
+        val web = page.findViewById<CoreDefaultWebView>(R.id.defaultWebView)
+        web.chromeClient.onShowFileChooser(web, {}, null)
+        val chooser = shadowOf(AppStart.app).nextStartedActivity
+        val capture = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent
+        @Suppress("DEPRECATION")
+        assertEquals("content", capture.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.scheme)
     }
 
     @Test

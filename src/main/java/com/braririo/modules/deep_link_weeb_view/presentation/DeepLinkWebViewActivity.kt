@@ -16,6 +16,7 @@ import android.webkit.ValueCallback
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
 import com.braririo.app.presentation.activities.AppDefaultActivity
 import com.braririo.app.presentation.javascript_interfaces.PrintJavascriptInterface
 import com.braririo.core_base.commons.logger
@@ -176,7 +177,7 @@ open class DeepLinkWebViewActivity : AppDefaultActivity() {
                 cameraPhotoPath = "file:" + photoFile.absolutePath
                 takePictureIntent!!.putExtra(
                     MediaStore.EXTRA_OUTPUT,
-                    Uri.fromFile(photoFile)
+                    FileProvider.getUriForFile(this, "$packageName.provider", photoFile)
                 )
             } else {
                 takePictureIntent = null
