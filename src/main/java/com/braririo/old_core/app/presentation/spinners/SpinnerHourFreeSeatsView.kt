@@ -32,7 +32,7 @@ class SpinnerHourFreeSeatsView constructor(
     val itemSelected: CoreHourFreeSeatsUiModel
         get() {
             val idx = selectedItemPosition
-            // clear() selects one past the last item, so this index has no entry in the list.
+            // No selection (-1) has no entry in the list.
             if (idx < 0 || idx >= dropdownList.size) return CoreHourFreeSeatsUiModel("")
 
             val itemSelected = dropdownList[idx]
@@ -94,10 +94,10 @@ class SpinnerHourFreeSeatsView constructor(
     }
 
     /**
-     * Selecting adapter.count leaves no real item chosen.
+     * Selecting position 0, the hint row, leaves no real item chosen.
      */
     fun clear() {
-        setSelection(spinnerAdapter.count)
+        setSelection(0)
     }
 
     private fun performClosedEvent() {
