@@ -147,9 +147,9 @@ class AreaDetailsFragment : Hilt_AreaDetailsFragment(), SearchCallback {
                     }
                 } else {
                     language = languageUtils.currentLanguage
-                    // A relative itemUrl is joined directly after the base URL and the current
-                    // language, with no separator added.
-                    countryUrlRelative = "${CoreUrls.BASE_URL.value}%s%s".format(language, itemUrl)
+                    // A relative itemUrl such as "spain" becomes base URL + current language + "/" +
+                    // itemUrl; the cities request keeps only its last segment.
+                    countryUrlRelative = "${CoreUrls.BASE_URL.value}%s/%s".format(language, itemUrl)
                 }
             }
             // Missing language or country is sent as empty strings rather than skipping the
