@@ -290,7 +290,7 @@ class AreaDetailsFragment : Hilt_AreaDetailsFragment(), SearchCallback {
 
 
     private fun initViewModels() {
-        citiesByCountryViewModel.cities.observe(this) {
+        citiesByCountryViewModel.cities.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> showLoading()
                 Status.SUCCESS -> {
@@ -308,7 +308,7 @@ class AreaDetailsFragment : Hilt_AreaDetailsFragment(), SearchCallback {
             }
         }
 
-        zoneCityViewModel.cities.observe(this){
+        zoneCityViewModel.cities.observe(viewLifecycleOwner){
             when(it.status){
                 Status.LOADING -> showLoading()
 
