@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.SearchView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.activities.ActivitiesStart.item
 import com.braririo.activities.ActivitiesStart.tap
@@ -220,6 +221,25 @@ class NewModulesFromStartTest {
         val screen = AppStart.next()
         assertEquals(NewNewAllDestinationsActivity::class.java, screen.javaClass)
         assertTrue(screen.window.decorView.find(RecyclerView::class.java)!!.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun allDestinationsOfTheSearchTabListsTheDestinationsAgainWhenReturnedTo() {
+        val home = AppStart.home()
+        val nav = NavHostFragment.findNavController(home.tab(0))
+        // nothing in the program takes this action of the search tab's graph: taken by its id
+        nav.navigate(AppR.id.actionAllDestinationsFragment)
+        AppStart.idle()
+        // a page over it, then back: its view is made anew
+        nav.navigate(AppR.id.actionSearchFragment)
+        AppStart.idle()
+        nav.popBackStack()
+        AppStart.idle()
+        val shown = home.supportFragmentManager.findFragmentById(AppR.id.searchTab)!!.childFragmentManager.fragments.last()
+        assertEquals("AllDestinationsFragment", shown.javaClass.simpleName)
+        val list = shown.requireView().findViewById<RecyclerView>(AppR.id.recyclerDestinations)
+        repeat(60) { if ((list.adapter?.itemCount ?: 0) == 0) AppStart.idle() }
+        assertTrue((list.adapter?.itemCount ?: 0) > 0)
     }
 
     @Test

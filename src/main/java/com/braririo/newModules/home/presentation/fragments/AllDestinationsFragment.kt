@@ -28,16 +28,14 @@ class AllDestinationsFragment : Hilt_AllDestinationsFragment() {
     override lateinit var currentCurrencyManager: CurrencyManager
 
     /**
-     * Resolved on first access through requireView(), so it must not be read before the view is
+     * Looked up through requireView() on each access, so it must not be read before the view is
      * created.
      */
-    private val recyclerDestinations: FastScrollRecyclerView by lazy {
-        R.id.recyclerDestinations.of<FastScrollRecyclerView>(requireView())
-    }
+    private val recyclerDestinations: FastScrollRecyclerView
+        get() = R.id.recyclerDestinations.of<FastScrollRecyclerView>(requireView())
 
-    private val swipeRefreshLayout: SwipeRefreshLayout by lazy {
-        R.id.swipeRefreshLayout.of<SwipeRefreshLayout>(requireView())
-    }
+    private val swipeRefreshLayout: SwipeRefreshLayout
+        get() = R.id.swipeRefreshLayout.of<SwipeRefreshLayout>(requireView())
 
     /**
      * Scoped to the host activity, so the loaded destinations are shared with other fragments
