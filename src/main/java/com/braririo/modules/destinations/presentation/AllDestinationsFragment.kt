@@ -53,7 +53,7 @@ class AllDestinationsFragment : Hilt_AllDestinationsFragment(), SearchCallback {
             adapter = destinationsAdapter
             setAutoHideEnabled(false)
         }
-        allDestinationsViewModel.destinations.observe(this) {
+        allDestinationsViewModel.destinations.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
                     setLoading(false)

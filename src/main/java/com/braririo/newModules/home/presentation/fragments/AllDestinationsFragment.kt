@@ -90,7 +90,7 @@ class AllDestinationsFragment : Hilt_AllDestinationsFragment() {
         // Keeps the fast-scroll thumb visible at all times instead of fading it out when idle.
         recyclerDestinations.setAutoHideEnabled(false)
 
-        allDestinationsViewModel.destinations.observe(this) {
+        allDestinationsViewModel.destinations.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     showLoading()
