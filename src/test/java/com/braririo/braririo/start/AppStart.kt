@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.app.commons.sharedPreferences
 import com.braririo.newModules.home.presentation.activities.NewNewHomeActivity
@@ -80,6 +81,8 @@ object AppStart {
         // as on Android, starting a screen that no manifest declares throws ActivityNotFoundException
         shadowOf(app).checkActivities(true)
         deviceApps()
+        // FileProvider keeps the folders it has read for the JVM's life; each test's app has folders of its own, as a new install has
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // the app's crash handler ends the process on an uncaught error, as on a device: the error is printed first
         val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, error -> error.printStackTrace(); crashHandler?.uncaughtException(thread, error) }
