@@ -309,21 +309,7 @@ class ActivitiesFromStartTest {
         assertEquals(View.GONE, home.binding.containerSearchTab.visibility)
     }
 
-    /** Clearing the calendar's hour shows the hint again, with no hour chosen. */
-    @Test
-    fun calendarHourClearedLeavesNoHourChosen() {
-        tap((cityList().shown() as ListActivitiesFragment).binding.recyclerActivities.item(0))
-        tap((AppStart.next() as ActivityDetailsActivity).binding.tvBookActivity)
-        val calendar = AppStart.next() as BookingCalendarActivity
-        calendar.onDaySelected(LocalDate.parse("2027-05-14"))
-        AppStart.idle()
-        val hours = calendar.findViewById<SpinnerHourFreeSeatsView>(CoreActivitiesR.id.spinnerHours)
-        hours.clear()
-        AppStart.idle()
-        assertEquals("", hours.itemSelected.hourText)
-    }
-
-    /** The calendar's hours follow the spinner's hint row: a day's first hour can be picked, and the passengers step gets it. */
+    /** The calendar's hours follow the spinner's hint row: clearing the hour leaves none chosen, a day's first hour can be picked, and the passengers step gets it. */
     @Test
     fun calendarDayFirstHourCanBePicked() {
         tap((cityList().shown() as ListActivitiesFragment).binding.recyclerActivities.item(0))
@@ -331,6 +317,9 @@ class ActivitiesFromStartTest {
         val calendar = AppStart.next() as BookingCalendarActivity
         calendar.onDaySelected(LocalDate.parse("2027-05-14"))
         val hours = calendar.findViewById<SpinnerHourFreeSeatsView>(CoreActivitiesR.id.spinnerHours)
+        hours.clear()
+        AppStart.idle()
+        assertEquals("", hours.itemSelected.hourText)
         val rows = hours.adapter as HintHourFreeSeatsAdapter
         val first = (0 until rows.count).single { rows.getItem(it)?.hourText == "10:00" }
         assertTrue(rows.isEnabled(first))
