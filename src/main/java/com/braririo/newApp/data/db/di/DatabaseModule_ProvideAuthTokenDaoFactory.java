@@ -35,6 +35,6 @@ public final class DatabaseModule_ProvideAuthTokenDaoFactory implements Factory<
   // checkNotNullFromProvides throws if the module returns null, so callers never receive a null
   // DAO.
   public static NewCoreAuthTokenDao provideAuthTokenDao(AppDatabase db) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideAuthTokenDao(db));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesAuthTokenDao(db));
   }
 }

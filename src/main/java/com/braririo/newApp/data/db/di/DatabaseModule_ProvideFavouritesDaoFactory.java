@@ -35,6 +35,6 @@ public final class DatabaseModule_ProvideFavouritesDaoFactory implements Factory
   // Throws NullPointerException if the module returns null, so the injected favourites DAO is
   // never null.
   public static NewFavouritesActivitiesDao provideFavouritesDao(AppDatabase db) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideFavouritesDao(db));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesFavouritesDao(db));
   }
 }

@@ -36,6 +36,6 @@ public final class DatabaseModule_ProvideOldFavouritesDaoFactory implements Fact
   // Throws NullPointerException if the module returns null, so code injecting this DAO never sees
   // null.
   public static NewCoreFavouritesDao provideOldFavouritesDao(AppDatabase db) {
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideOldFavouritesDao(db));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providesOldFavouritesDao(db));
   }
 }
