@@ -36,6 +36,6 @@ public final class SingleBookingDetailsDataModule_ProvideRepositoryFactory imple
   // A null return from the module turns into a NullPointerException here, so the injected
   // repository is never null.
   public static SingleBookingDetailsRepository provideRepository(NewApiApp api) {
-    return Preconditions.checkNotNullFromProvides(SingleBookingDetailsDataModule.INSTANCE.provideRepository(api));
+    return Preconditions.checkNotNullFromProvides(SingleBookingDetailsDataModule.INSTANCE.providesRepository(api));
   }
 }
