@@ -38,6 +38,6 @@ public final class SingleBookingDetailsDomainModule_ProvideGetSingleBookingDetai
   // checkNotNullFromProvides throws, so an injected GetSingleBookingDetailsUseCase is never null.
   public static GetSingleBookingDetailsUseCase provideGetSingleBookingDetailsUseCase(
       SingleBookingDetailsRepository repository) {
-    return Preconditions.checkNotNullFromProvides(SingleBookingDetailsDomainModule.INSTANCE.provideGetSingleBookingDetailsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(SingleBookingDetailsDomainModule.INSTANCE.providesGetSingleBookingDetailsUseCase(repository));
   }
 }
