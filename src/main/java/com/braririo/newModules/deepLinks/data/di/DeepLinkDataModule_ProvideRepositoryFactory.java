@@ -30,6 +30,6 @@ public final class DeepLinkDataModule_ProvideRepositoryFactory implements Factor
       NewSharedPreferencesManager sharedPreferences) {
     // Each call builds a repository over the shared preferences manager. If DeepLinkDataModule
     // returns null, this throws here rather than later inside the affiliate use case.
-    return Preconditions.checkNotNullFromProvides(DeepLinkDataModule.INSTANCE.provideRepository(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(DeepLinkDataModule.INSTANCE.providesRepository(sharedPreferences));
   }
 }
