@@ -35,6 +35,6 @@ public final class FavouritesDataModule_ProvideRepositoryFactory implements Fact
 
   public static NewFavouritesRepository provideRepository(NewCoreFavouritesDao dao) {
     // A null from the module throws a NullPointerException here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(FavouritesDataModule.INSTANCE.provideRepository(dao));
+    return Preconditions.checkNotNullFromProvides(FavouritesDataModule.INSTANCE.providesRepository(dao));
   }
 }
