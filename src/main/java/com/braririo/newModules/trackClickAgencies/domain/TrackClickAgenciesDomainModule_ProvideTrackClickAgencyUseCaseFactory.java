@@ -32,6 +32,6 @@ public final class TrackClickAgenciesDomainModule_ProvideTrackClickAgencyUseCase
   public static TrackClickAgencyUseCase provideTrackClickAgencyUseCase(
       TrackClickAgenciesRepository repository) {
     // A null use case from the module throws here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(TrackClickAgenciesDomainModule.INSTANCE.provideTrackClickAgencyUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(TrackClickAgenciesDomainModule.INSTANCE.providesTrackClickAgencyUseCase(repository));
   }
 }
