@@ -33,6 +33,6 @@ public final class UserDomainInjectModule_ProvideGetUserUseCaseFactory implement
 
   public static GetUserUseCase provideGetUserUseCase(NewUserRepository repository) {
     // A null use case from the module throws here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(UserDomainInjectModule.INSTANCE.provideGetUserUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(UserDomainInjectModule.INSTANCE.providesGetUserUseCase(repository));
   }
 }
