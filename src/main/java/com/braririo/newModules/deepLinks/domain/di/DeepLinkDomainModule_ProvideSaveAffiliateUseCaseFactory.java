@@ -29,6 +29,6 @@ public final class DeepLinkDomainModule_ProvideSaveAffiliateUseCaseFactory imple
   public static SaveAffiliateAidUseCase provideSaveAffiliateUseCase(AffiliateRepository repository) {
     // Gets a fresh AffiliateRepository on every call, with no caching at this level. If
     // DeepLinkDomainModule returns null, this throws before the use case is handed out.
-    return Preconditions.checkNotNullFromProvides(DeepLinkDomainModule.INSTANCE.provideSaveAffiliateUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(DeepLinkDomainModule.INSTANCE.providesSaveAffiliateUseCase(repository));
   }
 }
