@@ -33,6 +33,6 @@ public final class GiveBookingDomainInjectModule_ProvideSendOpinionUseCaseFactor
 
   public static SendOpinionUseCase provideSendOpinionUseCase(OpinionRepository repository) {
     // If the module returns null, this throws a NullPointerException rather than returning it.
-    return Preconditions.checkNotNullFromProvides(GiveBookingDomainInjectModule.INSTANCE.provideSendOpinionUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(GiveBookingDomainInjectModule.INSTANCE.providesSendOpinionUseCase(repository));
   }
 }
