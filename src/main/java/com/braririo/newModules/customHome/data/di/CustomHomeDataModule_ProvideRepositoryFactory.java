@@ -1,14 +1,14 @@
 package com.braririo.newModules.customHome.data.di;
 
 import com.braririo.newApp.data.api.NewApiApp;
-import com.braririo.newModules.customHome.domain.repository.CustomHomeRepository;
+import com.braririo.newModules.customHome.domain.repository.OldCustomHomeRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CustomHomeDataModule_ProvideRepositoryFactory implements Factory<CustomHomeRepository> {
+public final class CustomHomeDataModule_ProvideRepositoryFactory implements Factory<OldCustomHomeRepository> {
   private final Provider<NewApiApp> apiProvider;
 
   public CustomHomeDataModule_ProvideRepositoryFactory(Provider<NewApiApp> apiProvider) {
@@ -16,7 +16,7 @@ public final class CustomHomeDataModule_ProvideRepositoryFactory implements Fact
   }
 
   @Override
-  public CustomHomeRepository get() {
+  public OldCustomHomeRepository get() {
     return provideRepository(apiProvider.get());
   }
 
@@ -26,10 +26,10 @@ public final class CustomHomeDataModule_ProvideRepositoryFactory implements Fact
   }
 
   /**
-   * Each call builds a new CustomHomeRepository from the given API client. If CustomHomeDataModule
+   * Each call builds a new OldCustomHomeRepository from the given API client. If CustomHomeDataModule
    * returns null, the call throws here instead of handing null to the use case.
    */
-  public static CustomHomeRepository provideRepository(NewApiApp api) {
-    return Preconditions.checkNotNullFromProvides(CustomHomeDataModule.INSTANCE.provideRepository(api));
+  public static OldCustomHomeRepository provideRepository(NewApiApp api) {
+    return Preconditions.checkNotNullFromProvides(CustomHomeDataModule.INSTANCE.providesRepository(api));
   }
 }
