@@ -42,6 +42,6 @@ public final class ApiDataInjectionModule_ProvideApiAppEndPointFactory implement
    * it.
    */
   public static String provideApiAppEndPoint(ApiDataInjectionModule instance, NewUrls urls) {
-    return Preconditions.checkNotNullFromProvides(instance.provideApiAppEndPoint(urls));
+    return Preconditions.checkNotNullFromProvides(instance.providesApiAppEndPoint(urls));
   }
 }

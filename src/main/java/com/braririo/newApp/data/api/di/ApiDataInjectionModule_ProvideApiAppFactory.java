@@ -42,6 +42,6 @@ public final class ApiDataInjectionModule_ProvideApiAppFactory implements Factor
    * through this method is never null.
    */
   public static NewApiApp provideApiApp(ApiDataInjectionModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideApiApp(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesApiApp(retrofit));
   }
 }

@@ -39,6 +39,6 @@ public final class ApiDataInjectionModule_ProvideApiAuthEndPointFactory implemen
 
   public static String provideApiAuthEndPoint(ApiDataInjectionModule instance, NewUrls urls) {
     // Throws NullPointerException if the module yields no auth endpoint.
-    return Preconditions.checkNotNullFromProvides(instance.provideApiAuthEndPoint(urls));
+    return Preconditions.checkNotNullFromProvides(instance.providesApiAuthEndPoint(urls));
   }
 }

@@ -45,6 +45,6 @@ public final class ApiDataInjectionModule_ProvideApiAuthFactory implements Facto
    * never get null.
    */
   public static NewApiAuth provideApiAuth(ApiDataInjectionModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideApiAuth(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesApiAuth(retrofit));
   }
 }

@@ -42,6 +42,6 @@ public final class ApiDataInjectionModule_ProvideApiBraririoEndPointFactory impl
    * on.
    */
   public static String provideApiBraririoEndPoint(ApiDataInjectionModule instance, NewUrls urls) {
-    return Preconditions.checkNotNullFromProvides(instance.provideApiBraririoEndPoint(urls));
+    return Preconditions.checkNotNullFromProvides(instance.providesApiBraririoEndPoint(urls));
   }
 }

@@ -46,6 +46,6 @@ public final class ApiDataInjectionModule_ProvideApiBraririoFactory implements F
    */
   public static NewApiBraririo provideApiBraririo(ApiDataInjectionModule instance,
       Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideApiBraririo(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providesApiBraririo(retrofit));
   }
 }

@@ -41,6 +41,6 @@ public final class ApiDataInjectionModule_ProvideBaseUrlFactory implements Facto
    * A null base URL from the module throws NullPointerException here.
    */
   public static String provideBaseUrl(ApiDataInjectionModule instance, NewUrls urls) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBaseUrl(urls));
+    return Preconditions.checkNotNullFromProvides(instance.providesBaseUrl(urls));
   }
 }

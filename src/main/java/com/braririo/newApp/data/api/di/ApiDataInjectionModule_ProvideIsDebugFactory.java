@@ -29,6 +29,6 @@ public final class ApiDataInjectionModule_ProvideIsDebugFactory implements Facto
    * Reads the flag from the module on every call.
    */
   public static boolean provideIsDebug(ApiDataInjectionModule instance) {
-    return instance.provideIsDebug();
+    return instance.providesIsDebug();
   }
 }

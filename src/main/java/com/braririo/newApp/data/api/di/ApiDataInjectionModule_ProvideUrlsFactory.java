@@ -33,6 +33,6 @@ public final class ApiDataInjectionModule_ProvideUrlsFactory implements Factory<
    * method is never null.
    */
   public static NewUrls provideUrls(ApiDataInjectionModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUrls());
+    return Preconditions.checkNotNullFromProvides(instance.providesUrls());
   }
 }

@@ -41,6 +41,6 @@ public final class ApiDataInjectionModule_ProvideUserAgentFactory implements Fac
    * A null user agent from the module throws NullPointerException here.
    */
   public static String provideUserAgent(ApiDataInjectionModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUserAgent(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesUserAgent(context));
   }
 }
