@@ -35,6 +35,6 @@ public final class FavouritesDomainModule_ProvideGetFavouritesUseCaseFactory imp
   public static GetFavouritesUseCase provideGetFavouritesUseCase(NewFavouritesRepository repository) {
     // If the module returns null, this throws a NullPointerException rather than handing null to
     // the caller.
-    return Preconditions.checkNotNullFromProvides(FavouritesDomainModule.INSTANCE.provideGetFavouritesUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(FavouritesDomainModule.INSTANCE.providesGetFavouritesUseCase(repository));
   }
 }
