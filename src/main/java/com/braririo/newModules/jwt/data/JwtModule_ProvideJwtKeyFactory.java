@@ -18,7 +18,7 @@ public final class JwtModule_ProvideJwtKeyFactory implements Factory<String> {
 
   public static String provideJwtKey() {
     // If the module returns a null key, this throws instead of handing null to dependents.
-    return Preconditions.checkNotNullFromProvides(JwtModule.INSTANCE.provideJwtKey());
+    return Preconditions.checkNotNullFromProvides(JwtModule.INSTANCE.providesJwtKey());
   }
 
   private static final class InstanceHolder {

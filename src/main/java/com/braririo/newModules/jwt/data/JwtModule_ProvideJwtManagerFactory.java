@@ -28,6 +28,6 @@ public final class JwtModule_ProvideJwtManagerFactory implements Factory<JwtMana
 
   public static JwtManager provideJwtManager(String jwtKey) {
     // A null manager from the module throws here and never reaches an injection site.
-    return Preconditions.checkNotNullFromProvides(JwtModule.INSTANCE.provideJwtManager(jwtKey));
+    return Preconditions.checkNotNullFromProvides(JwtModule.INSTANCE.providesJwtManager(jwtKey));
   }
 }
