@@ -18,7 +18,7 @@ public final class CommonModule_ProvideEnvironmentFactory implements Factory<Str
 
   public static String provideEnvironment() {
     // Fails fast with NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(CommonModule.INSTANCE.provideEnvironment());
+    return Preconditions.checkNotNullFromProvides(CommonModule.INSTANCE.providesEnvironment());
   }
 
   private static final class InstanceHolder {

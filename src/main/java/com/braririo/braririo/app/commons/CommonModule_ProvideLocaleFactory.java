@@ -16,7 +16,7 @@ public final class CommonModule_ProvideLocaleFactory implements Factory<String> 
   public static String provideLocale() {
     // A null locale from the module throws NullPointerException here instead of reaching injection
     // sites.
-    return Preconditions.checkNotNullFromProvides(CommonModule.INSTANCE.provideLocale());
+    return Preconditions.checkNotNullFromProvides(CommonModule.INSTANCE.providesLocale());
   }
 
   private static final class InstanceHolder {

@@ -14,7 +14,7 @@ public final class CommonModule_ProvideMobileServicesFactory implements Factory<
   }
 
   public static String provideMobileServices() {
-    return Preconditions.checkNotNullFromProvides(CommonModule.INSTANCE.provideMobileServices());
+    return Preconditions.checkNotNullFromProvides(CommonModule.INSTANCE.providesMobileServices());
   }
 
   /**

@@ -19,7 +19,7 @@ public final class CommonModule_ProvidePackageNameFactory implements Factory<Str
   public static String providePackageName() {
     // A null from the module becomes a NullPointerException at provision time rather than later at
     // use.
-    return Preconditions.checkNotNullFromProvides(CommonModule.INSTANCE.providePackageName());
+    return Preconditions.checkNotNullFromProvides(CommonModule.INSTANCE.providesPackageName());
   }
 
   private static final class InstanceHolder {

@@ -14,7 +14,7 @@ public final class CommonModule_ProvideVersionCodeFactory implements Factory<Int
 
   public static int provideVersionCode() {
     // No null check, because the module returns a primitive int. get() boxes it to Integer.
-    return CommonModule.INSTANCE.provideVersionCode();
+    return CommonModule.INSTANCE.providesVersionCode();
   }
 
   private static final class InstanceHolder {

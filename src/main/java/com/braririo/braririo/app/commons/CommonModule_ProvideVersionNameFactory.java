@@ -18,7 +18,7 @@ public final class CommonModule_ProvideVersionNameFactory implements Factory<Str
    * NullPointerException.
    */
   public static String provideVersionName() {
-    return Preconditions.checkNotNullFromProvides(CommonModule.INSTANCE.provideVersionName());
+    return Preconditions.checkNotNullFromProvides(CommonModule.INSTANCE.providesVersionName());
   }
 
   private static final class InstanceHolder {
