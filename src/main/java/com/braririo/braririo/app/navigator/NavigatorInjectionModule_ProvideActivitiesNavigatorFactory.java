@@ -21,7 +21,7 @@ public final class NavigatorInjectionModule_ProvideActivitiesNavigatorFactory im
 
   public static ActivitiesNavigator provideActivitiesNavigator() {
     // A null result throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(NavigatorInjectionModule.INSTANCE.provideActivitiesNavigator());
+    return Preconditions.checkNotNullFromProvides(NavigatorInjectionModule.INSTANCE.providesActivitiesNavigator());
   }
 
   private static final class InstanceHolder {

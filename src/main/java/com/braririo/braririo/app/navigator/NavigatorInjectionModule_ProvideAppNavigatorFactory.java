@@ -18,7 +18,7 @@ public final class NavigatorInjectionModule_ProvideAppNavigatorFactory implement
   public static AppNavigator provideAppNavigator() {
     // A null navigator from the module throws NullPointerException here, so injection never
     // delivers null.
-    return Preconditions.checkNotNullFromProvides(NavigatorInjectionModule.INSTANCE.provideAppNavigator());
+    return Preconditions.checkNotNullFromProvides(NavigatorInjectionModule.INSTANCE.providesAppNavigator());
   }
 
   /**

@@ -17,7 +17,7 @@ public final class NavigatorInjectionModule_ProvideOldAppNavigatorFactory implem
   }
 
   public static OldAppNavigator provideOldAppNavigator() {
-    return Preconditions.checkNotNullFromProvides(NavigatorInjectionModule.INSTANCE.provideOldAppNavigator());
+    return Preconditions.checkNotNullFromProvides(NavigatorInjectionModule.INSTANCE.providesOldAppNavigator());
   }
 
   /**

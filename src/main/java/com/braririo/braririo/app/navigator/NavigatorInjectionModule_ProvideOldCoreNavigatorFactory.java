@@ -18,7 +18,7 @@ public final class NavigatorInjectionModule_ProvideOldCoreNavigatorFactory imple
   public static OldCoreNavigator provideOldCoreNavigator() {
     // Each call asks the module again. Whether the navigator is shared depends on the module, not
     // on this factory.
-    return Preconditions.checkNotNullFromProvides(NavigatorInjectionModule.INSTANCE.provideOldCoreNavigator());
+    return Preconditions.checkNotNullFromProvides(NavigatorInjectionModule.INSTANCE.providesOldCoreNavigator());
   }
 
   /**
