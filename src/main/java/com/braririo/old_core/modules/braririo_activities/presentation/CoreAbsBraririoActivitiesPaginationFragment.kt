@@ -497,12 +497,12 @@ abstract class CoreAbsBraririoActivitiesPaginationFragment : BaseFragment(), Ref
         }
 
         // The options were sorted alphabetically by their localized text, so the choice is matched
-        // by string, not by position. Any text not matched here, including the distance option,
-        // maps to POPULARITY.
+        // by string, not by position. Any text not matched here maps to POPULARITY.
         orderBy = when (orderOptionList[position]) {
             resources.getString(R.string.popularity) -> CoreTypeSortActivities.POPULARITY
             resources.getString(R.string.best_reviewed) -> CoreTypeSortActivities.BEST_RATED
             resources.getString(R.string.price) -> CoreTypeSortActivities.LOWEST_PRICE
+            resources.getString(R.string.distance) -> CoreTypeSortActivities.DISTANCE
             else -> CoreTypeSortActivities.POPULARITY
         }
 
