@@ -115,6 +115,7 @@ abstract class CoreAbsBraririoActivityDetailsActivity : CoreAbsBaseActivityDetai
     private var expandableReviewsTop = 0
     private var expandableProviderInfoTop = 0
     private lateinit var bookingCalendar: CoreParentBookingCalendarModel
+    internal val isBookingCalendarInitialized: Boolean get() = ::bookingCalendar.isInitialized
     private lateinit var topGalleryAdapter: OldGalleryImagesAdapter
     /**
      * This prevents initSwipeImages from rebuilding the pager on later detail refreshes.

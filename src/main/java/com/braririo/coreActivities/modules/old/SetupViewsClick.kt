@@ -10,7 +10,7 @@ private fun CoreAbsBraririoActivityDetailsActivity.onSetupViewsClick() {
     // Branches that have a calendar turn loading off again; the two branches without one leave it
     // on.
     setLoading(true)
-    if (this::bookingCalendar.isInitialized) {
+    if (isBookingCalendarInitialized) {
         if (bookingCalendar.schedule.isNotEmpty()) {
             navigateBookingCalendar()
             setLoading(false)
