@@ -74,7 +74,7 @@ class GetCustomHomeUseCaseImpl @Inject constructor(
             // forced refresh re-reads the user and stored items.
             refresh.collectLatest {
                 // Combine the current user and the stored items into a single pair
-                combine(listOf(userRepository.getUser(), customHomeRepository.getItemsDb())) { transformUserAndCustomHomeDb(it) }.distinctUntilChanged().collect {
+                combine(listOf(userRepository.user, customHomeRepository.itemsDb)) { transformUserAndCustomHomeDb(it) }.distinctUntilChanged().collect {
                     this@GetCustomHomeUseCaseImpl.user = it.first
                     // A null list means no list arrived, so the previously stored items are kept.
                     it.second?.let { items ->
