@@ -17,7 +17,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.braririo.app.commons.crash
 import com.braririo.app.commons.geofenceManager
 import com.braririo.app.commons.urlUtils

@@ -8,7 +8,8 @@ import com.braririo.old_core.modules.cities.data.models.CoreCityModel
 import java.io.Serializable
 
 data class NewNewBraririoActivitiesFragmentArgs(
-  val city: CoreCityModel
+  val city: CoreCityModel,
+  val requestCode: Int = 0
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
@@ -20,6 +21,7 @@ data class NewNewBraririoActivitiesFragmentArgs(
       throw UnsupportedOperationException(CoreCityModel::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
+    result.putInt("requestCode", this.requestCode)
     return result
   }
 
@@ -37,6 +39,7 @@ data class NewNewBraririoActivitiesFragmentArgs(
       throw UnsupportedOperationException(CoreCityModel::class.java.name +
           " must implement Parcelable or Serializable or must be an Enum.")
     }
+    result.set("requestCode", this.requestCode)
     return result
   }
 
@@ -65,7 +68,7 @@ data class NewNewBraririoActivitiesFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"city\" is missing and does not have an android:defaultValue")
       }
-      return NewNewBraririoActivitiesFragmentArgs(__city)
+      return NewNewBraririoActivitiesFragmentArgs(__city, bundle.getInt("requestCode", 0))
     }
 
     @JvmStatic
@@ -88,7 +91,7 @@ data class NewNewBraririoActivitiesFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"city\" is missing and does not have an android:defaultValue")
       }
-      return NewNewBraririoActivitiesFragmentArgs(__city)
+      return NewNewBraririoActivitiesFragmentArgs(__city, savedStateHandle["requestCode"] ?: 0)
     }
   }
 }

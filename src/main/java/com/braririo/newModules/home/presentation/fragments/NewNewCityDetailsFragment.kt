@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.braririo.app.commons.url_utils.Urls
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.kosmo.of

@@ -9,11 +9,13 @@ import androidx.navigation.NavArgs
  * but null.
  */
 public data class NewNewCityDetailsFragmentArgs(
-  public val cityUrl: String
+  public val cityUrl: String,
+  public val requestCode: Int = 0
 ) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("cityUrl", this.cityUrl)
+    result.putInt("requestCode", this.requestCode)
     return result
   }
 
@@ -24,6 +26,7 @@ public data class NewNewCityDetailsFragmentArgs(
   public fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     result.set("cityUrl", this.cityUrl)
+    result.set("requestCode", this.requestCode)
     return result
   }
 
@@ -41,7 +44,7 @@ public data class NewNewCityDetailsFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"cityUrl\" is missing and does not have an android:defaultValue")
       }
-      return NewNewCityDetailsFragmentArgs(__cityUrl)
+      return NewNewCityDetailsFragmentArgs(__cityUrl, bundle.getInt("requestCode", 0))
     }
 
     @JvmStatic
@@ -56,7 +59,7 @@ public data class NewNewCityDetailsFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"cityUrl\" is missing and does not have an android:defaultValue")
       }
-      return NewNewCityDetailsFragmentArgs(__cityUrl)
+      return NewNewCityDetailsFragmentArgs(__cityUrl, savedStateHandle["requestCode"] ?: 0)
     }
   }
 }

@@ -12,7 +12,8 @@ import java.io.Serializable
  */
 class NewNewCityDetailsFragmentDirections private constructor() {
   private data class ActionBraririoActivitiesFragment(
-    val city: CoreCityModel
+    val city: CoreCityModel,
+    val requestCode: Int = 0
   ) : NavDirections {
     override val actionId: Int = R.id.actionBraririoActivitiesFragment
 
@@ -30,12 +31,13 @@ class NewNewCityDetailsFragmentDirections private constructor() {
           throw UnsupportedOperationException(CoreCityModel::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
+        result.putInt("requestCode", this.requestCode)
         return result
       }
   }
 
   companion object {
-    public fun actionBraririoActivitiesFragment(city: CoreCityModel): NavDirections =
-        ActionBraririoActivitiesFragment(city)
+    public fun actionBraririoActivitiesFragment(city: CoreCityModel, requestCode: Int = 0): NavDirections =
+        ActionBraririoActivitiesFragment(city, requestCode)
   }
 }
