@@ -3,9 +3,12 @@ package com.braririo.activities
 import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.children
 import com.braririo.activities.ActivitiesStart.cityList
 import com.braririo.activities.ActivitiesStart.find
 import com.braririo.activities.ActivitiesStart.item
@@ -19,6 +22,7 @@ import com.braririo.braririo.app.commons.BraririoApplication
 import com.braririo.braririo.start.AppStart
 import com.braririo.coreActivities.R as CoreActivitiesR
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -55,6 +59,10 @@ class FavouritesFromStartTest {
         return AppStart.next() as FavouriteListDetailsActivity
     }
 
+    /** Whether a progress bar shows over the screen's content. */
+    private fun View.loaderShown(): Boolean =
+        (this is ProgressBar && isShown) || (this is ViewGroup && children.any { it.loaderShown() })
+
     @Test
     fun favouritesTabListsAndCreatesLists() {
         val lists = favouritesTab()
@@ -83,6 +91,8 @@ class FavouritesFromStartTest {
         edit.findViewById<EditText>(CoreActivitiesR.id.etFavouriteListName).setText("Rome in May")
         tap(edit.findViewById(CoreActivitiesR.id.btnFavouriteListAccept))
         assertEquals("Rome in May", list.binding.tvToolbarTitle.text.toString())
+        // the loader shown while the rename runs is gone once it is done
+        assertFalse(list.window.decorView.loaderShown())
 
         tap(list.binding.imgEdit)
         tap(ShadowDialog.getLatestDialog().findViewById(CoreActivitiesR.id.btnFavouriteListDelete))

@@ -110,6 +110,7 @@ class FavouritesListViewModel @Inject constructor(
                         _userFavouritesListState.emit(UserFavouriteListsState.Error)
                     }
                 }
+                _loadingState.emit(false)
             }
         }
     }
@@ -136,6 +137,7 @@ class FavouritesListViewModel @Inject constructor(
                     }
                     it is DataResource.Success || it is DataResource.Error -> _listState.emit(FavouriteListState.Error)
                 }
+                _loadingState.emit(false)
             }
         }
     }
@@ -146,6 +148,7 @@ class FavouritesListViewModel @Inject constructor(
 
             favouriteManager.editList(idList = idList, newName = newName).collectOnce(this) {
                 _editState.emit(it)
+                _loadingState.emit(false)
             }
         }
     }
@@ -159,6 +162,7 @@ class FavouritesListViewModel @Inject constructor(
                 // The overview is then reloaded in its own coroutine.
                 if (it is DataResource.Error) {
                     _createNewList.emit(NewListState.Error(it.exception))
+                    _loadingState.emit(false)
                     return@collectOnce
                 }
                 _createNewList.emit(NewListState.CreatedSuccessfully)
@@ -173,6 +177,7 @@ class FavouritesListViewModel @Inject constructor(
 
             favouriteManager.deleteList(idList = idList).collectOnce(this) {
                 _deleteListState.emit(it)
+                _loadingState.emit(false)
             }
         }
     }
@@ -228,6 +233,7 @@ class FavouritesListViewModel @Inject constructor(
             // reported as a delete error.
             if (product.favouriteId.isNull()) {
                 _errorState.emit(ErrorState.ErrorDeleteFavourite)
+                _loadingState.emit(false)
                 return@launchIO
             }
 
@@ -255,10 +261,12 @@ class FavouritesListViewModel @Inject constructor(
                                 product = product
                             )
                         }
+                        _loadingState.emit(false)
                     }
                     is CoreFavouriteManager.DeleteFavouriteState.Error -> {
 
                         _errorState.emit(ErrorState.ErrorDeleteFavourite)
+                        _loadingState.emit(false)
                     }
                     is CoreFavouriteManager.DeleteFavouriteState.Loading -> {
                         _loadingState.emit(true)
