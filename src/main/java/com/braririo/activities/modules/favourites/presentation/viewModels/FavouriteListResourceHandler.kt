@@ -29,7 +29,7 @@ internal class FavouriteListResourceHandler(
                     // though loading is still cleared.
                     if (resource.exception is FavouriteException.EmptyFavouriteListException) {
                         viewModel.favouriteListDetails?.copy(
-                            products = listOf())?.let {
+                            listFavouritesActivities = listOf())?.let {
                             viewModel.favouriteListDetails = it
                             viewModel._listState.emit(FavouritesListViewModel.FavouriteListState.Success(viewModel.favouriteListDetails!!))
                         }

@@ -31,19 +31,19 @@ import com.braririo.core_base.commons.models.DataResource
 class FavouritesListViewModel @Inject constructor(
     private val favouriteManager: FavouriteManagerImpl,
     private val favouriteResumeListUiMapper: FavouriteListResumeUiMapper,
-    private val favouriteListUiMapper: FavouriteListUiMapper,
+    internal val favouriteListUiMapper: FavouriteListUiMapper,
 ) : CoreBaseViewModel() {
 
     /**
      * The model that deleteFavourite filters and re-emits. It is set by initFavouriteList with
      * empty items, replaced by each loaded list and otherwise changed only by deleteFavourite.
      */
-    private var favouriteListDetails: FavouriteListUiModel? = null
-    private var favouriteListId: Int? = null
-    private var favouriteSlug: String? = null
+    internal var favouriteListDetails: FavouriteListUiModel? = null
+    internal var favouriteListId: Int? = null
+    internal var favouriteSlug: String? = null
 
     // STATES
-    private val _loadingState = MutableSharedFlow<Boolean>()
+    internal val _loadingState = MutableSharedFlow<Boolean>()
     val loadingState: SharedFlow<Boolean> get() = _loadingState
 
     private val _errorState = MutableSharedFlow<ErrorState>()
@@ -52,7 +52,7 @@ class FavouritesListViewModel @Inject constructor(
     private val _userFavouritesListState = MutableSharedFlow<UserFavouriteListsState>()
     val userFavouritesListState: SharedFlow<UserFavouriteListsState> get() = _userFavouritesListState
 
-    private val _listState = MutableSharedFlow<FavouriteListState>()
+    internal val _listState = MutableSharedFlow<FavouriteListState>()
     val listState: SharedFlow<FavouriteListState> get() = _listState
 
     private val _editState = MutableSharedFlow<FavouriteManagerImpl.EditState>()
