@@ -9,7 +9,7 @@ import com.braririo.activities.commons.managers.FavouriteManagerImpl
  * para poder emitir el resultado de la eliminación.
  * @property [state] El estado de la eliminación de la lista.
  */
-private class DeleteListEmitter(
+internal class DeleteListEmitter(
     private val viewModel: FavouritesListViewModel,
     private val state: FavouriteManagerImpl.DeleteListState
 ) {

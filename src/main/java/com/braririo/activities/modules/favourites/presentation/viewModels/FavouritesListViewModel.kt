@@ -58,7 +58,7 @@ class FavouritesListViewModel @Inject constructor(
     private val _editState = MutableSharedFlow<FavouriteManagerImpl.EditState>()
     val editState: SharedFlow<FavouriteManagerImpl.EditState> get() = _editState
 
-    private val _deleteListState = MutableSharedFlow<FavouriteManagerImpl.DeleteListState>()
+    internal val _deleteListState = MutableSharedFlow<FavouriteManagerImpl.DeleteListState>()
     val deleteListState: SharedFlow<FavouriteManagerImpl.DeleteListState> get() = _deleteListState
 
     private val _addNewFavourite by lazy { MutableSharedFlow<AddNewFavourite>() }
