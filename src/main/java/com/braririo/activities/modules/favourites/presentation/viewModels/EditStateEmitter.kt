@@ -9,7 +9,7 @@ import com.braririo.activities.commons.managers.FavouriteManagerImpl
  * para poder emitir el resultado de la edición.
  * @property [state] El estado de la edición de la lista.
  */
-private class EditStateEmitter(
+internal class EditStateEmitter(
     private val viewModel: FavouritesListViewModel,
     private val state: FavouriteManagerImpl.EditState
 ) {

@@ -55,7 +55,7 @@ class FavouritesListViewModel @Inject constructor(
     internal val _listState = MutableSharedFlow<FavouriteListState>()
     val listState: SharedFlow<FavouriteListState> get() = _listState
 
-    private val _editState = MutableSharedFlow<FavouriteManagerImpl.EditState>()
+    internal val _editState = MutableSharedFlow<FavouriteManagerImpl.EditState>()
     val editState: SharedFlow<FavouriteManagerImpl.EditState> get() = _editState
 
     internal val _deleteListState = MutableSharedFlow<FavouriteManagerImpl.DeleteListState>()
