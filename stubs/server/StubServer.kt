@@ -25,6 +25,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Collections
+import java.util.UUID
 
 class StubServer(private val dataDir: File = File("stubs/server/data")) {
 
@@ -50,10 +51,11 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
         return this
     }
 
-    /** Starts it and points the app's URLs at it. */
+    /** Starts it, points the app's URLs at it and gives the app a click tracker key of its own making. */
     fun startForApp(port: Int = 0): StubServer {
         start(port)
         System.setProperty(BACKEND_PROPERTY, url)
+        System.setProperty(JWT_KEY_PROPERTY, UUID.randomUUID().toString())
         return this
     }
 
@@ -164,6 +166,9 @@ class StubServer(private val dataDir: File = File("stubs/server/data")) {
     companion object {
         /** Same name as BuildConfigHandler.BACKEND_PROPERTY (stubs are compiled beside the app). */
         const val BACKEND_PROPERTY = "app.backend"
+
+        /** Same name as JwtModule.JWT_KEY_PROPERTY: the key the click tracker's tokens are signed with. */
+        const val JWT_KEY_PROPERTY = "app.jwtKey"
 
         /** The site's address as the seeds write it: the website the app is configured with (BraririoApplication). */
         const val SITE = "https://www.travelapp.example/"

@@ -5,6 +5,7 @@ import android.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,10 +17,16 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class JwtManagerImplTest {
 
+    @After
+    fun clearKey() {
+        System.clearProperty(JwtModule.JWT_KEY_PROPERTY)
+    }
+
     @Test
     fun clickTrackerTokenIsSignedWithTheKeyAndExpiresAfterValidity() {
-        val key = JwtModule.providesJwtKey()
-        val (header, payload, signature) = JwtModule.providesJwtManager(key).getJwtToken().split(".")
+        val key = "click-tracker-test-key"
+        System.setProperty(JwtModule.JWT_KEY_PROPERTY, key)
+        val (header, payload, signature) = JwtModule.providesJwtManager(JwtModule.providesJwtKey()).getJwtToken().split(".")
         val flags = Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP
 
         val expected = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(key.toByteArray(), "HmacSHA256")) }
