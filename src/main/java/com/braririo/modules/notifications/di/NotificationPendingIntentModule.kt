@@ -12,6 +12,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
@@ -24,12 +25,14 @@ object NotificationPendingIntentModule {
      */
     @Provides
     @Singleton
+    @Named("defaultWebViewActivityIntent")
     fun providesDefaultWebViewActivityIntent(@ApplicationContext context: Context): Intent {
         return Intent(context, DefaultWebViewActivity::class.java)
     }
 
     @Provides
     @Singleton
+    @Named("splashActivityIntent")
     fun providesSplashActivityIntent(@ApplicationContext context: Context): Intent {
         return Intent(context, SplashActivity::class.java)
     }
