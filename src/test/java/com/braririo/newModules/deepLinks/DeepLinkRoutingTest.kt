@@ -12,6 +12,7 @@ import com.braririo.newModules.deepLinks.presentation.viewModel.DeepLinkManagerV
 import com.braririo.newModules.deepLinks.presentation.viewModel.DeepLinkManagerViewModel.DeepLinkNavigationState
 import com.braririo.newModules.trackClickAgencies.domain.TrackClickAgencyUseCase
 import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.commons.url.BuildConfigHandler
 import com.braririo.old_core.newModules.deepLinks.domain.models.CoreAffiliateAidModel
 import com.google.gson.Gson
 import io.mockk.mockk
@@ -45,6 +46,7 @@ class DeepLinkRoutingTest {
         Locale.setDefault(Locale("es"))
         NewCoreManager.setupLogger(mockk(relaxed = true))
         CoreManager.test = true
+        CoreManager.buildConfig = BuildConfigHandler("https://www.example.test/", "", "", "", "", "", "", "")
         CoreManager.languageUtils = CoreLanguageUtilsImpl()
         CoreManager.oldSharedPreferences = SharedPreferencesManagerImplOld(app)
     }
