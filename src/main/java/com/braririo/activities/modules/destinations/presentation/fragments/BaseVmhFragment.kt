@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * Fragment with a view binding (VB), a view model (VM, its own or the host activity's) and a
  * loading dialog. Subclasses set up their views and collect their flows; the lifecycle flows are
- * collected while the view is at least STARTED.
+ * collected while the view is at least STARTED, and the state data flows once a view, when it first starts.
  */
 abstract class BaseVmhFragment<VB : ViewBinding, VM : ViewModel> : NewCoreBaseFragment() {
 
@@ -53,9 +53,16 @@ abstract class BaseVmhFragment<VB : ViewBinding, VM : ViewModel> : NewCoreBaseFr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupView()
-        collectStateDataFlows()
+        var stateDataFlowsCollected = false
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { collectLifecycleStateFlows(this) }
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                collectLifecycleStateFlows(this)
+                // Once a view, launched after the collectors above: what it asks for is emitted to flows that keep nothing for a late collector.
+                if (!stateDataFlowsCollected) {
+                    stateDataFlowsCollected = true
+                    launch { collectStateDataFlows() }
+                }
+            }
         }
     }
 
