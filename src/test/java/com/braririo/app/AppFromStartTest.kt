@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.os.Parcel
 import android.os.Parcelable
+import android.util.Base64
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -36,6 +37,7 @@ import com.braririo.modules.welcome_city.presentation.WelcomeCityActivity
 import com.braririo.newModules.giveBookingReview.fromDeepLink.presentation.activities.GiveBookingReviewFromDeepLinkActivity
 import com.braririo.newModules.deepLinks.presentation.activity.DeepLinkManagerActivity
 import com.braririo.newModules.home.presentation.activities.NewNewSearchFullActivity
+import com.braririo.newModules.jwt.data.JwtModule
 import com.braririo.notifications.core.PushService
 import com.braririo.old_core.newApp.presentation.manager.chromeCustomTab.CoreChromeTabViewManager
 import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreBookingActivityDetailModel
@@ -44,6 +46,9 @@ import com.braririo.old_core.modules.geofencing.domain.CoreCustomGeofenceModel
 import com.braririo.profile.modules.paymentCards.presentation.EditPaymentCardActivity
 import com.google.android.gms.location.Geofence
 import com.google.firebase.messaging.RemoteMessage
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -131,7 +136,7 @@ class AppFromStartTest {
         AppStart.prepare()
         // (link, screen it lands on, the page it opens there: the city, activity or search it names)
         listOf(
-            Triple("https://www.braririo.com/en/madrid/", DeepLinkDestinationActivity::class.java, "madrid"),
+            Triple("https://www.braririo.com/en/madrid/?aid=12", DeepLinkDestinationActivity::class.java, "madrid"),
             Triple("https://www.braririo.com/en/madrid/prado-museum-tour", NewNewBraririoActivityDetailsFromSearchActivity::class.java, "prado-museum-tour"),
             Triple("braririo://en/search?q=rome", NewNewSearchFullActivity::class.java, "rome"),
         ).forEach { (link, screen, page) ->
@@ -148,6 +153,12 @@ class AppFromStartTest {
             assertTrue("$link: ${intent.extras}", intent.extras!!.keySet().any { intent.extras!!.get(it) == page })
             while (shadowOf(app).nextStartedActivity != null) Unit
         }
+        // the affiliate's link is tracked with the click tracker, its token signed with the key the app is given (the stub's)
+        repeat(20) { if ("GET /setApps" !in AppStart.backend.requests) AppStart.idle() }
+        val (header, payload, signature) = AppStart.backend.authorizations["GET /setApps"]!!.split(".")
+        val key = SecretKeySpec(System.getProperty(JwtModule.JWT_KEY_PROPERTY).toByteArray(), "HmacSHA256")
+        val signed = Mac.getInstance("HmacSHA256").apply { init(key) }.doFinal("$header.$payload".toByteArray())
+        assertArrayEquals(signed, Base64.decode(signature, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP))
     }
 
     /** A tap as a user makes it, a while after the screen showed (the app ignores taps closer than a second). */
