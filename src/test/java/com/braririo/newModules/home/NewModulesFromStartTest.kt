@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.SearchView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -183,10 +184,16 @@ class NewModulesFromStartTest {
         val cart = home.tab(2)
         assertTrue(shadowOf(cart.requireView().find(WebView::class.java)!!).lastLoadedUrl.orEmpty().isNotEmpty())
         assertTrue(texts(cart.requireView()).contains("Cart"))
+        // a cart with items shows its number in the colour the home gives a selected cart, and in the other one once left
+        CartManager.saveCart(CoreCartModel("demo-cart", "1234", 1))
+        AppStart.idle()
+        val number = home.findViewById<TextView>(AppR.id.tvTotalProductsCart)
+        assertEquals(home.getColor(AppR.color.light_gray), number.currentTextColor)
         // the cart tab's close goes to the search tab
         tap(cart.requireView().findViewById(AppR.id.imgClose))
         assertEquals(View.VISIBLE, home.findViewById<View>(AppR.id.containerSearchTab).visibility)
         assertEquals(View.GONE, home.findViewById<View>(AppR.id.containerCartTab).visibility)
+        assertEquals(home.getColor(AppR.color.white_100), number.currentTextColor)
         assertEquals("FavouritesLoginFragment", home.tab(3).javaClass.simpleName)
         assertEquals("NewNewProfileFragment", home.tab(4).javaClass.simpleName)
     }

@@ -21,6 +21,7 @@ object CartManager {
 
     private val badges = mutableListOf<WeakReference<View>>()
     private val selectedBadges = java.util.WeakHashMap<View, Boolean>()
+    private val styles = java.util.WeakHashMap<View, (hasItems: Boolean, selected: Boolean) -> Unit>()
     @IdRes
     private var numberProductsId: Int = View.NO_ID
 
@@ -52,7 +53,10 @@ object CartManager {
         }.getOrNull() ?: CoreCartModel()
     }
 
-    /** Shows the number of items in the badge; an empty cart hides the number unless selected. */
+    /**
+     * Shows the number of items in the badge, in the colours that prepareCart gave it for a cart with
+     * or without items, selected or not; an empty cart hides the number unless selected.
+     */
     fun badgeWithData(badge: View, selected: Boolean) {
         if (badges.none { it.get() === badge }) badges.add(WeakReference(badge))
         selectedBadges[badge] = selected
@@ -60,15 +64,18 @@ object CartManager {
         val number = badge.findViewById<TextView>(numberProductsId) ?: (badge as? TextView)
         number?.text = totalItems.toString()
         number?.visibility = if (totalItems > 0 || selected) View.VISIBLE else View.GONE
+        styles[badge]?.invoke(totalItems > 0, selected)
     }
 
     fun onDestroyView() {
         badges.clear()
         selectedBadges.clear()
+        styles.clear()
     }
 
-    internal fun setup(@IdRes menuNumberProducts: Int) {
+    internal fun setup(badge: View, @IdRes menuNumberProducts: Int, style: (hasItems: Boolean, selected: Boolean) -> Unit) {
         numberProductsId = menuNumberProducts
+        styles[badge] = style
     }
 }
 
@@ -95,14 +102,17 @@ fun View.prepareCart(
     cartWithDataColorSelected: Int,
     onClick: () -> Unit
 ) {
-    CartManager.setup(menuNumberProducts)
-    val hasItems = CartManager.cart.totalItems > 0
-    findViewById<View>(menuBackground)?.setBackgroundResource(if (hasItems) btnLoggedInDrawable else btnNotLoggedInDrawable)
-    findViewById<TextView>(menuNumberProducts)?.apply {
-        setBackgroundResource(if (hasItems) cartWithDataBackground else cartEmptyBackground)
-        setTextColor(context.getColor(if (hasItems) textColorWithData else textColorNoData))
+    CartManager.setup(this, menuNumberProducts) { hasItems, selected ->
+        findViewById<View>(menuBackground)?.setBackgroundResource(if (hasItems) btnLoggedInDrawable else btnNotLoggedInDrawable)
+        findViewById<TextView>(menuNumberProducts)?.apply {
+            setBackgroundResource(if (hasItems) cartWithDataBackground else cartEmptyBackground)
+            setTextColor(context.getColor(when {
+                selected -> if (hasItems) textColorWithDataSelected else textColorNoDataSelected
+                else -> if (hasItems) textColorWithData else textColorNoData
+            }))
+        }
+        findViewById<android.widget.ImageView>(menuImageCart)?.setColorFilter(context.getColor(if (selected && hasItems) cartWithDataColorSelected else cartColor))
     }
-    findViewById<android.widget.ImageView>(menuImageCart)?.setColorFilter(context.getColor(cartColor))
     CartManager.badgeWithData(this, false)
     setOnClickListener { onClick() }
 }
